@@ -1,0 +1,14 @@
+package app.device;
+
+public final class NotFtmDeviceException extends Throwable {
+  public NotFtmDeviceException(String message, int mask) {
+    super((String) null);
+  }
+
+  /**
+   * Keeps the message; FtmRidingTrainer uses it to report a device that is not FTM.
+   */
+  public NotFtmDeviceException(String message) {
+    super(message);
+  }
+}

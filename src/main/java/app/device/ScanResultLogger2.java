@@ -1,0 +1,18 @@
+package app.device;
+
+import unnamed.Strings;
+
+public final class ScanResultLogger2 extends fg.k_2 implements eg.l_2 {
+    public static final ScanResultLogger2 INSTANCE = new ScanResultLogger2();
+
+    public ScanResultLogger2() {
+        super(1);
+    }
+
+    @Override // eg.l_2
+    public Object invoke(Object obj) {
+        ee.e_2 scanResult = (ee.e_2) obj;
+        zl.a_2.a(Strings.builderOf("Result of scan slave device: ").append(scanResult.e.e()).toString());
+        return rf.v_2.a;
+    }
+}

@@ -1,0 +1,17 @@
+package app.device.ui;
+
+/**
+ * Zero-argument callback with no effect; it only returns rf.v_2.a.
+ */
+public final class EmptyActionNine extends fg.k_2 implements eg.a_2 {
+    public static final EmptyActionNine INSTANCE = new EmptyActionNine();
+
+    public EmptyActionNine() {
+        super(0);
+    }
+
+    @Override
+    public Object A() {
+        return rf.v_2.a;
+    }
+}

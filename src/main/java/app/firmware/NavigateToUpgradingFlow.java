@@ -1,0 +1,21 @@
+package app.firmware;
+
+import com.galbevel.shared.modle.navigation.FirmwareNavItems;
+
+/**
+ * Same route as NavigateToUpgradingScreen, used when the latest-version dialog starts DFU.
+ */
+public final class NavigateToUpgradingFlow extends fg.k_2 implements eg.a_2 {
+    public final o4.w_2 navController;
+
+    @Override
+    public Object A() {
+        o4.j_2.l(navController, FirmwareNavItems.UpgradingForFtm.INSTANCE.getRoute(), null, null, 6, null);
+        return rf.v_2.a;
+    }
+
+    public NavigateToUpgradingFlow(o4.w_2 navController) {
+        super(0);
+        this.navController = navController;
+    }
+}

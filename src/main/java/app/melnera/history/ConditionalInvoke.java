@@ -1,0 +1,22 @@
+package app.melnera.history;
+
+public final class ConditionalInvoke extends fg.k_2 implements eg.a_2 {
+    public final eg.a_2<rf.v_2> action;
+    public final boolean suppressed;
+
+    public ConditionalInvoke(boolean suppressed, eg.a_2<rf.v_2> action) {
+        this.suppressed = suppressed;
+        this.action = action;
+        super(0);
+    }
+
+    @Override
+    public Object A() {
+        // When suppressed is true, the action never runs. The call still returns normally either
+        // way.
+        if (!suppressed) {
+            action.A();
+        }
+        return rf.v_2.a;
+    }
+}

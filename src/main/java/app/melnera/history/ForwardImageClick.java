@@ -1,0 +1,19 @@
+package app.melnera.history;
+
+/**
+ * Forwards each call to onImageClick and holds no other state.
+ */
+public final class ForwardImageClick extends fg.k_2 implements eg.a_2 {
+    public final eg.a_2<rf.v_2> onImageClick;
+
+    public ForwardImageClick(eg.a_2<rf.v_2> onImageClick) {
+        this.onImageClick = onImageClick;
+        super(0);
+    }
+
+    @Override
+    public Object A() {
+        onImageClick.A();
+        return rf.v_2.a;
+    }
+}

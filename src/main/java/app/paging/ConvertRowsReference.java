@@ -1,0 +1,27 @@
+package app.paging;
+
+import android.database.Cursor;
+
+import eg.Function1;
+
+import fg.FunctionReferenceImpl;
+import fg.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Wraps the source's convertRows method as a one-argument function over a Cursor, so page loading
+ * can turn rows into items.
+ */
+public final class ConvertRowsReference extends FunctionReferenceImpl implements Function1<Cursor, List<? extends Object>> {
+    public ConvertRowsReference(Object obj) {
+        super(1, obj, LimitOffsetPagingSource.class, "convertRows", "convertRows(Landroid/database/Cursor;)Ljava/util/List;", 0);
+    }
+
+    @Override
+    public final List<? extends Object> invoke(Cursor cursor) {
+        Cursor cursor2 = cursor;
+        Intrinsics.f(cursor2, "p0");
+        return ((LimitOffsetPagingSource) this.r).convertRows(cursor2);
+    }
+}

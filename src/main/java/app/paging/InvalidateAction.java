@@ -1,0 +1,22 @@
+package app.paging;
+
+import eg.Function0;
+
+import fg.FunctionReferenceImpl;
+
+import rf.Unit;
+
+/**
+ * Bound reference to this source's invalidate(), handed to the table observer.
+ */
+public final class InvalidateAction extends FunctionReferenceImpl implements Function0<Unit> {
+    public InvalidateAction(Object obj) {
+        super(0, obj, LimitOffsetPagingSource.class, "invalidate", "invalidate()V", 0);
+    }
+
+    @Override
+    public final Unit A() {
+        ((LimitOffsetPagingSource) this.r).a.a();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ridehistory.ui;
+
+import androidx.constraintlayout.compose.ConstrainScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Constraint block for the dismiss button in the collation error layout. It applies one link to
+ * the parent with zero margin.
+ */
+public final class BottomConstraint extends Lambda implements Function1<ConstrainScope, Unit> {
+    public static final BottomConstraint INSTANCE = new BottomConstraint();
+
+    public BottomConstraint() {
+        super(1);
+    }
+
+    @Override
+    public Unit invoke(ConstrainScope constrainScope) {
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
+        ((ConstrainScope.i) null).b(constrainScope.e_4, constrainScope.getParent().c, 0.0F, 2);
+        return Unit.INSTANCE;
+    }
+}

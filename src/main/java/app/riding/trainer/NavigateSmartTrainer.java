@@ -1,0 +1,26 @@
+package app.riding.trainer;
+
+import com.galbevel.melnera.riding.RidingService;
+import com.galbevel.shared.modle.navigation.RideTypeNavItems;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Starts a smart-trainer ride. It does the same as OpenSmartTrainerAction.
+ */
+public final class NavigateSmartTrainer extends Lambda implements Function0 {
+  public NavigateSmartTrainer(RidingService service) {
+    super(0);
+    this.service = service;
+  }
+
+  public final RidingService service;
+
+  @Override
+  public final Unit invoke() {
+    service.startRiding(RideTypeNavItems.SmartTrainer.INSTANCE);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,35 @@
+package app.riding.trainer;
+
+public final class SetResistanceAction extends fg.k_2 implements eg.a_2 {
+    public final RideControlViewModel state;
+    public final j0.j1_2<Integer> first;
+    public final j0.j1_2<Integer> second;
+    public final j0.j1_2<Integer> third;
+    public final j0.j1_2<Integer> fourth;
+
+    public SetResistanceAction(
+            RideControlViewModel state,
+            j0.j1_2<Integer> first,
+            j0.j1_2<Integer> second,
+            j0.j1_2<Integer> third,
+            j0.j1_2<Integer> fourth
+    ) {
+        super(0);
+        this.state = state;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Resets the four riding values before switching to Resist mode. The Erg and Sim actions
+     * follow the same order, so any later values start from the reset state.
+     */
+    @Override
+    public final Object A() {
+        RidingSmartTrainerScreenKt.resetRidingValues(this.first, this.second, this.third, this.fourth);
+        this.state.setTrainingMode(TrainingMode.Resist);
+        return rf.v_2.a;
+    }
+}

@@ -1,0 +1,19 @@
+package app.screens;
+
+import app.ui.firmware.CalibrationViewModel;
+
+public final class CalibrationOtherErrorDialogAction extends fg.i implements eg.a_2 {
+ public CalibrationOtherErrorDialogAction(Object obj) {
+  super(0, obj, CalibrationViewModel.class, "showCalibrationOtherErrorDialog", "showCalibrationOtherErrorDialog()V", 0);
+ }
+ @Override
+ public Object A() {
+  CalibrationViewModel viewModel = (CalibrationViewModel) this.r;
+  viewModel.hasError.setValue(Boolean.TRUE);
+  te.c_2 disposable = viewModel.getCpsCalibrationRepository().getProgressDisposable();
+  if (disposable != null) {
+   disposable.dispose();
+  }
+  return rf.v_2.a;
+ }
+}

@@ -1,0 +1,50 @@
+package app.screens
+
+import com.galbevel.shared.modle.DeviceInformation
+import com.galbevel.shared.modle.Firmware
+import logging.Logger2
+import app.ble.data.SaveMapUseCase
+
+/**
+ * Applies firmware read from the device, may raise the upgrade dialog, then starts the cloud
+ * download.
+ */
+class FirmwareUpgradeCheck(
+    private val upgradeViewModel: DeviceConnectionManager,
+    private val device: DeviceInformation.CpsDevice,
+    private val masterName: String,
+    private val slaveName: String,
+    private val slaveNumber: String
+) : (Firmware) -> Any {
+    override fun invoke(firmware: Firmware): Any {
+        val fwVersion = firmware.version
+        // Only these three subtypes get the new names and version; any other keeps the stored info
+        // unchanged.
+        val newDevice = when (device) {
+            is DeviceInformation.CpsDevice.PowerHalo ->
+                device.copy(masterName = masterName, version = fwVersion, slaveName = slaveName)
+
+            is DeviceInformation.CpsDevice.PowerProI ->
+                device.copy(masterName = masterName, version = fwVersion, slaveName = slaveName)
+
+            is DeviceInformation.CpsDevice.PowerProIIAndNewer ->
+                device.copy(masterName = masterName, version = fwVersion, slaveName = slaveName)
+
+            else -> upgradeViewModel.cpsDeviceInformation
+        }
+        // The field and the LiveData are kept in step; setValue must run on the main thread.
+        upgradeViewModel.cpsDeviceInformation = newDevice
+        upgradeViewModel.connectedCpsDevice.setValue(newDevice)
+
+        Logger2.log("isAcmeCpsDeviceNeedToUpgrade Master: ${SaveMapUseCase.isUpdateRequired(device, masterName, fwVersion)}")
+        Logger2.log("isAcmeCpsDeviceNeedToUpgrade Slave: ${SaveMapUseCase.isUpdateRequired(device, masterName, fwVersion)}")
+        if (SaveMapUseCase.isUpdateRequired(device, masterName, fwVersion) ||
+            (slaveNumber.isNotEmpty() && slaveNumber != "-" && SaveMapUseCase.isUpdateRequired(device, masterName, fwVersion))
+        ) {
+            // Only ever raises the dialog; nothing here hides it again.
+            upgradeViewModel.setShowDeviceFirmwareUpgradeDialog(true)
+        }
+        // Downloads for the constructor's device, not the updated copy.
+        return upgradeViewModel.cloudFirmware.download(device, false)
+    }
+}

@@ -1,0 +1,12 @@
+package app.screens;
+
+public final class NavigateUpAction extends fg.a_2 implements eg.a_2 {
+ public NavigateUpAction(Object obj) {
+  super(0, obj, o4.w_2.class, "navigateUp", "navigateUp()Z", 8);
+ }
+ @Override
+ public Object A() {
+  ((o4.w_2) this.q).m();
+  return rf.v_2.a;
+ }
+}

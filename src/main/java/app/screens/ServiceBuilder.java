@@ -1,0 +1,17 @@
+package app.screens;
+
+import android.app.Service;
+
+import app.screens.ServiceComponentBuilder;
+
+/**
+ * The savedStateHandleHolder argument is ignored. serviceRef stays null until assigned.
+ */
+public final class ServiceBuilder implements ServiceComponentBuilder {
+    public Service serviceRef;
+    public final AppComponent appComponent;
+
+    public ServiceBuilder(AppComponent appComponent, cc.b_2 savedStateHandleHolder) {
+        this.appComponent = appComponent;
+    }
+}

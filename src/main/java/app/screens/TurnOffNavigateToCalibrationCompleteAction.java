@@ -1,0 +1,15 @@
+package app.screens;
+
+import app.ui.firmware.CalibrationViewModel;
+
+public final class TurnOffNavigateToCalibrationCompleteAction extends fg.i implements eg.a_2 {
+ public TurnOffNavigateToCalibrationCompleteAction(Object obj) {
+  super(0, obj, CalibrationViewModel.class, "turnOffNavigateToCalibrationCompleteScreen", "turnOffNavigateToCalibrationCompleteScreen()V", 0);
+ }
+ @Override
+ public Object A() {
+  CalibrationViewModel calibrationViewModel = (CalibrationViewModel) this.r;
+  calibrationViewModel.calibrationDone.setValue(Boolean.FALSE);
+  return rf.v_2.a;
+ }
+}

@@ -1,0 +1,21 @@
+package app.userinfo;
+
+public final class ExpandSheetAction extends fg.k_2 implements eg.l_2 {
+
+    public final z0.i owner;
+
+    @Override
+    public Object invoke(Object obj) {
+        c0.u0_2 receiver = (c0.u0_2) obj;
+        fg.j_2.f(receiver, "$this$$receiver");
+        // The receiver is only checked, never used. This is the same owner.i(6) call as the other
+        // sheet actions.
+        this.owner.i(6);
+        return rf.v_2.a;
+    }
+
+    public ExpandSheetAction(z0.i owner) {
+        super(1);
+        this.owner = owner;
+    }
+}

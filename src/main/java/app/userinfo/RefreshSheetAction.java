@@ -1,0 +1,21 @@
+package app.userinfo;
+
+public final class RefreshSheetAction extends fg.k_2 implements eg.l_2 {
+
+    public final z0.i owner;
+
+    @Override
+    public Object invoke(Object obj) {
+        c0.u0_2 receiver = (c0.u0_2) obj;
+        fg.j_2.f(receiver, "$this$$receiver");
+        // The receiver is only checked, never used. This is the same owner.i(6) call the other
+        // sheet actions make.
+        this.owner.i(6);
+        return rf.v_2.a;
+    }
+
+    public RefreshSheetAction(z0.i owner) {
+        super(1);
+        this.owner = owner;
+    }
+}

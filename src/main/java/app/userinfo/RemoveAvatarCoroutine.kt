@@ -1,0 +1,13 @@
+package app.userinfo
+
+import b1.t
+import com.galbevel.shared.modle.UserInformation
+
+suspend fun UserInfoViewModel.removeAvatar(userInformation: UserInformation) {
+    val loggedInVal = loggedIn.t()
+    val removed = removeAvatarUseCase.removeAvatar(loggedInVal, userInformation)
+    // bmi is cleared only when removal reports success.
+    if (removed) {
+        bmi.value = ""
+    }
+}

@@ -1,0 +1,7 @@
+package app.userinfo
+
+suspend fun ServiceViewModel.login(authCode: String) {
+    // If authorize throws, setLoggedIn is skipped and loggedIn keeps its value.
+    stravaRepository.authorize(authCode)
+    setLoggedIn(false)
+}

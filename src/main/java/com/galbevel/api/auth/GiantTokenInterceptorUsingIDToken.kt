@@ -1,0 +1,44 @@
+package com.galbevel.api.auth
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
+
+class GiantTokenInterceptorUsingIDToken(
+    private val tokenManager: GiantTokenManager,
+) : Interceptor {
+
+    // Only requests to the app's own API hosts get a bearer token.
+    private fun needToken(chain: Interceptor.Chain, request: Request): Boolean {
+        return listOf(
+            "https://api-gateway-1.example/",
+            "https://api-gateway-2.example/",
+            "https://api.example/v1/",
+            "https://api-gateway-3.example/",
+            "https://api-gateway-4.example/"
+
+        )
+            .any { it.contains(request.url().host()) }
+    }
+
+    private fun proceed(chain: Interceptor.Chain, request: Request, token: String): Response {
+        return chain.proceed(request.newBuilder().apply {
+            addHeader("Authorization", "Bearer $token")
+        }.build())
+    }
+
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request = chain.request()
+        if (!needToken(chain, request)) {
+            return chain.proceed(request)
+        }
+
+        val firstPass = runBlocking(Dispatchers.IO) {
+            tokenManager.observeTokens.first()
+        }
+        return proceed(chain, request, firstPass.idToken)
+    }
+}

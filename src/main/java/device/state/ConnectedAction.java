@@ -1,0 +1,27 @@
+package device.state;
+
+import eg.Function0;
+
+import fg.Lambda;
+
+import rf.Unit;
+
+/**
+ * Default no-op callback for a connected device.
+ */
+public final class ConnectedAction extends Lambda implements Function0 {
+        /**
+         * One stateless instance is shared by every caller that takes the default.
+         */
+        public static final ConnectedAction INSTANCE = new ConnectedAction();
+
+        public ConnectedAction() {
+            // Arity zero matches Function0.
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            return Unit.INSTANCE;
+        }
+    }

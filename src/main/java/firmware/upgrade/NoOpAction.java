@@ -1,0 +1,23 @@
+package firmware.upgrade;
+
+import eg.Function0;
+
+import fg.Lambda;
+
+import rf.Unit;
+
+/**
+ * Does nothing and returns Unit; it is passed, enabled, to the back handler.
+ */
+public final class NoOpAction extends Lambda implements Function0<Unit> {
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    public NoOpAction() {
+        super(0);
+    }
+
+    @Override
+    public final Unit A() {
+        return Unit.a;
+    }
+}

@@ -1,0 +1,16 @@
+package firmware.upgrade;
+
+/**
+ * Ignores its constructor argument. A() returns rf.v_2.a and has no other effect.
+ */
+public final class NoOpActionAlt extends fg.k_2 implements eg.a_2 {
+
+    public NoOpActionAlt(boolean ignored) {
+        super(0);
+    }
+
+    @Override
+    public Object A() {
+        return rf.v_2.a;
+    }
+}

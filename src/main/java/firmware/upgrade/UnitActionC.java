@@ -1,0 +1,23 @@
+package firmware.upgrade;
+
+import eg.Function0;
+
+import fg.Lambda;
+
+import rf.Unit;
+
+/**
+ * Does nothing and returns Unit; it fills a required callback slot.
+ */
+public final class UnitActionC extends Lambda implements Function0<Unit> {
+    public static final UnitActionC INSTANCE = new UnitActionC();
+
+    public UnitActionC() {
+        super(0);
+    }
+
+    @Override
+    public final Unit A() {
+        return Unit.a;
+    }
+}

@@ -1,0 +1,23 @@
+package firmware.upgrade;
+
+import eg.Function0;
+
+import fg.Lambda;
+
+import rf.Unit;
+
+/**
+ * Does nothing and returns Unit; it fills a required callback slot.
+ */
+public final class UnitActionD extends Lambda implements Function0<Unit> {
+    public static final UnitActionD INSTANCE = new UnitActionD();
+
+    public UnitActionD() {
+        super(0);
+    }
+
+    @Override
+    public final Unit A() {
+        return Unit.a;
+    }
+}
