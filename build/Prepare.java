@@ -1,0 +1,192 @@
+import java.io.*;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.*;
+import java.util.*;
+import java.util.regex.*;
+import java.util.stream.*;
+import java.util.zip.*;
+
+/**
+ * Build step run by Maven before kotlinc and javac (see README):
+ *   unpack  AARDIR CLASSES RESDIR   unzips each AAR's classes.jar and libs/*.jar into CLASSES, its res/ into RESDIR/NAME
+ *                                   (with the two fixes aapt1 needs) and its manifest package into RESDIR/NAME/package
+ *   aapt    MANIFEST APPRES RESDIR OUT APK FRAMEWORK
+ *                                   runs Debian's aapt: R.java for the app and every library package, and the resources APK
+ *   rewrite NAMES LEFTOUT SRC OUT   copies SRC to OUT, leaving out the files listed in LEFTOUT and applying the name
+ *                                   table NAMES (scrambled name, tab, real name) as a plain token rewrite, line for line
+ */
+public class Prepare {
+    public static void main(String[] a) throws Exception {
+        switch (a[0]) {
+            case "unpack": unpack(Paths.get(a[1]), Paths.get(a[2]), Paths.get(a[3])); break;
+            case "aapt": aapt(a[1], a[2], Paths.get(a[3]), a[4], a[5], a[6]); break;
+            case "rewrite": rewrite(Paths.get(a[1]), Paths.get(a[2]), Paths.get(a[3]), Paths.get(a[4])); break;
+            default: throw new IllegalArgumentException(a[0]);
+        }
+    }
+
+    // ---- AARs
+
+    static void unpack(Path aars, Path classes, Path resDir) throws IOException {
+        Path stamp = classes.resolve(".unpacked-" + aars.getFileName());
+        if (!Files.isDirectory(aars) || Files.exists(stamp)) return;
+        Files.createDirectories(classes);
+        List<Path> list;
+        try (Stream<Path> s = Files.list(aars)) { list = s.filter(p -> p.toString().endsWith(".aar")).sorted().collect(Collectors.toList()); }
+        for (Path aar : list) {
+            String name = aar.getFileName().toString().replaceAll("\\.aar$", "");
+            try (ZipFile zip = new ZipFile(aar.toFile())) {
+                for (ZipEntry e : Collections.list(zip.entries())) {
+                    String n = e.getName();
+                    if (n.equals("classes.jar") || (n.startsWith("libs/") && n.endsWith(".jar"))) {
+                        try (InputStream in = zip.getInputStream(e)) { unzip(in, classes); }
+                    } else if (resDir != null && n.startsWith("res/") && !e.isDirectory()) {
+                        Path out = resDir.resolve(name).resolve(n);
+                        Files.createDirectories(out.getParent());
+                        byte[] b = zip.getInputStream(e).readAllBytes();
+                        if (n.endsWith(".xml") && n.contains("/values")) b = fixValues(new String(b, StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8);
+                        Files.write(out, b);
+                    } else if (resDir != null && n.equals("AndroidManifest.xml")) {
+                        Matcher m = Pattern.compile("package=\"([^\"]+)\"").matcher(new String(zip.getInputStream(e).readAllBytes(), StandardCharsets.UTF_8));
+                        if (m.find()) {
+                            Files.createDirectories(resDir.resolve(name));
+                            Files.writeString(resDir.resolve(name).resolve("package"), m.group(1));
+                        }
+                    }
+                }
+            }
+        }
+        Files.writeString(stamp, "");
+    }
+
+    /** aapt1 reads no {@code <id name=".."/>} and knows no API 31 attribute {@code android:lStar}. */
+    static String fixValues(String s) {
+        s = s.replaceAll("<id name=", "<item type=\"id\" name=");
+        return Arrays.stream(s.split("\n", -1)).filter(l -> !l.contains("android:lStar")).collect(Collectors.joining("\n"));
+    }
+
+    static void unzip(InputStream in, Path dir) throws IOException {
+        ZipInputStream z = new ZipInputStream(in);
+        for (ZipEntry e; (e = z.getNextEntry()) != null; ) {
+            if (e.isDirectory() || (e.getName().startsWith("META-INF/") && !e.getName().endsWith(".kotlin_module"))) continue;
+            Path out = dir.resolve(e.getName());
+            Files.createDirectories(out.getParent());
+            Files.copy(z, out, StandardCopyOption.REPLACE_EXISTING);
+        }
+    }
+
+    static void aapt(String manifest, String appRes, Path resDir, String out, String apk, String framework) throws Exception {
+        List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay", "-M", manifest, "-I", framework, "-J", out, "-F", apk));
+        Set<String> packages = new TreeSet<>(Set.of("com.galbevel.api"));
+        if (Files.isDirectory(Paths.get(appRes))) cmd.addAll(List.of("-S", appRes));
+        try (Stream<Path> s = Files.list(resDir)) {
+            for (Path d : s.sorted().collect(Collectors.toList())) {
+                if (Files.isDirectory(d.resolve("res"))) cmd.addAll(List.of("-S", d.resolve("res").toString()));
+                if (Files.exists(d.resolve("package"))) packages.add(Files.readString(d.resolve("package")).trim());
+            }
+        }
+        cmd.addAll(List.of("--extra-packages", String.join(":", packages)));
+        Files.createDirectories(Paths.get(out));
+        Process p = new ProcessBuilder(cmd).inheritIO().start();
+        if (p.waitFor() != 0) throw new IllegalStateException("aapt failed");
+    }
+
+    // ---- the name table
+
+    static final Pattern IMPORT = Pattern.compile("^\\s*import\\s+(?:static\\s+)?([\\w$.]+?)(\\.\\*)?\\s*(?:as\\s+[\\w$]+)?\\s*;?\\s*$");
+
+    static void rewrite(Path names, Path leftOut, Path src, Path out) throws IOException {
+        Map<String, String> table = new HashMap<>();
+        for (String l : Files.readAllLines(names)) {
+            if (l.isBlank() || l.startsWith("#")) continue;
+            String[] f = l.split("\t");
+            table.put(f[0].trim(), f[1].trim());
+        }
+        Set<String> skip = new HashSet<>();
+        for (String l : Files.readAllLines(leftOut)) {
+            l = l.replaceAll("#.*", "").trim();
+            if (!l.isEmpty()) skip.add(l);
+        }
+        if (Files.exists(out)) try (Stream<Path> s = Files.walk(out)) {
+            for (Path p : s.sorted(Comparator.reverseOrder()).collect(Collectors.toList())) Files.delete(p);
+        }
+        List<Path> files;
+        try (Stream<Path> s = Files.walk(src)) { files = s.filter(Files::isRegularFile).collect(Collectors.toList()); }
+        for (Path f : files) {
+            String rel = src.relativize(f).toString().replace('\\', '/');
+            if (skip.contains(rel)) continue;
+            Path o = out.resolve(rel);
+            Files.createDirectories(o.getParent());
+            if (rel.endsWith(".java") || rel.endsWith(".kt")) Files.writeString(o, rewriteFile(Files.readString(f), table));
+            else Files.copy(f, o);
+        }
+    }
+
+    static String rewriteFile(String text, Map<String, String> table) {
+        Map<String, String> imported = new HashMap<>();
+        for (String line : text.split("\n")) {
+            Matcher m = IMPORT.matcher(line);
+            if (m.matches() && m.group(2) == null && !line.contains(" as ")) {
+                String fq = m.group(1);
+                imported.put(fq.substring(fq.lastIndexOf('.') + 1), fq);
+            }
+        }
+        StringBuilder b = new StringBuilder(text.length());
+        int n = text.length(), i = 0;
+        boolean importLine = false;
+        while (i < n) {
+            char c = text.charAt(i);
+            if (c == '\n') { b.append(c); i++; importLine = false; continue; }
+            if (c == '/' && i + 1 < n && text.charAt(i + 1) == '/') { int e = text.indexOf('\n', i); e = e < 0 ? n : e; b.append(text, i, e); i = e; continue; }
+            if (c == '/' && i + 1 < n && text.charAt(i + 1) == '*') { int e = text.indexOf("*/", i + 2); e = e < 0 ? n : e + 2; b.append(text, i, e); i = e; continue; }
+            if (c == '"' && text.startsWith("\"\"\"", i)) { int e = text.indexOf("\"\"\"", i + 3); e = e < 0 ? n : e + 3; b.append(text, i, e); i = e; continue; }
+            if (c == '"' || c == '\'') {
+                int e = i + 1;
+                while (e < n && text.charAt(e) != c && text.charAt(e) != '\n') e += text.charAt(e) == '\\' ? 2 : 1;
+                e = Math.min(n, e + 1);
+                b.append(text, i, e); i = e; continue;
+            }
+            if (Character.isJavaIdentifierStart(c)) {
+                int e = i;
+                while (true) {
+                    while (e < n && Character.isJavaIdentifierPart(text.charAt(e))) e++;
+                    if (e + 1 < n && text.charAt(e) == '.' && Character.isJavaIdentifierStart(text.charAt(e + 1))) e++;
+                    else break;
+                }
+                String chain = text.substring(i, e);
+                boolean start = i == 0 || (text.charAt(i - 1) != '.' && !Character.isJavaIdentifierPart(text.charAt(i - 1)));
+                if (chain.equals("import")) importLine = true;
+                b.append(start ? map(chain, table, importLine ? Map.of() : imported) : chain);
+                i = e; continue;
+            }
+            b.append(c); i++;
+        }
+        return b.toString();
+    }
+
+    static final Pattern CLASS_LIKE = Pattern.compile("[A-Z][\\w$]*|[a-z][a-z0-9]*_\\d+");
+
+    /** The longest prefix of the chain that the table names, on segment bounds; a bare package matches only before a class. */
+    static String map(String chain, Map<String, String> table, Map<String, String> imported) {
+        String[] seg = chain.split("\\.");
+        int viaImport = 0;
+        if (imported.containsKey(seg[0])) {
+            String[] fq = imported.get(seg[0]).split("\\.");
+            viaImport = fq.length;
+            String[] all = new String[fq.length + seg.length - 1];
+            System.arraycopy(fq, 0, all, 0, fq.length);
+            System.arraycopy(seg, 1, all, fq.length, seg.length - 1);
+            seg = all;
+        }
+        for (int k = seg.length; k >= 1; k--) {
+            String key = String.join(".", Arrays.copyOfRange(seg, 0, k));
+            String real = table.get(key);
+            if (real == null) continue;
+            if (viaImport > 0 && k < viaImport) return chain;
+            if (k == 1 && viaImport == 0 && (seg.length == 1 || !CLASS_LIKE.matcher(seg[1]).matches())) continue;
+            String rest = String.join(".", Arrays.copyOfRange(seg, k, seg.length));
+            return rest.isEmpty() ? real : real + "." + rest;
+        }
+        return chain;
+    }
+}
