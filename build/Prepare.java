@@ -8,8 +8,10 @@ import java.util.zip.*;
 
 /**
  * Build step run by Maven before kotlinc and javac (see README):
- *   unpack  AARDIR CLASSES RESDIR   unzips each AAR's classes.jar and libs/*.jar into CLASSES, its res/ into RESDIR/NAME
- *                                   (with the two fixes aapt1 needs) and its manifest package into RESDIR/NAME/package
+ *   unpack  AARDIR CLASSES RESDIR [CLASHES]
+ *                                   unzips each jar, and each AAR's classes.jar and libs/*.jar into CLASSES, its res/ into RESDIR/NAME
+ *                                   (with the two fixes aapt1 needs) and its manifest package into RESDIR/NAME/package;
+ *                                   with CLASHES, then gives the library classes Java-callable names (see alias)
  *   aapt    MANIFEST APPRES RESDIR OUT APK FRAMEWORK
  *                                   runs Debian's aapt: R.java for the app and every library package, and the resources APK
  *   rewrite NAMES LEFTOUT SRC OUT   copies SRC to OUT, leaving out the files listed in LEFTOUT and applying the name
@@ -18,7 +20,7 @@ import java.util.zip.*;
 public class Prepare {
     public static void main(String[] a) throws Exception {
         switch (a[0]) {
-            case "unpack": unpack(Paths.get(a[1]), Paths.get(a[2]), Paths.get(a[3])); break;
+            case "unpack": unpack(Paths.get(a[1]), Paths.get(a[2]), Paths.get(a[3]), a.length > 4 ? Paths.get(a[4]) : null); break;
             case "aapt": aapt(a[1], a[2], Paths.get(a[3]), a[4], a[5], a[6]); break;
             case "rewrite": rewrite(Paths.get(a[1]), Paths.get(a[2]), Paths.get(a[3]), Paths.get(a[4])); break;
             default: throw new IllegalArgumentException(a[0]);
@@ -27,13 +29,17 @@ public class Prepare {
 
     // ---- AARs
 
-    static void unpack(Path aars, Path classes, Path resDir) throws IOException {
+    static void unpack(Path aars, Path classes, Path resDir, Path clashes) throws IOException {
         Path stamp = classes.resolve(".unpacked-" + aars.getFileName());
         if (!Files.isDirectory(aars) || Files.exists(stamp)) return;
         Files.createDirectories(classes);
         List<Path> list;
-        try (Stream<Path> s = Files.list(aars)) { list = s.filter(p -> p.toString().endsWith(".aar")).sorted().collect(Collectors.toList()); }
+        try (Stream<Path> s = Files.list(aars)) { list = s.filter(p -> p.toString().endsWith(".aar") || p.toString().endsWith(".jar")).sorted().collect(Collectors.toList()); }
         for (Path aar : list) {
+            if (aar.toString().endsWith(".jar")) {
+                try (InputStream in = Files.newInputStream(aar)) { unzip(in, classes); }
+                continue;
+            }
             String name = aar.getFileName().toString().replaceAll("\\.aar$", "");
             try (ZipFile zip = new ZipFile(aar.toFile())) {
                 for (ZipEntry e : Collections.list(zip.entries())) {
@@ -56,6 +62,7 @@ public class Prepare {
                 }
             }
         }
+        if (clashes != null) alias(classes, clashes);
         Files.writeString(stamp, "");
     }
 
@@ -89,6 +96,80 @@ public class Prepare {
         Files.createDirectories(Paths.get(out));
         Process p = new ProcessBuilder(cmd).inheritIO().start();
         if (p.waitFor() != 0) throw new IllegalStateException("aapt failed");
+    }
+
+    // ---- Java-callable names (needs ASM on the class path)
+
+    static final java.util.regex.Pattern MANGLED = java.util.regex.Pattern.compile("(.+?)(?:-[\\w-]{7}|-impl)?(\\$default)?");
+    static final Set<String> NO_ALIAS = Set.of("box", "unbox", "constructor", "equals", "hashCode", "toString");
+
+    /**
+     * Gives each public method named x-hash, x-impl, x-hash$default or x$default a forwarding alias x (for
+     * $default without the trailing Object, passing null), and opens the constructors of value classes.
+     * Where two methods would get one alias, or the alias exists, none is added: those go to the list.
+     */
+    static void alias(Path classes, Path clashes) throws IOException {
+        List<String> skipped = new ArrayList<>();
+        List<Path> files;
+        try (Stream<Path> s = Files.walk(classes)) { files = s.filter(p -> p.toString().endsWith(".class")).collect(Collectors.toList()); }
+        for (Path f : files) {
+            org.objectweb.asm.tree.ClassNode cn = new org.objectweb.asm.tree.ClassNode();
+            new org.objectweb.asm.ClassReader(Files.readAllBytes(f)).accept(cn, 0);
+            boolean changed = false;
+            boolean valueClass = cn.invisibleAnnotations != null && cn.invisibleAnnotations.stream().anyMatch(a -> a.desc.equals("Lkotlin/jvm/JvmInline;"))
+                    || cn.visibleAnnotations != null && cn.visibleAnnotations.stream().anyMatch(a -> a.desc.equals("Lkotlin/jvm/JvmInline;"));
+            Set<String> existing = new HashSet<>();
+            for (org.objectweb.asm.tree.MethodNode m : cn.methods) existing.add(m.name + m.desc);
+            Map<String, List<org.objectweb.asm.tree.MethodNode>> wanted = new LinkedHashMap<>();
+            for (org.objectweb.asm.tree.MethodNode m : cn.methods) {
+                if (valueClass && m.name.equals("<init>") && (m.access & org.objectweb.asm.Opcodes.ACC_PRIVATE) != 0) {
+                    m.access = (m.access & ~(org.objectweb.asm.Opcodes.ACC_PRIVATE | org.objectweb.asm.Opcodes.ACC_SYNTHETIC)) | org.objectweb.asm.Opcodes.ACC_PUBLIC;
+                    changed = true;
+                }
+                if ((m.access & org.objectweb.asm.Opcodes.ACC_PUBLIC) == 0 || m.name.startsWith("<")) continue;
+                Matcher mm = MANGLED.matcher(m.name);
+                if (!mm.matches() || mm.group(1).equals(m.name) || NO_ALIAS.contains(mm.group(1)) || mm.group(1).contains("-")) continue;
+                String desc = m.desc;
+                if (mm.group(2) != null) {
+                    if ((m.access & org.objectweb.asm.Opcodes.ACC_STATIC) == 0 || !desc.contains("ILjava/lang/Object;)")) continue;
+                    desc = desc.replace("ILjava/lang/Object;)", "I)");
+                }
+                wanted.computeIfAbsent(mm.group(1) + desc, k -> new ArrayList<>()).add(m);
+            }
+            for (Map.Entry<String, List<org.objectweb.asm.tree.MethodNode>> e : wanted.entrySet()) {
+                String name = e.getKey().substring(0, e.getKey().indexOf('('));
+                String desc = e.getKey().substring(name.length());
+                if (e.getValue().size() > 1 || existing.contains(e.getKey())) {
+                    for (org.objectweb.asm.tree.MethodNode m : e.getValue()) skipped.add(cn.name + "." + m.name + m.desc);
+                    continue;
+                }
+                cn.methods.add(forwarder(cn, e.getValue().get(0), name, desc));
+                changed = true;
+            }
+            if (changed) {
+                org.objectweb.asm.ClassWriter w = new org.objectweb.asm.ClassWriter(org.objectweb.asm.ClassWriter.COMPUTE_MAXS);
+                cn.accept(w);
+                Files.write(f, w.toByteArray());
+            }
+        }
+        Collections.sort(skipped);
+        Files.write(clashes, skipped);
+    }
+
+    static org.objectweb.asm.tree.MethodNode forwarder(org.objectweb.asm.tree.ClassNode cn, org.objectweb.asm.tree.MethodNode target, String name, String desc) {
+        int access = (target.access & (org.objectweb.asm.Opcodes.ACC_STATIC | org.objectweb.asm.Opcodes.ACC_FINAL)) | org.objectweb.asm.Opcodes.ACC_PUBLIC;
+        boolean isStatic = (access & org.objectweb.asm.Opcodes.ACC_STATIC) != 0;
+        boolean itf = (cn.access & org.objectweb.asm.Opcodes.ACC_INTERFACE) != 0;
+        org.objectweb.asm.tree.MethodNode m = new org.objectweb.asm.tree.MethodNode(access, name, desc, null, null);
+        org.objectweb.asm.Type[] args = org.objectweb.asm.Type.getArgumentTypes(desc);
+        int slot = 0;
+        if (!isStatic) m.visitVarInsn(org.objectweb.asm.Opcodes.ALOAD, slot++);
+        for (org.objectweb.asm.Type t : args) { m.visitVarInsn(t.getOpcode(org.objectweb.asm.Opcodes.ILOAD), slot); slot += t.getSize(); }
+        if (!desc.equals(target.desc)) m.visitInsn(org.objectweb.asm.Opcodes.ACONST_NULL);
+        m.visitMethodInsn(isStatic ? org.objectweb.asm.Opcodes.INVOKESTATIC : itf ? org.objectweb.asm.Opcodes.INVOKEINTERFACE : org.objectweb.asm.Opcodes.INVOKEVIRTUAL, cn.name, target.name, target.desc, itf);
+        m.visitInsn(org.objectweb.asm.Type.getReturnType(desc).getOpcode(org.objectweb.asm.Opcodes.IRETURN));
+        m.visitMaxs(0, 0);
+        return m;
     }
 
     // ---- the name table
