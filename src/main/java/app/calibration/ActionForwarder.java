@@ -4,9 +4,9 @@ public final class ActionForwarder extends fg.k_2 implements eg.a_2 {
     public final eg.a_2<rf.v_2> action;
 
     @Override
-    public Object A() {
+    public Object invoke() {
         // Same forwarding as ForwardingAction: the wrapped action runs and its result is dropped.
-        action.A();
+        action.invoke();
         return rf.v_2.a;
     }
 

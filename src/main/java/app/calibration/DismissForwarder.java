@@ -4,9 +4,9 @@ public final class DismissForwarder extends fg.k_2 implements eg.a_2 {
     public final eg.a_2<rf.v_2> action;
 
     @Override
-    public Object A() {
+    public Object invoke() {
         // Forwards to the wrapped action; its result is not passed back.
-        action.A();
+        action.invoke();
         return rf.v_2.a;
     }
 

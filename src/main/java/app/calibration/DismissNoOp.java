@@ -7,7 +7,7 @@ import rf.Unit;
 /**
  * Stands in for onDismiss when defaults bit 16 is set. Invoking it does nothing.
  */
-public final class DismissNoOp extends Lambda implements Function0<Unit> {
+public final class DismissNoOp extends Lambda<Unit> implements Function0<Unit> {
     public static final DismissNoOp INSTANCE = new DismissNoOp();
 
     public DismissNoOp() {

@@ -6,7 +6,7 @@ public final class FlagReader extends fg.k_2 implements eg.a_2 {
     public final j1_2<Boolean> flag;
 
     @Override
-    public Object A() {
+    public Object invoke() {
         // Only reads the flag's value; the result is discarded.
         flag.getValue();
         return rf.v_2.a;

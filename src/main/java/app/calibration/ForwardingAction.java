@@ -7,9 +7,9 @@ public final class ForwardingAction extends fg.k_2 implements eg.a_2 {
     public final eg.a_2<rf.v_2> action;
 
     @Override
-    public Object A() {
+    public Object invoke() {
         // Delegates to the wrapped action and discards whatever it returns.
-        action.A();
+        action.invoke();
         return rf.v_2.a;
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Complete button click. It only forwards to the wrapped navigation callback.
  */
-public final class CompleteAction extends Lambda implements Function0<Unit> {
+public final class CompleteAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final Function0<Unit> action;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-op action. The back handler uses it so back presses are swallowed.
  */
-public final class EmptyAction extends Lambda implements Function0<Unit> {
+public final class EmptyAction extends Lambda<Unit> implements Function0<Unit> {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     public EmptyAction() {

@@ -7,7 +7,7 @@ public final class ForwardingAction extends fg.k_2 implements eg.a_2 {
     public final eg.a_2<rf.v_2> action;
 
     @Override
-    public Object A() {
+    public Object invoke() {
         this.action.A();
         return rf.v_2.a;
     }

@@ -49,7 +49,7 @@ public final class FtmFirmwareUpgradeViewModel extends g0 {
                         throw null;
                     }
                     dfuStarter.startDfu(ftmDevice, dfuUri);
-                    onStarted.A();
+                    onStarted.invoke();
                     started = rf.v_2.a;
                 }
             }

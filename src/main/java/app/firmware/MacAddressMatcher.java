@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * True when the result's MAC equals the stored address. The comparison is null-safe, so a null
  * stored address matches only a null MAC.
  */
-public final class MacAddressMatcher extends Lambda implements Function1<BleScanResult, Boolean> {
+public final class MacAddressMatcher extends Lambda<Boolean> implements Function1<BleScanResult, Boolean> {
 
     public final String macAddress;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps a scan result to its device MAC address for the rescan pipeline. Throws if the result is
  * null.
  */
-public final class MacAddressSelector extends Lambda implements Function1<BleScanResult, String> {
+public final class MacAddressSelector extends Lambda<String> implements Function1<BleScanResult, String> {
     public static final MacAddressSelector INSTANCE = new MacAddressSelector();
 
     public MacAddressSelector() {

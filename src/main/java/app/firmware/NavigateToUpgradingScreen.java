@@ -10,7 +10,7 @@ public final class NavigateToUpgradingScreen extends fg.k_2 implements eg.a_2 {
     public final o4.w_2 navController;
 
     @Override
-    public Object A() {
+    public Object invoke() {
         o4.j_2.l(navController, FirmwareNavItems.UpgradingForFtm.INSTANCE.getRoute(), null, null, 6, null);
         return rf.v_2.a;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Rescan button click. It only forwards to the wrapped callback.
  */
-public final class RescanAction extends Lambda implements Function0<Unit> {
+public final class RescanAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final Function0<Unit> action;
 

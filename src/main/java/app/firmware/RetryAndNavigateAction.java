@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Invokes first, then second, in that order. The screen passes dialog dismissal first, then
  * navigation.
  */
-public final class RetryAndNavigateAction extends Lambda implements Function0<Unit> {
+public final class RetryAndNavigateAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final Function0<Unit> first;
 

@@ -8,7 +8,7 @@ public final class SequentialAction extends fg.k_2 implements eg.a_2 {
     public final eg.a_2<rf.v_2> first, second;
 
     @Override
-    public Object A() {
+    public Object invoke() {
         this.first.A();
         this.second.A();
         return rf.v_2.a;

@@ -37,26 +37,26 @@ public final class ChooseLoginChannelContent extends Lambda implements Function3
         ((Number) p3).intValue();
         Intrinsics.f(it, "it");
         Function1<String, Unit> onSignUp = this.$onNavigate;
-        $composer.e(1157296644);
+        $composer.startReplaceableGroup(1157296644);
         // Both actions are keyed on the same onNavigate, so they are replaced together when its
         // check is true.
-        boolean signUpInvalid = $composer.T(onSignUp);
-        Object signUp = $composer.f();
+        boolean signUpInvalid = $composer.changed(onSignUp);
+        Object signUp = $composer.rememberedValue();
         if (signUpInvalid || signUp == Composer.Companion.b) {
             signUp = new SignUpAction(onSignUp);
-            $composer.L(signUp);
+            $composer.updateRememberedValue(signUp);
         }
-        $composer.P();
+        $composer.endReplaceableGroup();
         Function0 signUpAction = (Function0) signUp;
         Function1<String, Unit> onSignIn = this.$onNavigate;
-        $composer.e(1157296644);
-        boolean signInInvalid = $composer.T(onSignIn);
-        Object signIn = $composer.f();
+        $composer.startReplaceableGroup(1157296644);
+        boolean signInInvalid = $composer.changed(onSignIn);
+        Object signIn = $composer.rememberedValue();
         if (signInInvalid || signIn == Composer.Companion.b) {
             signIn = new SignInAction(onSignIn);
-            $composer.L(signIn);
+            $composer.updateRememberedValue(signIn);
         }
-        $composer.P();
+        $composer.endReplaceableGroup();
         Function0 signInAction = (Function0) signIn;
         Function0<Unit> goToMainActivity = this.$goToMainActivity;
         int changed = this.$$changed;

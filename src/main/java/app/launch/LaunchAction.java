@@ -12,7 +12,7 @@ import ui.d0_2;
          * Each call hands a new c_2 for repository to h7.f_2.d on scope, then returns rf.v_2.a.
          */
         @Override
-        public Object A() {
+        public Object invoke() {
             h7.f_2.d(  this.scope,   null,   null, new c_2(this.repository, null),   3, null);
             return rf.v_2.a;
         }

@@ -16,7 +16,7 @@ public final class SignInAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object A() {
+    public Object invoke() {
         // This uses the same callback as SignUpAction and is told apart only by the literal "Sign
         // in".
         this.$onNavigate.invoke("Sign in");

@@ -16,7 +16,7 @@ public final class SignUpAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object A() {
+    public Object invoke() {
         // The literal "Sign up" is the only thing that tells this action apart from SignInAction.
         this.$onNavigate.invoke("Sign up");
         return Unit.INSTANCE;

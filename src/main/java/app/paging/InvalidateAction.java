@@ -15,7 +15,7 @@ public final class InvalidateAction extends FunctionReferenceImpl implements Fun
     }
 
     @Override
-    public final Unit A() {
+    public final Unit invoke() {
         ((LimitOffsetPagingSource) this.r).a.a();
         return Unit.a;
     }

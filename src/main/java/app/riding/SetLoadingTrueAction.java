@@ -9,7 +9,7 @@ public final class SetLoadingTrueAction extends fg.k_2 implements eg.a_2 {
     }
 
     @Override
-    public Object A() {
+    public Object invoke() {
         this.viewModel.setLoading(true);
         return rf.v_2.a;
     }

@@ -19,7 +19,7 @@ public final class CalibrationDialogKt {
         fg.j_2.f(statefulConnection, "statefulConnection");
         fg.j_2.f(navHostController, "navHostController");
 
-        final j0.j_2 s = composer.s(501590965);
+        final j0.j_2 s = composer.startRestartGroup(501590965);
         eg.q_2 composableMarker = j0.s_2.a_5;
         if (statefulConnection.isShowDeviceCalibrationDialog()) {
 
@@ -30,7 +30,7 @@ public final class CalibrationDialogKt {
                 }
 
                 @Override
-                public Object A() {
+                public Object invoke() {
                     // The shown callback only reads the flag and changes no state.
                     statefulConnection.isShowDeviceCalibrationDialog();
                     return rf.v_2.a;
@@ -43,7 +43,7 @@ public final class CalibrationDialogKt {
                 }
 
                 @Override
-                public Object A() {
+                public Object invoke() {
                     // The CPS and FTM checks are independent. If both report connected, both
                     // routes are navigated in order, CPS first.
                     if (statefulConnection.isCpsConnectedWithDevice()) {
@@ -76,7 +76,7 @@ public final class CalibrationDialogKt {
                 }
 
                 @Override
-                public Object A() {
+                public Object invoke() {
                     // Cancel only clears the flag. No navigation happens.
                     statefulConnection.setShowDeviceCalibrationDialog(false);
                     return rf.v_2.a;
@@ -96,7 +96,7 @@ public final class CalibrationDialogKt {
                     s, 0);
         }
 
-        j0.p2_2 updateScope = s.A();
+        j0.p2_2 updateScope = s.endRestartGroup();
         // With no update scope, no recompose callback is registered.
         if (updateScope != null) {
             final class CalibrationDialogRecomposer extends fg.k_2 implements eg.p_2 {
@@ -114,7 +114,7 @@ public final class CalibrationDialogKt {
                     return rf.v_2.a;
                 }
             }
-            updateScope.a(new CalibrationDialogRecomposer());
+            updateScope.updateScope(new CalibrationDialogRecomposer());
         }
     }
 }

@@ -7,7 +7,7 @@ public final class CalibrationErrorDialogAction extends fg.i implements eg.a_2 {
   super(0, obj, CalibrationViewModel.class, "showCalibrationErrorDialog", "showCalibrationErrorDialog()V", 0);
  }
  @Override
- public Object A() {
+ public Object invoke() {
   CalibrationViewModel viewModel = (CalibrationViewModel) this.r;
   viewModel.isLoading.setValue(Boolean.TRUE);
   te.c_2 disposable = viewModel.getCpsCalibrationRepository().getProgressDisposable();

@@ -7,7 +7,7 @@ public final class CalibrationOtherErrorDialogAction extends fg.i implements eg.
   super(0, obj, CalibrationViewModel.class, "showCalibrationOtherErrorDialog", "showCalibrationOtherErrorDialog()V", 0);
  }
  @Override
- public Object A() {
+ public Object invoke() {
   CalibrationViewModel viewModel = (CalibrationViewModel) this.r;
   viewModel.hasError.setValue(Boolean.TRUE);
   te.c_2 disposable = viewModel.getCpsCalibrationRepository().getProgressDisposable();

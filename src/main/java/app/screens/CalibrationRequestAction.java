@@ -16,7 +16,7 @@ public final class CalibrationRequestAction extends fg.i implements eg.a_2 {
     * must be set before this runs.
     */
    @Override
-   public Object A() {
+   public Object invoke() {
       CalibrationViewModel viewModel = (CalibrationViewModel)this.r;
       StatefulConnection connection = viewModel.statefulConnection;
       if (connection == null) {

@@ -54,7 +54,7 @@ public final class DfuStarter {
             }
 
             @Override
-            public Object A() {
+            public Object invoke() {
                 DfuServiceInitiator it = DfuStarter.this.dfuInitiator;
                 rf.v_2 result;
                 // Any null along the chain skips starting and logs an error below instead of

@@ -18,7 +18,7 @@ import firmware.upgrade.SlaveVersionCheckAction;
 
 public final class FirmwareVersionCheck extends fg.k_2 implements eg.a_2 {
     @Override
-    public Object A() {
+    public Object invoke() {
         FirmwareUpgradeViewModel2 firmwareUpgradeViewModel2 = this.viewModel;
         DeviceInformation.CpsDevice cpsDevice = this.controller;
         o4.w_2 navHostController = this.navController;

@@ -5,7 +5,7 @@ public final class NavigateUpAction extends fg.a_2 implements eg.a_2 {
   super(0, obj, o4.w_2.class, "navigateUp", "navigateUp()Z", 8);
  }
  @Override
- public Object A() {
+ public Object invoke() {
   ((o4.w_2) this.q).m();
   return rf.v_2.a;
  }

@@ -18,8 +18,8 @@ public final class RideScreen extends fg.k_2 implements eg.q_2 {
       ((Number) changed).intValue();
       fg.j_2.f(entry, "navBackStackEntry");
       eg.q_2 composerHook = j0.s_2.a_5;
-      androidx.lifecycle.j0_2.b_2 factory = androidx.activity.t_2.w(composer.F(androidx.compose.ui.platform.p0_2.b_4), entry);
-      composer.e(1729797275);
+      androidx.lifecycle.j0_2.b_2 factory = androidx.activity.t_2.w(composer.consume(androidx.compose.ui.platform.p0_2.b_4), entry);
+      composer.startReplaceableGroup(1729797275);
       l4.a_2 localOwner = l4.a_2.a_5;
       androidx.lifecycle.m0_2 storeOwner = l4.a_2.a(composer);
       // Without a ViewModelStoreOwner in the composition there is nowhere to scope the view model,
@@ -37,7 +37,7 @@ public final class RideScreen extends fg.k_2 implements eg.q_2 {
          }
 
          androidx.lifecycle.g0 created = l4.b_2.c(CalibrationViewModel.class, storeOwner, null, factory, extras, composer, 0);
-         composer.P();
+         composer.endReplaceableGroup();
          CalibrationViewModel viewModel = (CalibrationViewModel)created;
          // The calibration request is passed as a deferred action bound to this view model, so it
          // runs only when the scaffold invokes it.

@@ -12,7 +12,7 @@ public final class SignInAction extends fg.k_2 implements eg.a_2 {
     * The callback always receives the fixed text "Sign in".
     */
    @Override
-   public Object A() {
+   public Object invoke() {
       this.callback.invoke("Sign in");
       return rf.v_2.a;
    }

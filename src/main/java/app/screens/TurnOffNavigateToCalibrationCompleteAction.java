@@ -7,7 +7,7 @@ public final class TurnOffNavigateToCalibrationCompleteAction extends fg.i imple
   super(0, obj, CalibrationViewModel.class, "turnOffNavigateToCalibrationCompleteScreen", "turnOffNavigateToCalibrationCompleteScreen()V", 0);
  }
  @Override
- public Object A() {
+ public Object invoke() {
   CalibrationViewModel calibrationViewModel = (CalibrationViewModel) this.r;
   calibrationViewModel.calibrationDone.setValue(Boolean.FALSE);
   return rf.v_2.a;

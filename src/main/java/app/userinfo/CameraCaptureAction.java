@@ -19,7 +19,7 @@ public final class CameraCaptureAction extends fg.k_2 implements eg.a_2 {
     }
 
     @Override
-    public final Object A() {
+    public final Object invoke() {
         // Capture starts only when permission is granted. The sheet is hidden first, then
         // ACTION_IMAGE_CAPTURE is launched.
         if (this.permissionChecker.isGranted()) {

@@ -15,7 +15,7 @@ public final class ClearFocusAction extends fg.k_2 implements eg.a_2 {
     }
 
     @Override
-    public Object A() {
+    public Object invoke() {
         // The state call runs first. When view is null, only this step happens.
         androidx.emoji2.text.r_2.b(state, false, 1, null);
         v2_2 view = this.view;

@@ -12,7 +12,7 @@ public final class DismissThenInvokeAction extends fg.k_2 implements eg.a_2 {
     }
 
     @Override
-    public final Object A() {
+    public final Object invoke() {
         // visibleState is cleared before action runs, so it is already false even if action
         // throws.
         this.visibleState.setValue(Boolean.FALSE);

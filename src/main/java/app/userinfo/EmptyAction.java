@@ -12,7 +12,7 @@ public final class EmptyAction extends fg.k_2 implements eg.a_2 {
     }
 
     @Override
-    public final Object A() {
+    public final Object invoke() {
         return rf.v_2.a;
     }
 }

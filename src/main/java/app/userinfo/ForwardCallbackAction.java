@@ -13,7 +13,7 @@ public final class ForwardCallbackAction extends fg.k_2 implements eg.a_2 {
     }
 
     @Override
-    public final Object A() {
+    public final Object invoke() {
         this.action.A();
         return rf.v_2.a;
     }

@@ -14,7 +14,7 @@ public final class LaunchSheetStateAction extends fg.k_2 implements eg.a_2 {
     }
 
     @Override
-    public final Object A() {
+    public final Object invoke() {
         // Starts SheetStateCoroutine in coroutineScope and returns without waiting for it to
         // finish.
         h7.f_2.d(this.coroutineScope, null, null, new SheetStateCoroutine(this.sheetState, null), 3, null);

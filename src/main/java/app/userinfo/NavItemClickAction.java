@@ -17,7 +17,7 @@ public final class NavItemClickAction extends fg.k_2 implements eg.a_2 {
     }
 
     @Override
-    public final Object A() {
+    public final Object invoke() {
         this.onItemClick.invoke(this.item);
         return rf.v_2.a;
     }

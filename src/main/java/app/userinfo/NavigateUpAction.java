@@ -10,7 +10,7 @@ public final class NavigateUpAction extends fg.k_2 implements eg.a_2 {
     }
 
     @Override
-    public Object A() {
+    public Object invoke() {
         // Forwards to the held target's onClose. A null target throws NullPointerException.
         $onNavigateUp.onClose.A();
         return rf.v_2.a;

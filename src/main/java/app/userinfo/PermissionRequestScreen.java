@@ -24,7 +24,7 @@ public final class PermissionRequestScreen {
         fg.j_2.f(navHostController, "navHostController");
         fg.j_2.f(deviceViewModel, "deviceViewModel");
         fg.j_2.f(activity, "activity");
-        j0.j_2 composer = parentComposer.s(2014618945);
+        j0.j_2 composer = parentComposer.startRestartGroup(2014618945);
         eg.q_2 composerHook = j0.s_2.a_5;
         // This is a snapshot taken once per call. ToggleBluetooth compares against this value, not
         // the adapter's live state.
@@ -39,7 +39,7 @@ public final class PermissionRequestScreen {
         final b9.a_2 permissionState3 = rememberPermissionState3;
         final class OpenAppSettings extends fg.k_2 implements eg.a_2 {
             @Override
-            public Object A() {
+            public Object invoke() {
                 // The URI is "package:" followed by this app's package name, so the intent opens
                 // this app's details page in system settings.
                 activity.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse(new StringBuilder("package:").append(activity.getPackageName()).toString())));
@@ -56,7 +56,7 @@ public final class PermissionRequestScreen {
         n4_2 rememberScaffoldState = e4_2.c(null, null, composer, 0, 3);
         final class NavigateUp extends fg.k_2 implements eg.a_2 {
             @Override
-            public Object A() {
+            public Object invoke() {
                 navHostController.m();
                 return rf.v_2.a;
             }
@@ -95,12 +95,12 @@ public final class PermissionRequestScreen {
             }
         }
         final ToggleBluetooth onBluetoothToggle = new ToggleBluetooth();
-        composer.e(511388516);
+        composer.startReplaceableGroup(511388516);
         // The callback is rebuilt only when locationChanged is true or the stored value equals
         // j0.j_2.a_2.b. Otherwise the earlier instance is reused, so it must read permissionState
         // when clicked.
-        boolean locationChanged = composer.T(permissionState) | composer.T(rememberManagedActivityResultLauncher);
-        Object rememberedValue = composer.f();
+        boolean locationChanged = composer.changed(permissionState) | composer.changed(rememberManagedActivityResultLauncher);
+        Object rememberedValue = composer.rememberedValue();
         if (locationChanged || rememberedValue == j0.j_2.a_2.b) {
             final class ToggleLocationPermission extends fg.k_2 implements eg.l_2 {
                 @Override
@@ -110,7 +110,7 @@ public final class PermissionRequestScreen {
                     if ((Boolean) checked && !permissionState.a()) {
                         permissionState.b();
                     } else {
-                        rememberManagedActivityResultLauncher.A();
+                        rememberManagedActivityResultLauncher.invoke();
                     }
 
                     return rf.v_2.a;
@@ -121,15 +121,15 @@ public final class PermissionRequestScreen {
                 }
             }
             rememberedValue = new ToggleLocationPermission();
-            composer.L(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
-        composer.P();
+        composer.endReplaceableGroup();
         eg.l_2 function1 = (eg.l_2) rememberedValue;
-        composer.e(511388516);
+        composer.startReplaceableGroup(511388516);
         // The camera toggle follows the same reuse rule as the location toggle, keyed on
         // permissionState2 and the settings action.
-        boolean cameraChanged = composer.T(permissionState2) | composer.T(rememberManagedActivityResultLauncher);
-        Object rememberedValue2 = composer.f();
+        boolean cameraChanged = composer.changed(permissionState2) | composer.changed(rememberManagedActivityResultLauncher);
+        Object rememberedValue2 = composer.rememberedValue();
         if (cameraChanged || rememberedValue2 == j0.j_2.a_2.b) {
             final class ToggleCameraPermission extends fg.k_2 implements eg.l_2 {
                 @Override
@@ -137,7 +137,7 @@ public final class PermissionRequestScreen {
                     if ((Boolean) checked && !permissionState2.a()) {
                         permissionState2.b();
                     } else {
-                        rememberManagedActivityResultLauncher.A();
+                        rememberManagedActivityResultLauncher.invoke();
                     }
 
                     return rf.v_2.a;
@@ -148,15 +148,15 @@ public final class PermissionRequestScreen {
                 }
             }
             rememberedValue2 = new ToggleCameraPermission();
-            composer.L(rememberedValue2);
+            composer.updateRememberedValue(rememberedValue2);
         }
-        composer.P();
+        composer.endReplaceableGroup();
         eg.l_2 function2 = (eg.l_2) rememberedValue2;
-        composer.e(511388516);
+        composer.startReplaceableGroup(511388516);
         // The storage toggle follows the same reuse rule, keyed on permissionState3 and the
         // settings action.
-        boolean storageChanged = composer.T(permissionState3) | composer.T(rememberManagedActivityResultLauncher);
-        Object rememberedValue3 = composer.f();
+        boolean storageChanged = composer.changed(permissionState3) | composer.changed(rememberManagedActivityResultLauncher);
+        Object rememberedValue3 = composer.rememberedValue();
         if (storageChanged || rememberedValue3 == j0.j_2.a_2.b) {
             final class ToggleStoragePermission extends fg.k_2 implements eg.l_2 {
                 @Override
@@ -164,7 +164,7 @@ public final class PermissionRequestScreen {
                     if ((Boolean) checked && !permissionState3.a()) {
                         permissionState3.b();
                     } else {
-                        rememberManagedActivityResultLauncher.A();
+                        rememberManagedActivityResultLauncher.invoke();
                     }
 
                     return rf.v_2.a;
@@ -175,9 +175,9 @@ public final class PermissionRequestScreen {
                 }
             }
             rememberedValue3 = new ToggleStoragePermission();
-            composer.L(rememberedValue3);
+            composer.updateRememberedValue(rememberedValue3);
         }
-        composer.P();
+        composer.endReplaceableGroup();
         final class ToggleHealthData extends fg.k_2 implements eg.l_2 {
             @Override
             public Object invoke(Object enabled) {
@@ -196,7 +196,7 @@ public final class PermissionRequestScreen {
         // The permission flags and their callbacks must stay in the same order: location, camera,
         // storage.
         authSettingScreen.AuthSettingContent(rememberScaffoldState, bluetoothEnabled, isGranted, isGranted2, isGranted3, healthDataEnabled, onBluetoothToggle, function1, function2, (eg.l_2) rememberedValue3, new ToggleHealthData(), composer, 0, 0);
-        p2_2 restartScope = composer.A();
+        p2_2 restartScope = composer.endRestartGroup();
         // The Recompose callback is registered only when restartScope is non-null.
         if (restartScope != null) {
             final class Recompose extends fg.k_2 implements eg.p_2 {
@@ -212,7 +212,7 @@ public final class PermissionRequestScreen {
                     super(2);
                 }
             }
-            restartScope.a(new Recompose());
+            restartScope.updateScope(new Recompose());
         }
 
     }

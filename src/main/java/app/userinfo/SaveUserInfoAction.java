@@ -14,7 +14,7 @@ public final class SaveUserInfoAction extends fg.k_2 implements eg.a_2 {
     }
 
     @Override
-    public final Object A() {
+    public final Object invoke() {
         // The dialog is hidden before the save is launched, so it closes whatever the save
         // outcome.
         this.visibleState.setValue(Boolean.FALSE);

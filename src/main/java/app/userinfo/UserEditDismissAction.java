@@ -13,7 +13,7 @@ public final class UserEditDismissAction extends fg.i implements eg.a_2 {
     }
 
     @Override
-    public final Object A() {
+    public final Object invoke() {
         this.visibleState.setValue(Boolean.FALSE);
         return rf.v_2.a;
     }

@@ -12,7 +12,7 @@ public final class CalibrationCompleteNavigation extends fg.k_2 implements eg.a_
     public final o4.w_2 navController;
 
     @Override
-    public Object A() {
+    public Object invoke() {
         // Coming from calibration completion: pop back to an earlier entry instead of a single step.
         if (fg.j_2.a(((o4.g_2) sf.s_2.j0(this.navController.g).get(1)).r.x, CalibrationNavItems.CpsCompleteCalibration.INSTANCE.getRoute())) {
             // A null route here skips the call entirely, and m() is not used as a fallback.

@@ -15,7 +15,7 @@ import rf.Unit;
  * Preview-style content: it shows the upgrade scaffold with a fresh navigator, all four flags
  * false and only no-op callbacks.
  */
-public final class NavContentLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class NavContentLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final NavContentLambda INSTANCE = new NavContentLambda();
 
     public NavContentLambda() {
@@ -25,13 +25,13 @@ public final class NavContentLambda extends Lambda implements Function2<Composer
     @Override
     public final Unit invoke(Composer composer, Integer num) {
         Composer composer2 = composer;
-        // The screen is skipped only when the flags masked with 11 equal 2 and composer.w() is
+        // The screen is skipped only when the flags masked with 11 equal 2 and composer.getSkipping() is
         // true.
-        if ((num.intValue() & 11) != 2 || !composer2.w()) {
+        if ((num.intValue() & 11) != 2 || !composer2.getSkipping()) {
             Function3 composerAction = j0.s_2.a_5;
             FirmwareUpgradeScaffold.showScreen(f0.m5_2.c(new Navigator[0], composer2), false, false, false, false, UnitActionB.INSTANCE, UnitActionC.INSTANCE, UnitActionD.INSTANCE, UnitActionE.INSTANCE, UnitActionF.INSTANCE, composer2, 920350136);
         } else {
-            composer2.D();
+            composer2.skipToGroupEnd();
         }
         return Unit.a;
     }

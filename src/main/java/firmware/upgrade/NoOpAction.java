@@ -9,7 +9,7 @@ import rf.Unit;
 /**
  * Does nothing and returns Unit; it is passed, enabled, to the back handler.
  */
-public final class NoOpAction extends Lambda implements Function0<Unit> {
+public final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     public NoOpAction() {
@@ -17,7 +17,7 @@ public final class NoOpAction extends Lambda implements Function0<Unit> {
     }
 
     @Override
-    public final Unit A() {
+    public final Unit invoke() {
         return Unit.a;
     }
 }

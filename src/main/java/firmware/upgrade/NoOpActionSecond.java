@@ -10,7 +10,7 @@ public final class NoOpActionSecond extends fg.k_2 implements eg.a_2 {
     }
 
     @Override
-    public Object A() {
+    public Object invoke() {
         return rf.v_2.a;
     }
 }

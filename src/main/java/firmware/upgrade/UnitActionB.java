@@ -9,7 +9,7 @@ import rf.Unit;
 /**
  * Does nothing and returns Unit; it fills a required callback slot.
  */
-public final class UnitActionB extends Lambda implements Function0<Unit> {
+public final class UnitActionB extends Lambda<Unit> implements Function0<Unit> {
     public static final UnitActionB INSTANCE = new UnitActionB();
 
     public UnitActionB() {
@@ -17,7 +17,7 @@ public final class UnitActionB extends Lambda implements Function0<Unit> {
     }
 
     @Override
-    public final Unit A() {
+    public final Unit invoke() {
         return Unit.a;
     }
 }

@@ -9,7 +9,7 @@ import rf.Unit;
 /**
  * Does nothing and returns Unit; it fills a required callback slot.
  */
-public final class UnitActionE extends Lambda implements Function0<Unit> {
+public final class UnitActionE extends Lambda<Unit> implements Function0<Unit> {
     public static final UnitActionE INSTANCE = new UnitActionE();
 
     public UnitActionE() {
@@ -17,7 +17,7 @@ public final class UnitActionE extends Lambda implements Function0<Unit> {
     }
 
     @Override
-    public final Unit A() {
+    public final Unit invoke() {
         return Unit.a;
     }
 }

@@ -13,7 +13,7 @@ public final class DefaultRetryAction extends fg.k_2 implements eg.a_2 {
    }
 
    @Override
-   public Object A() {
+   public Object invoke() {
       return v_2.a;
    }
 }

@@ -13,7 +13,7 @@ public final class RideTypeNavigationKt {
     public static final void RideTypeNavigation(final o4.w_2 navController, final DeviceViewModel deviceViewModel, j0.j_2 composer, final int i) {
         fg.j_2.f(navController, "navController");
         fg.j_2.f(deviceViewModel, "deviceViewModel");
-        j0.j_2 composer2 = composer.s(-681495487);
+        j0.j_2 composer2 = composer.startRestartGroup(-681495487);
         // Reset any previous connection state before a ride type is picked.
         deviceViewModel.getStatefulConnection().closeAllConnectionToInitialState();
         deviceViewModel.knockoffList.clear();
@@ -24,7 +24,7 @@ public final class RideTypeNavigationKt {
             }
 
             @Override
-            public Object A() {
+            public Object invoke() {
                 // The ride type is stored on the view model before navigating. The route is the
                 // device route, then "/", then this ride type's route.
                 RideTypeNavItems rideType = RideTypeNavItems.PowerMeter.INSTANCE;
@@ -39,7 +39,7 @@ public final class RideTypeNavigationKt {
             }
 
             @Override
-            public Object A() {
+            public Object invoke() {
                 RideTypeNavItems rideType = RideTypeNavItems.SmartTrainer.INSTANCE;
                 deviceViewModel.setRideType(rideType);
                 o4.j_2.l(navController, DeviceNavItems.Device.INSTANCE.getRoute() + "/" + rideType.getRoute(), null, null, 6, null);
@@ -50,7 +50,7 @@ public final class RideTypeNavigationKt {
         // its own flags.
         RideTypePicker rideTypePicker = new RideTypePicker(new PowerMeterClick(), new SmartTrainerClick());
         rideTypePicker.Content(composer2, 0);
-        p2_2 scope = composer2.A();
+        p2_2 scope = composer2.endRestartGroup();
         if (scope != null) {
             final class Restart extends fg.k_2 implements eg.p_2 {
                 public Restart() {
@@ -67,7 +67,7 @@ public final class RideTypeNavigationKt {
                     return rf.v_2.a;
                 }
             }
-            scope.a(new Restart());
+            scope.updateScope(new Restart());
         }
     }
 }

@@ -15,7 +15,7 @@ public final class ClearFlagAction extends Lambda implements Function0 {
     public final MutableState<Boolean> flagState;
 
     @Override
-    public Object A() {
+    public Object invoke() {
         this.flagState.setValue(Boolean.FALSE);
         return Unit.a;
     }

@@ -11,11 +11,11 @@ public final class ConditionalInvoke extends fg.k_2 implements eg.a_2 {
     }
 
     @Override
-    public Object A() {
+    public Object invoke() {
         // When suppressed is true, the action never runs. The call still returns normally either
         // way.
         if (!suppressed) {
-            action.A();
+            action.invoke();
         }
         return rf.v_2.a;
     }

@@ -12,7 +12,7 @@ public final class DismissRequestHandler extends fg.i implements eg.a_2 {
     }
 
     @Override
-    public Object A() {
+    public Object invoke() {
         dismissState.setValue(false);
         return rf.v_2.a;
     }

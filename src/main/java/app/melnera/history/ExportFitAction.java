@@ -21,7 +21,7 @@ public final class ExportFitAction extends fg.k_2 implements eg.a_2 {
     }
 
     @Override
-    public Object A() {
+    public Object invoke() {
         if (permissionChecker.a()) {
             // The menu is hidden only on the permitted path, before the picker launches.
             menuVisible.setValue(false);

@@ -13,7 +13,7 @@ public final class ForwardAction extends Lambda implements Function0 {
     public final Function0<Unit> onAction;
 
     @Override
-    public Object A() {
+    public Object invoke() {
         this.onAction.A();
         return Unit.a;
     }

@@ -12,8 +12,8 @@ public final class ForwardImageClick extends fg.k_2 implements eg.a_2 {
     }
 
     @Override
-    public Object A() {
-        onImageClick.A();
+    public Object invoke() {
+        onImageClick.invoke();
         return rf.v_2.a;
     }
 }

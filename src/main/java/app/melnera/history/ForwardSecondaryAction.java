@@ -13,7 +13,7 @@ public final class ForwardSecondaryAction extends Lambda implements Function0 {
     public final RideHistoryScreen screen;
 
     @Override
-    public Object A() {
+    public Object invoke() {
         this.screen.onSyncRequest.A();
         return Unit.a;
     }

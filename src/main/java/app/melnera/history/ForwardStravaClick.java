@@ -12,8 +12,8 @@ public final class ForwardStravaClick extends fg.k_2 implements eg.a_2 {
     }
 
     @Override
-    public Object A() {
-        onStravaClick.A();
+    public Object invoke() {
+        onStravaClick.invoke();
         return rf.v_2.a;
     }
 }

@@ -16,7 +16,7 @@ public final class HideDialogAction extends Lambda implements Function0 {
     public final MutableState<Boolean> visibleState;
 
     @Override
-    public Object A() {
+    public Object invoke() {
         this.visibleState.setValue(Boolean.FALSE);
         return Unit.a;
     }

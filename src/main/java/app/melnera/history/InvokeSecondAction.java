@@ -14,7 +14,7 @@ public final class InvokeSecondAction extends Lambda implements Function0 {
     public final RideHistoryScreen screen;
 
     @Override
-    public Object A() {
+    public Object invoke() {
         this.screen.onErrorRetry.A();
         return Unit.a;
     }

@@ -17,7 +17,7 @@ public final class NavigateToDetail extends fg.k_2 implements eg.a_2 {
     }
 
     @Override
-    public Object A() {
+    public Object invoke() {
         o4.w_2 navController = this.navController;
         long startedAt = rideSummary.getStartedAt();
 

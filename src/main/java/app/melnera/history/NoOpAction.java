@@ -12,7 +12,7 @@ public final class NoOpAction extends fg.k_2 implements eg.a_2 {
     }
 
     @Override
-    public Object A() {
+    public Object invoke() {
         return rf.v_2.a;
     }
 }

@@ -14,7 +14,7 @@ public final class PagingRefreshHandler extends fg.k_2 implements eg.a_2 {
     }
 
     @Override
-    public Object A() {
+    public Object invoke() {
         this.pagingItems.d();
         return rf.v_2.a;
     }

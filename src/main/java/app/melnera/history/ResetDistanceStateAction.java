@@ -16,7 +16,7 @@ public final class ResetDistanceStateAction extends Lambda implements Function0 
     public final MutableState<Long> distanceState;
 
     @Override
-    public Object A() {
+    public Object invoke() {
         RideHistoryScreenKt.setLongValue(this.distanceState, 0L);
         return Unit.a;
     }

@@ -21,7 +21,7 @@ public final class ResetRideStateCopy extends fg.k_2 implements eg.a_2 {
     }
 
     @Override
-    public Object A() {
+    public Object invoke() {
         viewModel.updateRide(rideSummary);
         cancelUpload.d();
         cancelDelete.d();

@@ -4,7 +4,7 @@ package app.melnera.history;
  * Renders the paged summaries through RideHistoryList and wraps the caller's row content in
  * SummaryRowSlot.
  */
-public final class RideSummaryList extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, java.lang.Integer, kotlin.Unit> {
+public final class RideSummaryList extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, java.lang.Integer, kotlin.Unit> {
     public final int $$changed;
     public final int $$default;
     public final kotlin.jvm.functions.Function3<com.galbevel.shared.modle.RideDataSummary, androidx.compose.runtime.Composer, java.lang.Integer, kotlin.Unit> $content;

@@ -17,7 +17,7 @@ public final class SelectRideStart extends fg.k_2 implements eg.a_2 {
     }
 
     @Override
-    public Object A() {
+    public Object invoke() {
         RideHistoryScreenKt.selectStartedAt(startedAtState, rideSummary.getStartedAt());
         return rf.v_2.a;
     }

@@ -16,7 +16,7 @@ public final class SelectStartedAt extends fg.k_2 implements eg.a_2 {
     }
 
     @Override
-    public Object A() {
+    public Object invoke() {
         startedAtState.setValue(rideSummary.getStartedAt());
         return rf.v_2.a;
     }

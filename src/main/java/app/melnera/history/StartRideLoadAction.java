@@ -23,7 +23,7 @@ public final class StartRideLoadAction extends Lambda implements Function0 {
     public final MutableState<Long> distanceState;
 
     @Override
-    public Object A() {
+    public Object invoke() {
         RideHistoryViewModel rideHistoryViewModel = this.viewModel;
         LazyPagingItems<RideDataSummary> lazyPagingItems = this.summaries;
         LazyPagingItems<RideDataSummary> lazyPagingItems2 = this.summaryFlow;

@@ -4,7 +4,7 @@ package app.melnera.history;
  * Same adapter shape as SummaryRowSlot: it forwards each summary to the content lambda with
  * rebuilt flags.
  */
-public final class SummaryItemSlot extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3<com.galbevel.shared.modle.RideDataSummary, androidx.compose.runtime.Composer, java.lang.Integer, kotlin.Unit> {
+public final class SummaryItemSlot extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function3<com.galbevel.shared.modle.RideDataSummary, androidx.compose.runtime.Composer, java.lang.Integer, kotlin.Unit> {
     public final kotlin.jvm.functions.Function3<com.galbevel.shared.modle.RideDataSummary, androidx.compose.runtime.Composer, java.lang.Integer, kotlin.Unit> $content;
     public final int $$dirty;
 

@@ -4,7 +4,7 @@ package app.melnera.history;
  * Passes each summary row to the caller's content lambda with flags rebuilt from the captured
  * dirty bits.
  */
-public final class SummaryRowSlot extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3<com.galbevel.shared.modle.RideDataSummary, androidx.compose.runtime.Composer, java.lang.Integer, kotlin.Unit> {
+public final class SummaryRowSlot extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function3<com.galbevel.shared.modle.RideDataSummary, androidx.compose.runtime.Composer, java.lang.Integer, kotlin.Unit> {
     public final int $$dirty;
     public final kotlin.jvm.functions.Function3<com.galbevel.shared.modle.RideDataSummary, androidx.compose.runtime.Composer, java.lang.Integer, kotlin.Unit> $content;
 

@@ -36,10 +36,10 @@ public final class HealthDataPermissionDaoImpl implements HealthDataPermissionDa
             @Override
             public void d(f_2 statement, Object value) {
                 HealthDataPermission entity = (HealthDataPermission) value;
-                statement.M(1, entity.getKey());
+                statement.bindString(1, entity.getKey());
                 // canAccess is stored as 1 or 0. Reads treat any nonzero value as true, so a
                 // stored 2 comes back as true.
-                statement.M(2, entity.getCanAccess() ? 1L : 0L);
+                statement.bindString(2, entity.getCanAccess() ? 1L : 0L);
             }
 
             @Override
@@ -162,7 +162,7 @@ public final class HealthDataPermissionDaoImpl implements HealthDataPermissionDa
                     __db.a();
                     __db.l();
                     try {
-                        _stmt.u();
+                        _stmt.executeUpdateDelete();
                         __db.r();
                         return v_2.a;
                     } finally {

@@ -33,21 +33,21 @@ public final class RemoteKeysDaoImpl implements RemoteKeysDao {
 			@Override
 			public void d(f_2 statement, Object value) {
 				RemoteKeys entity = (RemoteKeys) value;
-				statement.M(1, entity.getKey());
-				statement.M(2, entity.getSummaryId());
+				statement.bindString(1, entity.getKey());
+				statement.bindString(2, entity.getSummaryId());
 				// prevKey and nextKey may be null and are then bound as SQL NULL. Reads map NULL
 				// back to null.
 				if(entity.getPrevKey() == null) {
-					statement.n0(3);
+					statement.bindNull(3);
 				} else {
-					statement.s(3, entity.getPrevKey());
+					statement.bindLong(3, entity.getPrevKey());
 				}
 				if(entity.getNextKey() == null) {
-					statement.n0(4);
+					statement.bindNull(4);
 				} else {
-					statement.s(4, entity.getNextKey());
+					statement.bindLong(4, entity.getNextKey());
 				}
-				statement.M(5, entity.getIndex());
+				statement.bindString(5, entity.getIndex());
 			}
 
 			@Override
@@ -152,7 +152,7 @@ public final class RemoteKeysDaoImpl implements RemoteKeysDao {
 					__db.a();
 					__db.l();
 					try {
-						_stmt.u();
+						_stmt.executeUpdateDelete();
 						__db.r();
 						return v_2.a;
 					} finally {

@@ -308,7 +308,7 @@ public final class RideDataRawDao2 implements RideDataRawDao {
                 // The INSERT wraps this placeholder in nullif(?, 0), so a key of 0 reaches the
                 // table as NULL rather than 0. Any other key is written as given, and OR REPLACE
                 // overwrites an existing row that conflicts on it.
-                statement.M(1, raw.getKey());
+                statement.bindString(1, raw.getKey());
                 DataSourceSelection dataSourceSelection = raw.getDataSourceSelection();
                 List sources;
                 // A null selection, or a null from toList, falls back to the default list. Column
@@ -319,147 +319,147 @@ public final class RideDataRawDao2 implements RideDataRawDao {
                 String json = Database.gson.f(sources);
                 // A null serializer result is stored as "". The reader treats blank text as no
                 // selection, so such a row reads back with the default list.
-                statement.s(2, json == null ? "" : json);
+                statement.bindLong(2, json == null ? "" : json);
                 // Each parameter number must equal the column's position in the INSERT list
                 // returned by b(). Inserting or removing a column means renumbering every later
                 // bind, along with the reader's constructor call.
                 if (raw.getActiveRecovery() == null) {
-                    statement.n0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.y(3, raw.getActiveRecovery().floatValue());
+                    statement.bindDouble(3, raw.getActiveRecovery().floatValue());
                 }
                 if (raw.getEndurance() == null) {
-                    statement.n0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.y(4, raw.getEndurance().floatValue());
+                    statement.bindDouble(4, raw.getEndurance().floatValue());
                 }
                 if (raw.getTempo() == null) {
-                    statement.n0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.y(5, raw.getTempo().floatValue());
+                    statement.bindDouble(5, raw.getTempo().floatValue());
                 }
                 if (raw.getLactateThreshold() == null) {
-                    statement.n0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.y(6, raw.getLactateThreshold().floatValue());
+                    statement.bindDouble(6, raw.getLactateThreshold().floatValue());
                 }
                 if (raw.getVo2Max() == null) {
-                    statement.n0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.y(7, raw.getVo2Max().floatValue());
+                    statement.bindDouble(7, raw.getVo2Max().floatValue());
                 }
                 if (raw.getAnaerobic() == null) {
-                    statement.n0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.y(8, raw.getAnaerobic().floatValue());
+                    statement.bindDouble(8, raw.getAnaerobic().floatValue());
                 }
                 if (raw.getNeuromuscular() == null) {
-                    statement.n0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.y(9, raw.getNeuromuscular().floatValue());
+                    statement.bindDouble(9, raw.getNeuromuscular().floatValue());
                 }
                 // Timestamp and ridingTime have no null branch. Every stored row carries both
                 // values, which the reader relies on.
-                statement.M(10, raw.getTimestamp());
-                statement.M(11, raw.getRidingTime());
+                statement.bindString(10, raw.getTimestamp());
+                statement.bindString(11, raw.getRidingTime());
                 if (raw.getCadence() == null) {
-                    statement.n0(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.M(12, raw.getCadence().intValue());
+                    statement.bindString(12, raw.getCadence().intValue());
                 }
                 if (raw.getCadenceDevice() == null) {
-                    statement.n0(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.s(13, raw.getCadenceDevice());
+                    statement.bindLong(13, raw.getCadenceDevice());
                 }
                 if (raw.getHeartRate() == null) {
-                    statement.n0(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.M(14, raw.getHeartRate().intValue());
+                    statement.bindString(14, raw.getHeartRate().intValue());
                 }
                 if (raw.getHeartRateDevice() == null) {
-                    statement.n0(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.s(15, raw.getHeartRateDevice());
+                    statement.bindLong(15, raw.getHeartRateDevice());
                 }
                 // Distance and speed are bound unconditionally as well. These four are the only
                 // data columns besides the JSON that are never optional here.
-                statement.y(16, raw.getDistance());
-                statement.y(17, raw.getSpeed());
+                statement.bindDouble(16, raw.getDistance());
+                statement.bindDouble(17, raw.getSpeed());
                 if (raw.getSpeedDevice() == null) {
-                    statement.n0(18);
+                    statement.bindNull(18);
                 } else {
-                    statement.s(18, raw.getSpeedDevice());
+                    statement.bindLong(18, raw.getSpeedDevice());
                 }
                 if (raw.getPower() == null) {
-                    statement.n0(19);
+                    statement.bindNull(19);
                 } else {
-                    statement.y(19, raw.getPower().floatValue());
+                    statement.bindDouble(19, raw.getPower().floatValue());
                 }
                 if (raw.getPowerDevice() == null) {
-                    statement.n0(20);
+                    statement.bindNull(20);
                 } else {
-                    statement.s(20, raw.getPowerDevice());
+                    statement.bindLong(20, raw.getPowerDevice());
                 }
                 if (raw.getLeftBalance() == null) {
-                    statement.n0(21);
+                    statement.bindNull(21);
                 } else {
-                    statement.M(21, raw.getLeftBalance().intValue());
+                    statement.bindString(21, raw.getLeftBalance().intValue());
                 }
                 if (raw.getRightBalance() == null) {
-                    statement.n0(22);
+                    statement.bindNull(22);
                 } else {
-                    statement.M(22, raw.getRightBalance().intValue());
+                    statement.bindString(22, raw.getRightBalance().intValue());
                 }
                 if (raw.getLatitude() == null) {
-                    statement.n0(23);
+                    statement.bindNull(23);
                 } else {
-                    statement.y(23, raw.getLatitude());
+                    statement.bindDouble(23, raw.getLatitude());
                 }
                 if (raw.getLongitude() == null) {
-                    statement.n0(24);
+                    statement.bindNull(24);
                 } else {
-                    statement.y(24, raw.getLongitude());
+                    statement.bindDouble(24, raw.getLongitude());
                 }
                 if (raw.getAltitude() == null) {
-                    statement.n0(25);
+                    statement.bindNull(25);
                 } else {
-                    statement.y(25, raw.getAltitude());
+                    statement.bindDouble(25, raw.getAltitude());
                 }
                 if (raw.getEfficiencyFactor() == null) {
-                    statement.n0(26);
+                    statement.bindNull(26);
                 } else {
-                    statement.y(26, raw.getEfficiencyFactor().floatValue());
+                    statement.bindDouble(26, raw.getEfficiencyFactor().floatValue());
                 }
                 if (raw.getLeftPedalSmoothness() == null) {
-                    statement.n0(27);
+                    statement.bindNull(27);
                 } else {
-                    statement.y(27, raw.getLeftPedalSmoothness().floatValue());
+                    statement.bindDouble(27, raw.getLeftPedalSmoothness().floatValue());
                 }
                 if (raw.getRightPedalSmoothness() == null) {
-                    statement.n0(28);
+                    statement.bindNull(28);
                 } else {
-                    statement.y(28, raw.getRightPedalSmoothness().floatValue());
+                    statement.bindDouble(28, raw.getRightPedalSmoothness().floatValue());
                 }
                 if (raw.getTrainerResist() == null) {
-                    statement.n0(29);
+                    statement.bindNull(29);
                 } else {
-                    statement.M(29, raw.getTrainerResist().intValue());
+                    statement.bindString(29, raw.getTrainerResist().intValue());
                 }
                 if (raw.getTrainerERG() == null) {
-                    statement.n0(30);
+                    statement.bindNull(30);
                 } else {
-                    statement.M(30, raw.getTrainerERG().intValue());
+                    statement.bindString(30, raw.getTrainerERG().intValue());
                 }
                 if (raw.getTrainerSlope() == null) {
-                    statement.n0(31);
+                    statement.bindNull(31);
                 } else {
-                    statement.y(31, raw.getTrainerSlope().floatValue());
+                    statement.bindDouble(31, raw.getTrainerSlope().floatValue());
                 }
                 if (raw.getTrainerWindSpeed() == null) {
-                    statement.n0(32);
+                    statement.bindNull(32);
                 } else {
-                    statement.M(32, raw.getTrainerWindSpeed().intValue());
+                    statement.bindString(32, raw.getTrainerWindSpeed().intValue());
                 }
             }
 
@@ -508,7 +508,7 @@ public final class RideDataRawDao2 implements RideDataRawDao {
                     db.a();
                     db.l();
                     try {
-                        statement.u();
+                        statement.executeUpdateDelete();
                         RideDataRawDao2.this.database.r();
                         result = rf.v_2.a;
                     } finally {

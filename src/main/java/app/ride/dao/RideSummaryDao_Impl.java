@@ -60,172 +60,172 @@ public final class RideSummaryDao_Impl implements RideSummaryDao {
         final RideDataSummary value = (RideDataSummary) entity;
         // This is the value wrapped by nullif, so a summary with key 0 is inserted without an
         // explicit key.
-        stmt.M(1, value.getKey());
+        stmt.bindString(1, value.getKey());
         if (value.getRouteImageLocalPath() == null) {
-          stmt.n0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.s(2, value.getRouteImageLocalPath());
+          stmt.bindLong(2, value.getRouteImageLocalPath());
         }
         if (value.getUserId() == null) {
-          stmt.n0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.s(3, value.getUserId());
+          stmt.bindLong(3, value.getUserId());
         }
         // startedAt is the value every update, delete and lookup in this class matches on.
-        stmt.M(4, value.getStartedAt());
+        stmt.bindString(4, value.getStartedAt());
         if (value.getRideType() == null) {
-          stmt.n0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.s(5, value.getRideType());
+          stmt.bindLong(5, value.getRideType());
         }
         if (value.getTimezone() == null) {
-          stmt.n0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.s(6, value.getTimezone());
+          stmt.bindLong(6, value.getTimezone());
         }
         // devices has no null branch. The whole list always passes through encodeStringList, and
         // reads reverse it with parseStringList.
-        stmt.s(7, Database.StringListJson.encodeStringList(value.getDevices()));
-        stmt.y(8, value.getElevationGain());
-        stmt.y(9, value.getUpHillDistance());
-        stmt.y(10, value.getDownHillDistance());
-        stmt.y(11, value.getDistance());
-        stmt.M(12, value.getTotalTime());
-        stmt.M(13, value.getMovingTime());
-        stmt.y(14, value.getAverageSpeed());
-        stmt.y(15, value.getMovingSpeed());
-        stmt.y(16, value.getMaxSpeed());
+        stmt.bindLong(7, Database.StringListJson.encodeStringList(value.getDevices()));
+        stmt.bindDouble(8, value.getElevationGain());
+        stmt.bindDouble(9, value.getUpHillDistance());
+        stmt.bindDouble(10, value.getDownHillDistance());
+        stmt.bindDouble(11, value.getDistance());
+        stmt.bindString(12, value.getTotalTime());
+        stmt.bindString(13, value.getMovingTime());
+        stmt.bindDouble(14, value.getAverageSpeed());
+        stmt.bindDouble(15, value.getMovingSpeed());
+        stmt.bindDouble(16, value.getMaxSpeed());
         if (value.getAveragePower() == null) {
-          stmt.n0(17);
+          stmt.bindNull(17);
         } else {
-          stmt.y(17, value.getAveragePower());
+          stmt.bindDouble(17, value.getAveragePower());
         }
         if (value.getMaxPower() == null) {
-          stmt.n0(18);
+          stmt.bindNull(18);
         } else {
-          stmt.y(18, value.getMaxPower());
+          stmt.bindDouble(18, value.getMaxPower());
         }
         if (value.getLeftBalance() == null) {
-          stmt.n0(19);
+          stmt.bindNull(19);
         } else {
-          stmt.y(19, value.getLeftBalance());
+          stmt.bindDouble(19, value.getLeftBalance());
         }
         if (value.getRightBalance() == null) {
-          stmt.n0(20);
+          stmt.bindNull(20);
         } else {
-          stmt.y(20, value.getRightBalance());
+          stmt.bindDouble(20, value.getRightBalance());
         }
         if (value.getNormalizedPower() == null) {
-          stmt.n0(21);
+          stmt.bindNull(21);
         } else {
-          stmt.y(21, value.getNormalizedPower());
+          stmt.bindDouble(21, value.getNormalizedPower());
         }
         if (value.getIntensityFactor() == null) {
-          stmt.n0(22);
+          stmt.bindNull(22);
         } else {
-          stmt.y(22, value.getIntensityFactor());
+          stmt.bindDouble(22, value.getIntensityFactor());
         }
         if (value.getTrainingStressScore() == null) {
-          stmt.n0(23);
+          stmt.bindNull(23);
         } else {
-          stmt.y(23, value.getTrainingStressScore());
+          stmt.bindDouble(23, value.getTrainingStressScore());
         }
         // functionalThresholdPower, maxCadence and maxHeartRate are bound with the same call as
         // key and startedAt, and are read back with getInt. Their Float neighbours are read with
         // getFloat. Changing the type of one of these columns means changing both sides.
         if (value.getFunctionalThresholdPower() == null) {
-          stmt.n0(24);
+          stmt.bindNull(24);
         } else {
-          stmt.M(24, value.getFunctionalThresholdPower());
+          stmt.bindString(24, value.getFunctionalThresholdPower());
         }
         if (value.getTotalPower() == null) {
-          stmt.n0(25);
+          stmt.bindNull(25);
         } else {
-          stmt.y(25, value.getTotalPower());
+          stmt.bindDouble(25, value.getTotalPower());
         }
         if (value.getVariableIndex() == null) {
-          stmt.n0(26);
+          stmt.bindNull(26);
         } else {
-          stmt.y(26, value.getVariableIndex());
+          stmt.bindDouble(26, value.getVariableIndex());
         }
         if (value.getEfficiencyFactor() == null) {
-          stmt.n0(27);
+          stmt.bindNull(27);
         } else {
-          stmt.y(27, value.getEfficiencyFactor());
+          stmt.bindDouble(27, value.getEfficiencyFactor());
         }
         if (value.getAverageCadence() == null) {
-          stmt.n0(28);
+          stmt.bindNull(28);
         } else {
-          stmt.y(28, value.getAverageCadence());
+          stmt.bindDouble(28, value.getAverageCadence());
         }
         if (value.getMaxCadence() == null) {
-          stmt.n0(29);
+          stmt.bindNull(29);
         } else {
-          stmt.M(29, value.getMaxCadence());
+          stmt.bindString(29, value.getMaxCadence());
         }
         if (value.getAverageHeartRate() == null) {
-          stmt.n0(30);
+          stmt.bindNull(30);
         } else {
-          stmt.y(30, value.getAverageHeartRate());
+          stmt.bindDouble(30, value.getAverageHeartRate());
         }
         if (value.getMaxHeartRate() == null) {
-          stmt.n0(31);
+          stmt.bindNull(31);
         } else {
-          stmt.M(31, value.getMaxHeartRate());
+          stmt.bindString(31, value.getMaxHeartRate());
         }
         // calories has no null branch, like the measures bound at 8 to 16, and is read back as a
         // primitive float.
-        stmt.y(32, value.getCalories());
+        stmt.bindDouble(32, value.getCalories());
         if (value.getActiveRecovery() == null) {
-          stmt.n0(33);
+          stmt.bindNull(33);
         } else {
-          stmt.y(33, value.getActiveRecovery());
+          stmt.bindDouble(33, value.getActiveRecovery());
         }
         if (value.getEndurance() == null) {
-          stmt.n0(34);
+          stmt.bindNull(34);
         } else {
-          stmt.y(34, value.getEndurance());
+          stmt.bindDouble(34, value.getEndurance());
         }
         if (value.getTempo() == null) {
-          stmt.n0(35);
+          stmt.bindNull(35);
         } else {
-          stmt.y(35, value.getTempo());
+          stmt.bindDouble(35, value.getTempo());
         }
         if (value.getLactateThreshold() == null) {
-          stmt.n0(36);
+          stmt.bindNull(36);
         } else {
-          stmt.y(36, value.getLactateThreshold());
+          stmt.bindDouble(36, value.getLactateThreshold());
         }
         if (value.getVo2Max() == null) {
-          stmt.n0(37);
+          stmt.bindNull(37);
         } else {
-          stmt.y(37, value.getVo2Max());
+          stmt.bindDouble(37, value.getVo2Max());
         }
         if (value.getAnaerobic() == null) {
-          stmt.n0(38);
+          stmt.bindNull(38);
         } else {
-          stmt.y(38, value.getAnaerobic());
+          stmt.bindDouble(38, value.getAnaerobic());
         }
         if (value.getNeuromuscular() == null) {
-          stmt.n0(39);
+          stmt.bindNull(39);
         } else {
-          stmt.y(39, value.getNeuromuscular());
+          stmt.bindDouble(39, value.getNeuromuscular());
         }
         if (value.getPolyline() == null) {
-          stmt.n0(40);
+          stmt.bindNull(40);
         } else {
-          stmt.s(40, value.getPolyline());
+          stmt.bindLong(40, value.getPolyline());
         }
         // routeImage is its own column, separate from localRouteImage at index 2, which
         // updateRouteImage writes.
         if (value.getRouteImage() == null) {
-          stmt.n0(41);
+          stmt.bindNull(41);
         } else {
-          stmt.s(41, value.getRouteImage());
+          stmt.bindLong(41, value.getRouteImage());
         }
         // The boolean is stored as 1 or 0. Reads treat any non-zero value as true.
         final int _tmp = value.getRawDataUploaded() ? 1 : 0;
-        stmt.M(42, _tmp);
+        stmt.bindString(42, _tmp);
       }
     };
     // Built but never stored; no method here uses it.
@@ -240,161 +240,161 @@ public final class RideSummaryDao_Impl implements RideSummaryDao {
       @Override
       public void d(a5.f_2 stmt, Object entity) {
         final RideDataSummary value = (RideDataSummary) entity;
-        stmt.M(1, value.getKey());
+        stmt.bindString(1, value.getKey());
         if (value.getRouteImageLocalPath() == null) {
-          stmt.n0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.s(2, value.getRouteImageLocalPath());
+          stmt.bindLong(2, value.getRouteImageLocalPath());
         }
         if (value.getUserId() == null) {
-          stmt.n0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.s(3, value.getUserId());
+          stmt.bindLong(3, value.getUserId());
         }
-        stmt.M(4, value.getStartedAt());
+        stmt.bindString(4, value.getStartedAt());
         if (value.getRideType() == null) {
-          stmt.n0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.s(5, value.getRideType());
+          stmt.bindLong(5, value.getRideType());
         }
         if (value.getTimezone() == null) {
-          stmt.n0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.s(6, value.getTimezone());
+          stmt.bindLong(6, value.getTimezone());
         }
-        stmt.s(7, Database.StringListJson.encodeStringList(value.getDevices()));
-        stmt.y(8, value.getElevationGain());
-        stmt.y(9, value.getUpHillDistance());
-        stmt.y(10, value.getDownHillDistance());
-        stmt.y(11, value.getDistance());
-        stmt.M(12, value.getTotalTime());
-        stmt.M(13, value.getMovingTime());
-        stmt.y(14, value.getAverageSpeed());
-        stmt.y(15, value.getMovingSpeed());
-        stmt.y(16, value.getMaxSpeed());
+        stmt.bindLong(7, Database.StringListJson.encodeStringList(value.getDevices()));
+        stmt.bindDouble(8, value.getElevationGain());
+        stmt.bindDouble(9, value.getUpHillDistance());
+        stmt.bindDouble(10, value.getDownHillDistance());
+        stmt.bindDouble(11, value.getDistance());
+        stmt.bindString(12, value.getTotalTime());
+        stmt.bindString(13, value.getMovingTime());
+        stmt.bindDouble(14, value.getAverageSpeed());
+        stmt.bindDouble(15, value.getMovingSpeed());
+        stmt.bindDouble(16, value.getMaxSpeed());
         if (value.getAveragePower() == null) {
-          stmt.n0(17);
+          stmt.bindNull(17);
         } else {
-          stmt.y(17, value.getAveragePower());
+          stmt.bindDouble(17, value.getAveragePower());
         }
         if (value.getMaxPower() == null) {
-          stmt.n0(18);
+          stmt.bindNull(18);
         } else {
-          stmt.y(18, value.getMaxPower());
+          stmt.bindDouble(18, value.getMaxPower());
         }
         if (value.getLeftBalance() == null) {
-          stmt.n0(19);
+          stmt.bindNull(19);
         } else {
-          stmt.y(19, value.getLeftBalance());
+          stmt.bindDouble(19, value.getLeftBalance());
         }
         if (value.getRightBalance() == null) {
-          stmt.n0(20);
+          stmt.bindNull(20);
         } else {
-          stmt.y(20, value.getRightBalance());
+          stmt.bindDouble(20, value.getRightBalance());
         }
         if (value.getNormalizedPower() == null) {
-          stmt.n0(21);
+          stmt.bindNull(21);
         } else {
-          stmt.y(21, value.getNormalizedPower());
+          stmt.bindDouble(21, value.getNormalizedPower());
         }
         if (value.getIntensityFactor() == null) {
-          stmt.n0(22);
+          stmt.bindNull(22);
         } else {
-          stmt.y(22, value.getIntensityFactor());
+          stmt.bindDouble(22, value.getIntensityFactor());
         }
         if (value.getTrainingStressScore() == null) {
-          stmt.n0(23);
+          stmt.bindNull(23);
         } else {
-          stmt.y(23, value.getTrainingStressScore());
+          stmt.bindDouble(23, value.getTrainingStressScore());
         }
         if (value.getFunctionalThresholdPower() == null) {
-          stmt.n0(24);
+          stmt.bindNull(24);
         } else {
-          stmt.M(24, value.getFunctionalThresholdPower());
+          stmt.bindString(24, value.getFunctionalThresholdPower());
         }
         if (value.getTotalPower() == null) {
-          stmt.n0(25);
+          stmt.bindNull(25);
         } else {
-          stmt.y(25, value.getTotalPower());
+          stmt.bindDouble(25, value.getTotalPower());
         }
         if (value.getVariableIndex() == null) {
-          stmt.n0(26);
+          stmt.bindNull(26);
         } else {
-          stmt.y(26, value.getVariableIndex());
+          stmt.bindDouble(26, value.getVariableIndex());
         }
         if (value.getEfficiencyFactor() == null) {
-          stmt.n0(27);
+          stmt.bindNull(27);
         } else {
-          stmt.y(27, value.getEfficiencyFactor());
+          stmt.bindDouble(27, value.getEfficiencyFactor());
         }
         if (value.getAverageCadence() == null) {
-          stmt.n0(28);
+          stmt.bindNull(28);
         } else {
-          stmt.y(28, value.getAverageCadence());
+          stmt.bindDouble(28, value.getAverageCadence());
         }
         if (value.getMaxCadence() == null) {
-          stmt.n0(29);
+          stmt.bindNull(29);
         } else {
-          stmt.M(29, value.getMaxCadence());
+          stmt.bindString(29, value.getMaxCadence());
         }
         if (value.getAverageHeartRate() == null) {
-          stmt.n0(30);
+          stmt.bindNull(30);
         } else {
-          stmt.y(30, value.getAverageHeartRate());
+          stmt.bindDouble(30, value.getAverageHeartRate());
         }
         if (value.getMaxHeartRate() == null) {
-          stmt.n0(31);
+          stmt.bindNull(31);
         } else {
-          stmt.M(31, value.getMaxHeartRate());
+          stmt.bindString(31, value.getMaxHeartRate());
         }
-        stmt.y(32, value.getCalories());
+        stmt.bindDouble(32, value.getCalories());
         if (value.getActiveRecovery() == null) {
-          stmt.n0(33);
+          stmt.bindNull(33);
         } else {
-          stmt.y(33, value.getActiveRecovery());
+          stmt.bindDouble(33, value.getActiveRecovery());
         }
         if (value.getEndurance() == null) {
-          stmt.n0(34);
+          stmt.bindNull(34);
         } else {
-          stmt.y(34, value.getEndurance());
+          stmt.bindDouble(34, value.getEndurance());
         }
         if (value.getTempo() == null) {
-          stmt.n0(35);
+          stmt.bindNull(35);
         } else {
-          stmt.y(35, value.getTempo());
+          stmt.bindDouble(35, value.getTempo());
         }
         if (value.getLactateThreshold() == null) {
-          stmt.n0(36);
+          stmt.bindNull(36);
         } else {
-          stmt.y(36, value.getLactateThreshold());
+          stmt.bindDouble(36, value.getLactateThreshold());
         }
         if (value.getVo2Max() == null) {
-          stmt.n0(37);
+          stmt.bindNull(37);
         } else {
-          stmt.y(37, value.getVo2Max());
+          stmt.bindDouble(37, value.getVo2Max());
         }
         if (value.getAnaerobic() == null) {
-          stmt.n0(38);
+          stmt.bindNull(38);
         } else {
-          stmt.y(38, value.getAnaerobic());
+          stmt.bindDouble(38, value.getAnaerobic());
         }
         if (value.getNeuromuscular() == null) {
-          stmt.n0(39);
+          stmt.bindNull(39);
         } else {
-          stmt.y(39, value.getNeuromuscular());
+          stmt.bindDouble(39, value.getNeuromuscular());
         }
         if (value.getPolyline() == null) {
-          stmt.n0(40);
+          stmt.bindNull(40);
         } else {
-          stmt.s(40, value.getPolyline());
+          stmt.bindLong(40, value.getPolyline());
         }
         if (value.getRouteImage() == null) {
-          stmt.n0(41);
+          stmt.bindNull(41);
         } else {
-          stmt.s(41, value.getRouteImage());
+          stmt.bindLong(41, value.getRouteImage());
         }
         final int _tmp = value.getRawDataUploaded() ? 1 : 0;
-        stmt.M(42, _tmp);
+        stmt.bindString(42, _tmp);
       }
     };
     this.__upsertionAdapterOfRideDataSummary = new u4.i(__db, 1) {
@@ -408,161 +408,161 @@ public final class RideSummaryDao_Impl implements RideSummaryDao {
       @Override
       public void d(a5.f_2 stmt, Object entity) {
         final RideDataSummary value = (RideDataSummary) entity;
-        stmt.M(1, value.getKey());
+        stmt.bindString(1, value.getKey());
         if (value.getRouteImageLocalPath() == null) {
-          stmt.n0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.s(2, value.getRouteImageLocalPath());
+          stmt.bindLong(2, value.getRouteImageLocalPath());
         }
         if (value.getUserId() == null) {
-          stmt.n0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.s(3, value.getUserId());
+          stmt.bindLong(3, value.getUserId());
         }
-        stmt.M(4, value.getStartedAt());
+        stmt.bindString(4, value.getStartedAt());
         if (value.getRideType() == null) {
-          stmt.n0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.s(5, value.getRideType());
+          stmt.bindLong(5, value.getRideType());
         }
         if (value.getTimezone() == null) {
-          stmt.n0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.s(6, value.getTimezone());
+          stmt.bindLong(6, value.getTimezone());
         }
-        stmt.s(7, Database.StringListJson.encodeStringList(value.getDevices()));
-        stmt.y(8, value.getElevationGain());
-        stmt.y(9, value.getUpHillDistance());
-        stmt.y(10, value.getDownHillDistance());
-        stmt.y(11, value.getDistance());
-        stmt.M(12, value.getTotalTime());
-        stmt.M(13, value.getMovingTime());
-        stmt.y(14, value.getAverageSpeed());
-        stmt.y(15, value.getMovingSpeed());
-        stmt.y(16, value.getMaxSpeed());
+        stmt.bindLong(7, Database.StringListJson.encodeStringList(value.getDevices()));
+        stmt.bindDouble(8, value.getElevationGain());
+        stmt.bindDouble(9, value.getUpHillDistance());
+        stmt.bindDouble(10, value.getDownHillDistance());
+        stmt.bindDouble(11, value.getDistance());
+        stmt.bindString(12, value.getTotalTime());
+        stmt.bindString(13, value.getMovingTime());
+        stmt.bindDouble(14, value.getAverageSpeed());
+        stmt.bindDouble(15, value.getMovingSpeed());
+        stmt.bindDouble(16, value.getMaxSpeed());
         if (value.getAveragePower() == null) {
-          stmt.n0(17);
+          stmt.bindNull(17);
         } else {
-          stmt.y(17, value.getAveragePower());
+          stmt.bindDouble(17, value.getAveragePower());
         }
         if (value.getMaxPower() == null) {
-          stmt.n0(18);
+          stmt.bindNull(18);
         } else {
-          stmt.y(18, value.getMaxPower());
+          stmt.bindDouble(18, value.getMaxPower());
         }
         if (value.getLeftBalance() == null) {
-          stmt.n0(19);
+          stmt.bindNull(19);
         } else {
-          stmt.y(19, value.getLeftBalance());
+          stmt.bindDouble(19, value.getLeftBalance());
         }
         if (value.getRightBalance() == null) {
-          stmt.n0(20);
+          stmt.bindNull(20);
         } else {
-          stmt.y(20, value.getRightBalance());
+          stmt.bindDouble(20, value.getRightBalance());
         }
         if (value.getNormalizedPower() == null) {
-          stmt.n0(21);
+          stmt.bindNull(21);
         } else {
-          stmt.y(21, value.getNormalizedPower());
+          stmt.bindDouble(21, value.getNormalizedPower());
         }
         if (value.getIntensityFactor() == null) {
-          stmt.n0(22);
+          stmt.bindNull(22);
         } else {
-          stmt.y(22, value.getIntensityFactor());
+          stmt.bindDouble(22, value.getIntensityFactor());
         }
         if (value.getTrainingStressScore() == null) {
-          stmt.n0(23);
+          stmt.bindNull(23);
         } else {
-          stmt.y(23, value.getTrainingStressScore());
+          stmt.bindDouble(23, value.getTrainingStressScore());
         }
         if (value.getFunctionalThresholdPower() == null) {
-          stmt.n0(24);
+          stmt.bindNull(24);
         } else {
-          stmt.M(24, value.getFunctionalThresholdPower());
+          stmt.bindString(24, value.getFunctionalThresholdPower());
         }
         if (value.getTotalPower() == null) {
-          stmt.n0(25);
+          stmt.bindNull(25);
         } else {
-          stmt.y(25, value.getTotalPower());
+          stmt.bindDouble(25, value.getTotalPower());
         }
         if (value.getVariableIndex() == null) {
-          stmt.n0(26);
+          stmt.bindNull(26);
         } else {
-          stmt.y(26, value.getVariableIndex());
+          stmt.bindDouble(26, value.getVariableIndex());
         }
         if (value.getEfficiencyFactor() == null) {
-          stmt.n0(27);
+          stmt.bindNull(27);
         } else {
-          stmt.y(27, value.getEfficiencyFactor());
+          stmt.bindDouble(27, value.getEfficiencyFactor());
         }
         if (value.getAverageCadence() == null) {
-          stmt.n0(28);
+          stmt.bindNull(28);
         } else {
-          stmt.y(28, value.getAverageCadence());
+          stmt.bindDouble(28, value.getAverageCadence());
         }
         if (value.getMaxCadence() == null) {
-          stmt.n0(29);
+          stmt.bindNull(29);
         } else {
-          stmt.M(29, value.getMaxCadence());
+          stmt.bindString(29, value.getMaxCadence());
         }
         if (value.getAverageHeartRate() == null) {
-          stmt.n0(30);
+          stmt.bindNull(30);
         } else {
-          stmt.y(30, value.getAverageHeartRate());
+          stmt.bindDouble(30, value.getAverageHeartRate());
         }
         if (value.getMaxHeartRate() == null) {
-          stmt.n0(31);
+          stmt.bindNull(31);
         } else {
-          stmt.M(31, value.getMaxHeartRate());
+          stmt.bindString(31, value.getMaxHeartRate());
         }
-        stmt.y(32, value.getCalories());
+        stmt.bindDouble(32, value.getCalories());
         if (value.getActiveRecovery() == null) {
-          stmt.n0(33);
+          stmt.bindNull(33);
         } else {
-          stmt.y(33, value.getActiveRecovery());
+          stmt.bindDouble(33, value.getActiveRecovery());
         }
         if (value.getEndurance() == null) {
-          stmt.n0(34);
+          stmt.bindNull(34);
         } else {
-          stmt.y(34, value.getEndurance());
+          stmt.bindDouble(34, value.getEndurance());
         }
         if (value.getTempo() == null) {
-          stmt.n0(35);
+          stmt.bindNull(35);
         } else {
-          stmt.y(35, value.getTempo());
+          stmt.bindDouble(35, value.getTempo());
         }
         if (value.getLactateThreshold() == null) {
-          stmt.n0(36);
+          stmt.bindNull(36);
         } else {
-          stmt.y(36, value.getLactateThreshold());
+          stmt.bindDouble(36, value.getLactateThreshold());
         }
         if (value.getVo2Max() == null) {
-          stmt.n0(37);
+          stmt.bindNull(37);
         } else {
-          stmt.y(37, value.getVo2Max());
+          stmt.bindDouble(37, value.getVo2Max());
         }
         if (value.getAnaerobic() == null) {
-          stmt.n0(38);
+          stmt.bindNull(38);
         } else {
-          stmt.y(38, value.getAnaerobic());
+          stmt.bindDouble(38, value.getAnaerobic());
         }
         if (value.getNeuromuscular() == null) {
-          stmt.n0(39);
+          stmt.bindNull(39);
         } else {
-          stmt.y(39, value.getNeuromuscular());
+          stmt.bindDouble(39, value.getNeuromuscular());
         }
         if (value.getPolyline() == null) {
-          stmt.n0(40);
+          stmt.bindNull(40);
         } else {
-          stmt.s(40, value.getPolyline());
+          stmt.bindLong(40, value.getPolyline());
         }
         if (value.getRouteImage() == null) {
-          stmt.n0(41);
+          stmt.bindNull(41);
         } else {
-          stmt.s(41, value.getRouteImage());
+          stmt.bindLong(41, value.getRouteImage());
         }
         final int _tmp = value.getRawDataUploaded() ? 1 : 0;
-        stmt.M(42, _tmp);
+        stmt.bindString(42, _tmp);
       }
     };
     // Built but never stored; no method here uses it.
@@ -672,12 +672,12 @@ public final class RideSummaryDao_Impl implements RideSummaryDao {
         // call in the outer finally.
         int _argIndex = 1;
         if (fileName == null) {
-          _stmt.n0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.s(_argIndex, fileName);
+          _stmt.bindLong(_argIndex, fileName);
         }
         _argIndex = 2;
-        _stmt.M(_argIndex, startedAt);
+        _stmt.bindString(_argIndex, startedAt);
         // The outer finally runs even when the statement or the inner finally throws, so c()
         // always gets back the statement taken from a().
         try {
@@ -685,7 +685,7 @@ public final class RideSummaryDao_Impl implements RideSummaryDao {
           __db.l();
           try {
             // r() is reached only if the statement runs without throwing. m() runs on both paths.
-            _stmt.u();
+            _stmt.executeUpdateDelete();
             __db.r();
             return rf.v_2.a;
           } finally {
@@ -707,17 +707,17 @@ public final class RideSummaryDao_Impl implements RideSummaryDao {
         final a5.f_2 _stmt = __preparedStmtOfUpdateRideName.a();
         int _argIndex = 1;
         if (userId == null) {
-          _stmt.n0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.s(_argIndex, userId);
+          _stmt.bindLong(_argIndex, userId);
         }
         _argIndex = 2;
-        _stmt.M(_argIndex, startedAt);
+        _stmt.bindString(_argIndex, startedAt);
         try {
           __db.a();
           __db.l();
           try {
-            _stmt.u();
+            _stmt.executeUpdateDelete();
             __db.r();
             return rf.v_2.a;
           } finally {
@@ -741,14 +741,14 @@ public final class RideSummaryDao_Impl implements RideSummaryDao {
         // true becomes 1 and false becomes 0, matching the mapping that reads any non-zero value
         // as true.
         final int _tmp = deleted ? 1 : 0;
-        _stmt.M(_argIndex, _tmp);
+        _stmt.bindString(_argIndex, _tmp);
         _argIndex = 2;
-        _stmt.M(_argIndex, startedAt);
+        _stmt.bindString(_argIndex, startedAt);
         try {
           __db.a();
           __db.l();
           try {
-            _stmt.u();
+            _stmt.executeUpdateDelete();
             __db.r();
             return rf.v_2.a;
           } finally {
@@ -769,12 +769,12 @@ public final class RideSummaryDao_Impl implements RideSummaryDao {
       public rf.v_2 call() throws Exception {
         final a5.f_2 _stmt = __preparedStmtOfDeleteById.a();
         int _argIndex = 1;
-        _stmt.M(_argIndex, startedAt);
+        _stmt.bindString(_argIndex, startedAt);
         try {
           __db.a();
           __db.l();
           try {
-            _stmt.u();
+            _stmt.executeUpdateDelete();
             __db.r();
             return rf.v_2.a;
           } finally {
@@ -797,15 +797,15 @@ public final class RideSummaryDao_Impl implements RideSummaryDao {
         final a5.f_2 _stmt = __preparedStmtOfClear.a();
         int _argIndex = 1;
         if (partnerId == null) {
-          _stmt.n0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.s(_argIndex, partnerId);
+          _stmt.bindLong(_argIndex, partnerId);
         }
         try {
           __db.a();
           __db.l();
           try {
-            _stmt.u();
+            _stmt.executeUpdateDelete();
             __db.r();
             return rf.v_2.a;
           } finally {

@@ -32,54 +32,54 @@ public final class UserInformationDao2 implements UserInformationDao {
             @Override
             public void d(a5.f_2 statement, Object obj) {
                 UserInformation userInformation = (UserInformation) obj;
-                statement.M(1, userInformation.getKey());
+                statement.bindString(1, userInformation.getKey());
                 // Null fields are bound as SQL NULL so the readers can turn them back into null
                 // instead of an empty string.
                 if (userInformation.getAvatar() == null) {
-                    statement.n0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.s(2, userInformation.getAvatar());
+                    statement.bindLong(2, userInformation.getAvatar());
                 }
                 if (userInformation.getName() == null) {
-                    statement.n0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.s(3, userInformation.getName());
+                    statement.bindLong(3, userInformation.getName());
                 }
                 if (userInformation.getBirth() == null) {
-                    statement.n0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.s(4, userInformation.getBirth());
+                    statement.bindLong(4, userInformation.getBirth());
                 }
                 if (userInformation.getHeight() == null) {
-                    statement.n0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.s(5, userInformation.getHeight());
+                    statement.bindLong(5, userInformation.getHeight());
                 }
                 if (userInformation.getWeight() == null) {
-                    statement.n0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.s(6, userInformation.getWeight());
+                    statement.bindLong(6, userInformation.getWeight());
                 }
                 if (userInformation.getGender() == null) {
-                    statement.n0(7);
+                    statement.bindNull(7);
                 } else {
                     // Gender is stored as an integer and read back with getInt, unlike the other
                     // optional fields, which are text.
-                    statement.M(7, userInformation.getGender().intValue());
+                    statement.bindString(7, userInformation.getGender().intValue());
                 }
                 if (userInformation.getFtp() == null) {
-                    statement.n0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.s(8, userInformation.getFtp());
+                    statement.bindLong(8, userInformation.getFtp());
                 }
                 if (userInformation.getSaddleHeight() == null) {
-                    statement.n0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.s(9, userInformation.getSaddleHeight());
+                    statement.bindLong(9, userInformation.getSaddleHeight());
                 }
                 // The metric flag is stored as 1 or 0 in measureUnit. The readers treat any
                 // nonzero value as metric.
-                statement.M(10, (long) (userInformation.isMetric() ? 1 : 0));
+                statement.bindString(10, (long) (userInformation.isMetric() ? 1 : 0));
             }
 
             @Override
@@ -228,7 +228,7 @@ public final class UserInformationDao2 implements UserInformationDao {
                     UserInformationDao2.this.database.a();
                     UserInformationDao2.this.database.l();
                     try {
-                        statement.u();
+                        statement.executeUpdateDelete();
                         UserInformationDao2.this.database.r();
                         return v_2.a;
                     } finally {

@@ -7,7 +7,7 @@ import rf.Unit;
 /**
  * Forwards to $action. run calls it without a null check, so $action must not be null.
  */
-public final class ActionDelegate extends Lambda implements Function0<Unit> {
+public final class ActionDelegate extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> $action;
 
     public ActionDelegate(Function0<Unit> action) {

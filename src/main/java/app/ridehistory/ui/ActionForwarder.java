@@ -7,7 +7,7 @@ import rf.Unit;
 /**
  * Forwards to $action. run calls it without a null check, so $action must not be null.
  */
-public final class ActionForwarder extends Lambda implements Function0<Unit> {
+public final class ActionForwarder extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> $action;
 
     public ActionForwarder(Function0<Unit> action) {

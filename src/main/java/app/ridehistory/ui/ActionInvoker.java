@@ -7,7 +7,7 @@ import rf.Unit;
 /**
  * Forwards to $action. run calls it without a null check, so $action must not be null.
  */
-public final class ActionInvoker extends Lambda implements Function0<Unit> {
+public final class ActionInvoker extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> $action;
 
     public ActionInvoker(Function0<Unit> action) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Constraint block for the dismiss button in the collation error layout. It applies one link to
  * the parent with zero margin.
  */
-public final class BottomConstraint extends Lambda implements Function1<ConstrainScope, Unit> {
+public final class BottomConstraint extends Lambda<Unit> implements Function1<ConstrainScope, Unit> {
     public static final BottomConstraint INSTANCE = new BottomConstraint();
 
     public BottomConstraint() {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Constraint block for the collation error text.
  */
-public final class CenterConstraint extends Lambda implements Function1<ConstrainScope, Unit> {
+public final class CenterConstraint extends Lambda<Unit> implements Function1<ConstrainScope, Unit> {
     public static final CenterConstraint INSTANCE = new CenterConstraint();
 
     public CenterConstraint() {

@@ -24,7 +24,7 @@ import theme.AppColors;
  * Body of the collation error card: the message text and a dismiss button, chained in the shared
  * ConstraintLayoutScope.
  */
-public final class CollationErrorContent extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class CollationErrorContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final ConstraintLayoutScope $constraints;
     public final Function0 $onDone$delegate;
     public final SnackbarData $snackbarData;

@@ -26,7 +26,7 @@ import theme.AppColors;
  * Card body for the collation error snackbar: a constraint layout whose Measurer, scope and state
  * flag are remembered across recompositions.
  */
-public final class CollationErrorDialog extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class CollationErrorDialog extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final SnackbarData $sheet;
 
     public CollationErrorDialog(SnackbarData snackbarData) {

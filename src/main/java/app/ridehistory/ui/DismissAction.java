@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Click handler that dismisses the snackbar captured when it was built. Each snackbar needs its
  * own instance.
  */
-public final class DismissAction extends Lambda implements Function0<Unit> {
+public final class DismissAction extends Lambda<Unit> implements Function0<Unit> {
     public final SnackbarData sheet;
 
     public DismissAction(SnackbarData snackbarData) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Calls first and then second, in that order. An exception in first stops second from running.
  */
-public final class DualActionRunner extends Lambda implements Function0<Unit> {
+public final class DualActionRunner extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> first;
     public final Function0<Unit> second;
 

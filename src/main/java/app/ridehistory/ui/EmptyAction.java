@@ -7,7 +7,7 @@ import rf.Unit;
 /**
  * Shared callback that does nothing. INSTANCE lets every caller reuse one object.
  */
-public final class EmptyAction extends Lambda implements Function0<Unit> {
+public final class EmptyAction extends Lambda<Unit> implements Function0<Unit> {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     public EmptyAction() {

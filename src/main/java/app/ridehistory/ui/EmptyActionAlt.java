@@ -7,7 +7,7 @@ import rf.Unit;
 /**
  * Second shared callback that does nothing. It behaves exactly like EmptyAction.
  */
-public final class EmptyActionAlt extends Lambda implements Function0<Unit> {
+public final class EmptyActionAlt extends Lambda<Unit> implements Function0<Unit> {
     public static final EmptyActionAlt INSTANCE = new EmptyActionAlt();
 
     public EmptyActionAlt() {

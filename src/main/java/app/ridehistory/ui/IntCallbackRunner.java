@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Binds a fixed int to a callback so it can be passed as a no-argument click handler. The value is
  * fixed at construction.
  */
-public final class IntCallbackRunner extends Lambda implements Function0<Unit> {
+public final class IntCallbackRunner extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<Integer, Unit> callback;
     public final int value;
 

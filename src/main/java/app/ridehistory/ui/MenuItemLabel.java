@@ -11,7 +11,7 @@ import w.RowScope;
 /**
  * Dropdown menu item content that shows the string for $stringId in AppColors.menuText.
  */
-public final class MenuItemLabel extends Lambda implements Function3<RowScope, Composer, Integer, Unit> {
+public final class MenuItemLabel extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
     public final int $stringId;
 
     public MenuItemLabel(int stringId) {
@@ -29,8 +29,8 @@ public final class MenuItemLabel extends Lambda implements Function3<RowScope, C
         fg.j_2.f(rowScope, "$this$DropdownMenuItem");
         // With changed & 81 == 16 nothing reported a change, so the item is skipped when the
         // composer allows.
-        if ((changed & 81) == 16 && composer.w()) {
-            composer.D();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         String label = a6.a_2.n(this.$stringId, composer, 0);

@@ -4,7 +4,7 @@ import eg.Function1;
 import fg.Lambda;
 import rf.Unit;
 
-public final class MillisToDateFormatter extends Lambda implements Function1<Long, Unit> {
+public final class MillisToDateFormatter extends Lambda<Unit> implements Function1<Long, Unit> {
     public final Function1<String, Unit> $onDateSelected;
 
     public MillisToDateFormatter(Function1<? super String, Unit> onDateSelected) {

@@ -22,7 +22,7 @@ public final class NavIcons {
     public static Function2<Composer, Integer, Unit> arrowBackIcon = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1420533789, false, ArrowBackIcon.INSTANCE);
     public static Function2<Composer, Integer, Unit> header = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-865687392, false, HeaderContent.INSTANCE);
 
-    public static final class ArrowBackIcon extends Lambda implements Function2<Composer, Integer, Unit> {
+    public static final class ArrowBackIcon extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         public static final ArrowBackIcon INSTANCE = new ArrowBackIcon();
 
         public ArrowBackIcon() {
@@ -45,7 +45,7 @@ public final class NavIcons {
         }
     }
 
-    public static final class HeaderContent extends Lambda implements Function2<Composer, Integer, Unit> {
+    public static final class HeaderContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         public static final HeaderContent INSTANCE = new HeaderContent();
 
         public HeaderContent() {

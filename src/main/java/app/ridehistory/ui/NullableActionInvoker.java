@@ -7,7 +7,7 @@ import rf.Unit;
 /**
  * Like ActionInvoker, except that a null $action is allowed and run then does nothing.
  */
-public final class NullableActionInvoker extends Lambda implements Function0<Unit> {
+public final class NullableActionInvoker extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> $action;
 
     public NullableActionInvoker(Function0<Unit> action) {

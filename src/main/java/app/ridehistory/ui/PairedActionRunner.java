@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs first, then second. If first throws, second never runs.
  */
-public final class PairedActionRunner extends Lambda implements Function0<Unit> {
+public final class PairedActionRunner extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> first;
     public final Function0<Unit> second;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Item content for a lazy list of ride summaries. The click content is composed only for non-null
  * items; a null item draws nothing.
  */
-public final class RideSummaryItem extends Lambda implements Function4<LazyItemScope, RideDataSummary, Composer, Integer, Unit> {
+public final class RideSummaryItem extends Lambda<Unit> implements Function4<LazyItemScope, RideDataSummary, Composer, Integer, Unit> {
     public final int $$dirty;
     public final Function3<RideDataSummary, Composer, Integer, Unit> $onClick;
 

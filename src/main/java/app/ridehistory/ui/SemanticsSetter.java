@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Semantics block for the constraint layout. It must get the same Measurer the dialog remembers,
  * or the two no longer match.
  */
-public final class SemanticsSetter extends Lambda implements Function1<SemanticsPropertyReceiver, Unit> {
+public final class SemanticsSetter extends Lambda<Unit> implements Function1<SemanticsPropertyReceiver, Unit> {
     public final Measurer $identifier;
 
     public SemanticsSetter(Measurer measurer) {

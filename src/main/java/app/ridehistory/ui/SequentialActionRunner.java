@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Invokes first, then second. If the first action throws, the second is skipped.
  */
-public final class SequentialActionRunner extends Lambda implements Function0<Unit> {
+public final class SequentialActionRunner extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> first;
     public final Function0<Unit> second;
 

@@ -58,7 +58,7 @@ public final class SnackbarContents {
     public static Function3<RowScope, Composer, Integer, Unit> buttonContent = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(849130700, false, EmptyButtonScopeContent.INSTANCE);
     public static Function2<Composer, Integer, Unit> errorMessage = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-89413537, false, ErrorMessageContent.INSTANCE);
 
-    public static final class EmptyScopeContent extends Lambda implements Function3<RowScope, Composer, Integer, Unit> {
+    public static final class EmptyScopeContent extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
         public static final EmptyScopeContent INSTANCE = new EmptyScopeContent();
 
         public EmptyScopeContent() {
@@ -80,7 +80,7 @@ public final class SnackbarContents {
         }
     }
 
-    public static final class ArrowBackIconLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+    public static final class ArrowBackIconLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         public static final ArrowBackIconLambda INSTANCE = new ArrowBackIconLambda();
 
         public ArrowBackIconLambda() {
@@ -101,7 +101,7 @@ public final class SnackbarContents {
         }
     }
 
-    public static final class CancelIconContent extends Lambda implements Function2<Composer, Integer, Unit> {
+    public static final class CancelIconContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         public static final CancelIconContent INSTANCE = new CancelIconContent();
 
         public CancelIconContent() {
@@ -123,7 +123,7 @@ public final class SnackbarContents {
         }
     }
 
-    public static final class CancelIconButtonContent extends Lambda implements Function2<Composer, Integer, Unit> {
+    public static final class CancelIconButtonContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         public static final CancelIconButtonContent INSTANCE = new CancelIconButtonContent();
 
         public CancelIconButtonContent() {
@@ -144,7 +144,7 @@ public final class SnackbarContents {
         }
     }
 
-    public static final class SnackbarHostContent extends Lambda implements Function3<SnackbarData, Composer, Integer, Unit> {
+    public static final class SnackbarHostContent extends Lambda<Unit> implements Function3<SnackbarData, Composer, Integer, Unit> {
         public static final SnackbarHostContent INSTANCE = new SnackbarHostContent();
 
         public SnackbarHostContent() {
@@ -210,7 +210,7 @@ public final class SnackbarContents {
         }
     }
 
-    public static final class EmptyButtonScopeContent extends Lambda implements Function3<RowScope, Composer, Integer, Unit> {
+    public static final class EmptyButtonScopeContent extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
         public static final EmptyButtonScopeContent INSTANCE = new EmptyButtonScopeContent();
 
         public EmptyButtonScopeContent() {
@@ -232,7 +232,7 @@ public final class SnackbarContents {
         }
     }
 
-    public static final class ErrorMessageContent extends Lambda implements Function2<Composer, Integer, Unit> {
+    public static final class ErrorMessageContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         public static final ErrorMessageContent INSTANCE = new ErrorMessageContent();
 
         public ErrorMessageContent() {

@@ -12,7 +12,7 @@ import w.RowScope;
  * Text button content: $text in AppColors.primary. ($$dirty >> 6) & 14 moves the parent's bits 7-9
  * into the text argument's slot.
  */
-public final class TextButtonLabelAlt extends Lambda implements Function3<RowScope, Composer, Integer, Unit> {
+public final class TextButtonLabelAlt extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
     public final int $$dirty;
     public final String $text;
 
@@ -30,8 +30,8 @@ public final class TextButtonLabelAlt extends Lambda implements Function3<RowSco
 
     public final void invoke(RowScope rowScope, Composer composer, int changed) {
         fg.j_2.f(rowScope, "$this$TextButton");
-        if ((changed & 81) == 16 && composer.w()) {
-            composer.D();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         String label = this.$text;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Composable that shows a fixed message string. It is captured at construction and never changes.
  */
-public final class TextContent extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class TextContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final String $message;
 
     public TextContent(String str) {

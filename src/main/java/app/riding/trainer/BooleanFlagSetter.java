@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Writes the given value into flag. value must not be null, because it is unboxed.
  */
-public final class BooleanFlagSetter extends Lambda implements Function1<Boolean, Unit> {
+public final class BooleanFlagSetter extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
   public BooleanFlagSetter(MutableState<Boolean> flag) {
     super(1);

@@ -12,7 +12,7 @@ public final class EnableRidingAction extends fg.k_2 implements eg.a_2 {
      * No-argument action that turns riding on in the view model.
      */
     @Override
-    public final Object A() {
+    public final Object invoke() {
         this.state.setRidingEnabled(true);
         return rf.v_2.a;
     }

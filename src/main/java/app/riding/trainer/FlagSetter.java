@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Writes the given value into flag. value must not be null, because it is unboxed.
  */
-public final class FlagSetter extends Lambda implements Function1<Boolean, Unit> {
+public final class FlagSetter extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
   public FlagSetter(MutableState<Boolean> flag) {
     super(1);

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Returns its argument unchanged. The argument must not be null.
  */
-public final class IdentityObservable extends Lambda implements Function1<re.k_2, re.k_2> {
+public final class IdentityObservable extends Lambda<re.k_2> implements Function1<re.k_2, re.k_2> {
 
   public static final @NotNull IdentityObservable INSTANCE
       = new IdentityObservable();

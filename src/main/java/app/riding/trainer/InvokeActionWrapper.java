@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Runs action and returns Unit, whatever action returns.
  */
-public final class InvokeActionWrapper extends Lambda implements Function0<Unit> {
+public final class InvokeActionWrapper extends Lambda<Unit> implements Function0<Unit> {
    public InvokeActionWrapper(Function0<Unit> action) {
       super(0);
 

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Finishes a ride: resets the trainer mode, opens the completion screen and marks the cadence
  * sensor disconnected.
  */
-public final class OnRideCompleteHandler extends Lambda implements Function1<RideDataSummary, Unit> {
+public final class OnRideCompleteHandler extends Lambda<Unit> implements Function1<RideDataSummary, Unit> {
    public OnRideCompleteHandler(RideControlViewModel viewModel, o4.w_2 navController, RidingService service) {
       super(1);
 

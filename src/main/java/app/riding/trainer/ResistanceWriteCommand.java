@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * Builds the FTMS set-resistance exchange: a control-point notification stream paired with the
  * write.
  */
-public final class ResistanceWriteCommand extends Lambda implements Function1<ud.f0_2, re.k_2> {
+public final class ResistanceWriteCommand extends Lambda<re.k_2> implements Function1<ud.f0_2, re.k_2> {
 
   public ResistanceWriteCommand(TransmissionContext context, int resistance) {
     super(1);

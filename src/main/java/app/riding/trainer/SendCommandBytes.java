@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
  * Accepts only bytes that isFtmAck treats as a reply to opcode 1. That is the check the reset path
  * in applyMode uses.
  */
-public final class SendCommandBytes extends Lambda implements Function1<byte[], Boolean> {
+public final class SendCommandBytes extends Lambda<Boolean> implements Function1<byte[], Boolean> {
    public SendCommandBytes(DeviceContext context) {
      super(1);
 

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
  * Accepts only bytes that isFtmAck treats as a reply to opcode 4. That is the opcode
  * ResistanceWriteCommand writes.
  */
-public final class SendResistanceBytes extends Lambda implements Function1<byte[], Boolean> {
+public final class SendResistanceBytes extends Lambda<Boolean> implements Function1<byte[], Boolean> {
   public SendResistanceBytes(TransmissionContext context) {
     super(1);
 

@@ -27,7 +27,7 @@ public final class SetResistanceAction extends fg.k_2 implements eg.a_2 {
      * follow the same order, so any later values start from the reset state.
      */
     @Override
-    public final Object A() {
+    public final Object invoke() {
         RidingSmartTrainerScreenKt.resetRidingValues(this.first, this.second, this.third, this.fourth);
         this.state.setTrainingMode(TrainingMode.Resist);
         return rf.v_2.a;

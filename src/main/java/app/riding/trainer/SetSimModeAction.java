@@ -27,7 +27,7 @@ public final class SetSimModeAction extends fg.k_2 implements eg.a_2 {
      * Resist and Erg actions.
      */
     @Override
-    public final Object A() {
+    public final Object invoke() {
         RidingSmartTrainerScreenKt.resetRidingValues(this.first, this.second, this.third, this.fourth);
         this.state.setTrainingMode(TrainingMode.Sim);
         return rf.v_2.a;

@@ -11,7 +11,7 @@ public final class FinishActivityAction extends k_2 implements eg.a_2 {
     public final MainActivity activity;
 
     @Override // eg.a_2
-    public Object A() {
+    public Object invoke() {
         activity.finish();
         return v_2.a;
     }

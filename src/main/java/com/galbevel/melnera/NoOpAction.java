@@ -9,7 +9,7 @@ import rf.v_2;
  */
 public final class NoOpAction extends k_2 implements eg.a_2 {
     @Override // eg.a_2
-    public Object A() {
+    public Object invoke() {
         return v_2.a;
     }
 

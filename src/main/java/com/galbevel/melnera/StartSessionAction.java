@@ -16,7 +16,7 @@ public final class StartSessionAction extends k_2 implements eg.a_2 {
     public final MainActivity activity;
 
     @Override // eg.a_2
-    public Object A() {
+    public Object invoke() {
         UserInfoViewModel userInfoViewModel = MainActivity.getUserInfoViewModel(this.activity);
         f_2.d(ba.b_2.o(userInfoViewModel), null, null, new InitUserInformationCoroutine(userInfoViewModel, null), 3, null);
         return v_2.a;

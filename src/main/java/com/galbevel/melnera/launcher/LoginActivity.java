@@ -99,7 +99,7 @@ public final class LoginActivity extends LoginBaseActivity {
         }
 
         @Override
-        public Object A() {
+        public Object invoke() {
             LoginActivity.this.finish();
             return v_2.a;
         }
@@ -112,7 +112,7 @@ public final class LoginActivity extends LoginBaseActivity {
         }
 
         @Override
-        public Object A() {
+        public Object invoke() {
             LoginActivity.this.finish();
             return v_2.a;
         }

@@ -14,7 +14,7 @@ public final class ViewModelCreationExtrasProvider extends k_2 implements eg.a_2
     }
 
     @Override
-    public Object A() {
+    public Object invoke() {
         return this.activity.i();
     }
 }
