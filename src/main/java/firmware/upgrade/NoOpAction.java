@@ -16,6 +16,13 @@ public final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
         super(0);
     }
 
+    /**
+     * Ignores its constructor argument. invoke() returns Unit and has no other effect.
+     */
+    public NoOpAction(boolean ignored) {
+        super(0);
+    }
+
     @Override
     public final Unit invoke() {
         return Unit.a;
