@@ -105,7 +105,8 @@ public class Prepare {
 
     /**
      * Gives each public method named x-hash, x-impl, x-hash$default or x$default a forwarding alias x (for
-     * $default without the trailing Object, passing null), and opens the constructors of value classes.
+     * $default one without the trailing Object, passing null, and one with it), and opens the constructors of
+     * value classes.
      * Where two methods would get one alias, or the alias exists, none is added: those go to the list.
      */
     static void alias(Path classes, Path clashes) throws IOException {
@@ -132,6 +133,8 @@ public class Prepare {
                 String desc = m.desc;
                 if (mm.group(2) != null) {
                     if ((m.access & org.objectweb.asm.Opcodes.ACC_STATIC) == 0 || !desc.contains("ILjava/lang/Object;)")) continue;
+                    // decompiled callers pass the trailing null themselves as often as not: both forms get an alias
+                    wanted.computeIfAbsent(mm.group(1) + desc, k -> new ArrayList<>()).add(m);
                     desc = desc.replace("ILjava/lang/Object;)", "I)");
                 }
                 wanted.computeIfAbsent(mm.group(1) + desc, k -> new ArrayList<>()).add(m);
