@@ -40,7 +40,7 @@ public final class DeviceScanViewModel extends ViewModel {
         DeviceInformation lastTimeConnectDevice = this.connection.getLastTimeConnectDevice();
         // A null anywhere in this chain (no last device, no scan result, no address) leaves the
         // MAC null.
-        if (lastTimeConnectDevice != null && (scanResult = lastTimeConnectDevice.getScanResult()) != null && (address = scanResult.a) != null) {
+        if (lastTimeConnectDevice != null && (scanResult = lastTimeConnectDevice.getScanResult()) != null && (address = scanResult.getBleDevice()) != null) {
             macAddress = address.getMacAddress();
         } else {
             macAddress = null;

@@ -18,6 +18,6 @@ public final class MacAddressMapper extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(scanResult, "it");
         // Maps a scan result to its MAC address, and a null result fails the Kotlin non-null
         // check.
-        return scanResult.a.getMacAddress();
+        return scanResult.getBleDevice().getMacAddress();
     }
 }

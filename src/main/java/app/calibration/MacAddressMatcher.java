@@ -19,6 +19,6 @@ public final class MacAddressMatcher extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(scanResult, "it");
         // True only when the MACs are equal, using null-safe equals, which for strings is
         // case-sensitive.
-        return Intrinsics.areEqual(scanResult.a.getMacAddress(), this.$macAddress);
+        return Intrinsics.areEqual(scanResult.getBleDevice().getMacAddress(), this.$macAddress);
     }
 }

@@ -71,7 +71,7 @@ public final class FtmFirmwareReconnectingViewModel extends ViewModel {
         BleDevice bleDevice;
         String macAddress;
         if (lastTimeConnectDevice != null && (scanResult = lastTimeConnectDevice.getScanResult()) != null
-                && (bleDevice = scanResult.bleDevice) != null) {
+                && (bleDevice = scanResult.getBleDevice()) != null) {
             macAddress = bleDevice.getMacAddress();
         } else {
             macAddress = null;

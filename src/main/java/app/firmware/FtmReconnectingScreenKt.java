@@ -78,7 +78,7 @@ public final class FtmReconnectingScreenKt {
         // If any link in the device chain is null, the name is empty and the success message then
         // shows no device name.
         if (lastTimeConnectDevice == null || (scanResult = lastTimeConnectDevice.getScanResult()) == null
-                || (bleDevice = scanResult.bleDevice) == null || (name = bleDevice.getName()) == null) {
+                || (bleDevice = scanResult.getBleDevice()) == null || (name = bleDevice.getName()) == null) {
             name = "";
         }
         ftmReconnectingScreen(booleanValue2, ftmConnectionState, name, new Function0<Unit>() {

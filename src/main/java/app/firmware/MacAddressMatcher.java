@@ -22,6 +22,6 @@ public final class MacAddressMatcher extends Lambda<Boolean> implements Function
     @Override
     public final Boolean invoke(BleScanResult it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return Intrinsics.areEqual(it.bleDevice.getMacAddress(), this.macAddress);
+        return Intrinsics.areEqual(it.getBleDevice().getMacAddress(), this.macAddress);
     }
 }

@@ -20,6 +20,6 @@ public final class MacAddressSelector extends Lambda<String> implements Function
     @Override
     public final String invoke(BleScanResult it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return it.bleDevice.getMacAddress();
+        return it.getBleDevice().getMacAddress();
     }
 }

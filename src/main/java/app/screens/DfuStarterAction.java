@@ -42,7 +42,7 @@ public final class DfuStarterAction extends Lambda implements Function0 {
                     DfuServiceInitiator zipInitiator = initiator.setZip(dfuSlaveUri);
                     if (zipInitiator != null
                             && zipInitiator.start(this.viewModel.context, this.viewModel.dfuService.getClass()) != null) {
-                        zl.a_2.a("DFU starter started,  macAddress: " + this.scanResult.a.getMacAddress()
+                        zl.a_2.a("DFU starter started,  macAddress: " + this.scanResult.getBleDevice().getMacAddress()
                                 + ", fileUri: " + dfuSlaveUri);
                         started = Unit.INSTANCE;
                     }
@@ -61,7 +61,7 @@ public final class DfuStarterAction extends Lambda implements Function0 {
                     DfuServiceInitiator zipInitiator = initiator.setZip(dfuUri);
                     if (zipInitiator != null
                             && zipInitiator.start(this.viewModel.context, this.viewModel.dfuService.getClass()) != null) {
-                        zl.a_2.a("DFU starter started,  macAddress: " + this.scanResult.a.getMacAddress()
+                        zl.a_2.a("DFU starter started,  macAddress: " + this.scanResult.getBleDevice().getMacAddress()
                                 + ", fileUri: " + dfuUri);
                         started = Unit.INSTANCE;
                     }

@@ -14,7 +14,7 @@ public final class MacAddressExtractor extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         ee.e_2 scanResult = (ee.e_2) obj;
         Intrinsics.checkNotNullParameter(scanResult, "it");
-        return scanResult.a.getMacAddress();
+        return scanResult.getBleDevice().getMacAddress();
     }
 
     public MacAddressExtractor() {

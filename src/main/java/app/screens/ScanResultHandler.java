@@ -21,7 +21,7 @@ public final class ScanResultHandler extends Lambda implements Function1 {
    public Object invoke(Object p1) {
       ee.e_2 scanResult = (ee.e_2)p1;
       DfuStarter starter = this.slaveViewModel;
-      String macAddress = scanResult.a.getMacAddress();
+      String macAddress = scanResult.getBleDevice().getMacAddress();
       // A null MAC address throws here, before anything is stored on the starter.
       Intrinsics.checkNotNullExpressionValue(macAddress, "scanResult.bleDevice.macAddress");
       // The initiator for this result's MAC address is stored before the action below is built and
