@@ -125,7 +125,7 @@ public final class ReconnectScreenKt {
             composer.startReplaceableGroup(-866369459);
             if (showNextButton) {
                 Modifier buttonModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.e_2.e(androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.layout.d_2.k(companion, 0.0f, 0.0f, 0.0f, androidx.activity.p_2.j(R.dimen.space_60, composer, 0), 7), androidx.activity.p_2.j(R.dimen.space_35, composer, 0)), 0.0f, 1), androidx.activity.p_2.j(R.dimen.space_16, composer, 0), 0.0f, 2);
-                b0.a_2 buttonShape = AppShapes.shapes.a;
+                b0.a_2 buttonShape = AppShapes.shapes.getSmall();
                 composer.startReplaceableGroup(1185695149);
                 b0_2 buttonDefaults = b0_2.a;
                 long containerColor = AppColors.buttonColor;

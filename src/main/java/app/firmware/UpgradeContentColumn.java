@@ -139,7 +139,7 @@ public final class UpgradeContentColumn extends fg.k_2 implements eg.q_2 {
 
             l0_2.a(u1.b_2.a(R.drawable.ftm_upgrade_connect_light, composer3, 0), null, null, null, null, 0.0f, null, composer3, 56, 124);
             androidx.compose.ui.e_2 buttonModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.e_2.e(androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.layout.d_2.k(companion, 0.0f, 0.0f, 0.0f, androidx.activity.p_2.j(R.dimen.space_60, composer3, 0), 7), androidx.activity.p_2.j(R.dimen.space_35, composer3, 0)), 0.0f, 1), androidx.activity.p_2.j(R.dimen.space_16, composer3, 0), 0.0f, 2);
-            b0.a_2 shape = AppShapes.shapes.button;
+            b0.a_2 shape = AppShapes.shapes.getSmall();
             f0.b0_2 buttonDefaults = f0.b0_2.a;
             long j = AppColors.buttonBackground;
             f0.b0_2 buttonDefaults2 = f0.b0_2.a;

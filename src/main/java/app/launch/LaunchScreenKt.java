@@ -247,7 +247,7 @@ public final class LaunchScreenKt {
             // startGroupsAndRemembered opened two groups, so both must be ended here before
             // anything else is emitted.
             composer.endReplaceableGroup();
-            final CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).coroutineScope;
+            final CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
             composer.endReplaceableGroup();
             // The sheet starts hidden. SheetStateFilter vetoes HalfExpanded, so the sheet settles
             // only hidden or fully open.

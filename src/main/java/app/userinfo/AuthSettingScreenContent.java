@@ -96,7 +96,7 @@ public final class AuthSettingScreenContent extends Lambda implements Function3 
         composer2.endReplaceableGroup();
         // One coroutine scope, read from the remembered slot, is shared by the sheet handler and
         // the permission list.
-        CoroutineScope coroutineScope = ((j0.c0_2) nextSlot2).q;
+        CoroutineScope coroutineScope = ((j0.c0_2) nextSlot2).getCoroutineScope();
         composer2.endReplaceableGroup();
         final f0.w3_2 modalBottomSheetState = f0.c3_2.d(f0.x3_2.Hidden, null, SheetNotHalfExpandedPredicate.INSTANCE, true, composer2, 3462, 2);
         composer2.startReplaceableGroup(-1150878724);

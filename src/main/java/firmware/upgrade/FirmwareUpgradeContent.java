@@ -153,7 +153,7 @@ public final class FirmwareUpgradeContent extends fg.k_2 implements eg.q_2 {
                                     0.0F, 0.0F, 0.0F, androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_60, composerRef, 0), 7),
                             androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_35, composerRef, 0)), 0.0F, 1),
                     androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_16, composerRef, 0), 0.0F, 2);
-            b0.a_2 shape = theme.AppShapes.shapes.a;
+            b0.a_2 shape = theme.AppShapes.shapes.getSmall();
             b0_2 buttonDefaults = b0_2.a;
             long buttonColor = theme.AppColors.buttonColor;
             b0_2 buttonDefaults2 = b0_2.a;

@@ -506,7 +506,7 @@ public final class ForceAngleComposablesKt {
                   eg.q_2 childSourceInformation = s_2.a_5;
                   androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.e_2.b(androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.layout.e_2.o(androidx.compose.ui.e_2.a_2.c,
                         androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_170, childComposer, 0)),
-                        androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_170, childComposer, 0)), AppColors.countdownBackground, AppShapes.shapes.dialogBackground);
+                        androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_170, childComposer, 0)), AppColors.countdownBackground, AppShapes.shapes.getMedium());
                   w0.a_2 center = w0.a_2.a_3.e;
                   int shownValue = value;
                   childComposer.startReplaceableGroup(733328855);

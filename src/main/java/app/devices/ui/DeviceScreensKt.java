@@ -394,7 +394,7 @@ public final class DeviceScreensKt {
       ((q0.b_2) (Object) buttonColumnContent).invoke(buttonColumnSkippable, currentComposer, zero);
       currentComposer.startReplaceableGroup(2058660585);
       androidx.compose.ui.e_2 buttonModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.e_2.e(androidx.compose.foundation.layout.e_2.q(modifier, null, false, 3), 0.0F, 1), androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_16, currentComposer, 0), 0.0F, 2);
-      b0.a_2 buttonShape = AppShapes.shapes.a;
+      b0.a_2 buttonShape = AppShapes.shapes.getSmall();
       b0_2 buttonDefaults = b0_2.a;
       long buttonColor = AppColors.button;
       b0_2 unusedDefaults = b0_2.a;

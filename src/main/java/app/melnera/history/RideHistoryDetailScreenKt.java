@@ -75,7 +75,7 @@ public final class RideHistoryDetailScreenKt {
                 ? q2.b_2.a(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, currentComposer), currentComposer)
                 : rememberedScope;
         currentComposer.endReplaceableGroup();
-        CoroutineScope scope = ((j0.c0_2) scopeHolder).q;
+        CoroutineScope scope = ((j0.c0_2) scopeHolder).getCoroutineScope();
         currentComposer.endReplaceableGroup();
         a9.i pagerState = a9.k_2.b(0, currentComposer, 1);
         currentComposer.startReplaceableGroup(-492369756);
@@ -447,7 +447,7 @@ public final class RideHistoryDetailScreenKt {
                         Modifier buttonModifier = androidx.compose.foundation.layout.d_2.i(
                                 androidx.compose.foundation.layout.e_2.e(androidx.compose.foundation.layout.e_2.q(companion, null, false, 3), 0.0F, 1),
                                 androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_16, barComposer, 0), 0.0F, 2);
-                        b0.a_2 buttonShape = theme.AppShapes.shapes.button;
+                        b0.a_2 buttonShape = theme.AppShapes.shapes.getSmall();
                         f0.b0_2 buttonDefaults = f0.b0_2.a;
                         long accent = theme.AppColors.accent;
                         f0.b0_2 sameDefaults = f0.b0_2.a;

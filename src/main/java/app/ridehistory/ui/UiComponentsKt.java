@@ -501,7 +501,7 @@ public final class UiComponentsKt {
             eg.q_2 marker = j0.s_2.a_5;
             androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.d_2.i(buttonModifier,
                     androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_16, composer, 0), 0.0F, 2);
-            b0.a_2 shape = AppShapes.shapes.a;
+            b0.a_2 shape = AppShapes.shapes.getSmall();
             f0.b0_2 buttonDefaults = f0.b0_2.a;
             long background = AppColors.accent;
             f0.b0_2 sameButtonDefaults = f0.b0_2.a;
@@ -598,7 +598,7 @@ public final class UiComponentsKt {
             androidx.compose.ui.e_2 buttonModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.e_2.e(androidx.compose.foundation.layout.e_2.f(modifier,
                     androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_35, composer, 0)), 0.0F, 1),
                     androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_16, composer, 0), 0.0F, 2);
-            b0.a_2 shape = AppShapes.shapes.a;
+            b0.a_2 shape = AppShapes.shapes.getSmall();
             f0.b0_2 buttonDefaults = f0.b0_2.a;
             long background = AppColors.accent;
             f0.b0_2 sameButtonDefaults = f0.b0_2.a;
@@ -673,7 +673,7 @@ public final class UiComponentsKt {
             composer.skipToGroupEnd();
         } else {
             eg.q_2 marker = j0.s_2.a_5;
-            b0.a_2 shape = AppShapes.shapes.a;
+            b0.a_2 shape = AppShapes.shapes.getSmall();
             f0.b0_2 buttonDefaults = f0.b0_2.a;
             long background = AppColors.accent;
             f0.b0_2 sameButtonDefaults = f0.b0_2.a;
@@ -757,7 +757,7 @@ public final class UiComponentsKt {
             androidx.compose.ui.e_2 buttonModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.e_2.e(androidx.compose.foundation.layout.e_2.f(companion,
                     androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_35, composer, 0)), 0.0F, 1),
                     androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_16, composer, 0), 0.0F, 2);
-            b0.a_2 shape = AppShapes.shapes.a;
+            b0.a_2 shape = AppShapes.shapes.getSmall();
             f0.b0_2 buttonDefaults = f0.b0_2.a;
             long background = AppColors.accent;
             f0.b0_2 sameButtonDefaults = f0.b0_2.a;
@@ -2026,7 +2026,7 @@ public final class UiComponentsKt {
                         eg.q_2 innerMarker = j0.s_2.a_5;
                         androidx.compose.ui.e_2 sheetModifier = androidx.compose.foundation.e_2.b(androidx.compose.foundation.layout.e_2.q(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.e_2.e(androidx.compose.ui.e_2.a_2.c,
                                 0.0F, 1), androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_16, innerComposer, 0), 0.0F, 2),
-                                null, false, 3), AppColors.foreground, AppShapes.shapes.b);
+                                null, false, 3), AppColors.foreground, AppShapes.shapes.getMedium());
                         eg.q_2<w.q_2, j0.j_2, Integer, rf.v_2> sheetContent = content;
                         int outerFlags = contentFlags;
                         innerComposer.startReplaceableGroup(-483455358);

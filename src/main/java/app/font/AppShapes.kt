@@ -1,0 +1,6 @@
+package app.font
+
+/** The shapes of [theme.AppShapes] for Kotlin callers. */
+object AppShapes {
+    val shapes get() = theme.AppShapes.shapes
+}
