@@ -208,7 +208,7 @@ public final class UiComponentsKt {
                 // accentEnd at the other, whatever the bar height.
                 long gradientStart = a1.d_2.a(0.0F, 0.0F);
                 long gradientEnd = a1.d_2.a(0.0F, Float.POSITIVE_INFINITY);
-                fill = new b1.o0_2(stopList, null, gradientStart, gradientEnd, 0, null);
+                fill = b1.o_2.Companion.linearGradient(stopList, gradientStart, gradientEnd, 0);
             }
             eg.q_2 marker = j0.s_2.a_5;
             // barHeight sizes both the track and the fill below, so the fill is always measured as
@@ -217,7 +217,7 @@ public final class UiComponentsKt {
             androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.c;
             o4_2 shapes = AppShapes.shapes;
             androidx.compose.ui.e_2 track = androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.e_2.c(androidx.compose.foundation.layout.e_2.o(androidx.activity.t_2.t(companion,
-                    shapes.b), androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_47, composer, 0)), color, null, 2),
+                    shapes.getMedium()), androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_47, composer, 0)), color, null, 2),
                     barHeight);
             w0.a_2 alignment = w0.a_2.a_3.g;
             composer.startReplaceableGroup(733328855);
@@ -257,7 +257,7 @@ public final class UiComponentsKt {
             // remapped. Any other value, including a negative one or one over 100, is used as
             // given.
             w.i.a(androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.e_2.a(androidx.compose.foundation.layout.e_2.o(androidx.activity.t_2.t(companion,
-                    shapes.b), androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_47, composer, 0)), fill, null, 0.0F, 6),
+                    shapes.getMedium()), androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_47, composer, 0)), fill, null, 0.0F, 6),
                     barHeight * (progress == 0 ? 50 : progressValue) / 100), composer, 0);
             composer.endReplaceableGroup();
             composer.endNode();
@@ -347,8 +347,8 @@ public final class UiComponentsKt {
                     androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_80, composer, 0));
             w0.a_2.c_2 verticalAlignment = w0.a_2.a_3.k;
             composer.startReplaceableGroup(693286680);
-            w.d_2 arrangements = ((w.d_2) null).a;
-            o1.f0_2 measurePolicy = g1_2.a(((w.d_2) null).b, verticalAlignment, composer, 48);
+            w.d_2 arrangements = w.d_2.a;
+            o1.f0_2 measurePolicy = g1_2.a(w.d_2.b, verticalAlignment, composer, 48);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = ba.b_2.k(composer, 0);
             j0.a0_2 localMap = composer.getCurrentCompositionLocalMap();
@@ -505,7 +505,7 @@ public final class UiComponentsKt {
             f0.b0_2 buttonDefaults = f0.b0_2.a;
             long background = AppColors.accent;
             f0.b0_2 sameButtonDefaults = f0.b0_2.a;
-            f0.a0_2 colors = buttonDefaults.a(background, 0L, 0L, 0L, composer, 6, 14);
+            f0.a0_2 colors = buttonDefaults.buttonColors(background, 0L, 0L, 0L, composer, 6, 14);
             String contentText = labelText;
             androidx.compose.ui.e_2 contentModifier = labelModifier;
             // contentFlags is a copy of dirty, captured by ButtonContent. ButtonContent reads it
@@ -602,7 +602,7 @@ public final class UiComponentsKt {
             f0.b0_2 buttonDefaults = f0.b0_2.a;
             long background = AppColors.accent;
             f0.b0_2 sameButtonDefaults = f0.b0_2.a;
-            f0.a0_2 colors = buttonDefaults.a(background, 0L, 0L, 0L, composer, 6, 14);
+            f0.a0_2 colors = buttonDefaults.buttonColors(background, 0L, 0L, 0L, composer, 6, 14);
             int contentFlags = dirty;
             final class ButtonContent extends fg.k_2 implements eg.q_2 {
                 @Override
@@ -704,7 +704,7 @@ public final class UiComponentsKt {
                 }
             }
             f0.d0_2.a(onClick, modifier, false, null, null, shape, null,
-                    buttonDefaults.a(background, 0L, 0L, 0L, composer, 6, 14), null,
+                    buttonDefaults.buttonColors(background, 0L, 0L, 0L, composer, 6, 14), null,
                     (eg.q_2) q0.c_2.a(composer, 757099020, true, new ButtonContent()), composer,
                     0x30000000 | dirty >> 3 & 0xe | dirty << 3 & 0x70, 348);
             int modifierCompanion = androidx.compose.ui.e_2.a_5;
@@ -785,7 +785,7 @@ public final class UiComponentsKt {
                 }
             }
             f0.d0_2.a(onClick, buttonModifier, false, null, null, shape, null,
-                    buttonDefaults.a(background, 0L, 0L, 0L, composer, 6, 14), null,
+                    buttonDefaults.buttonColors(background, 0L, 0L, 0L, composer, 6, 14), null,
                     (eg.q_2) q0.c_2.a(composer, -586318569, true, new ButtonContent()), composer,
                     contentFlags & 0xe | 0x30000000, 348);
             v0_2.b(androidx.compose.foundation.layout.e_2.f(companion,
@@ -998,7 +998,7 @@ public final class UiComponentsKt {
                 // Unlike GradientProgressBar, this gradient runs along x, from accentStart at x =
                 // 0 to accent at the far edge.
                 long gradientEnd = a1.d_2.a(Float.POSITIVE_INFINITY, 0.0F);
-                fill = new b1.o0_2(stopList, null, gradientStart, gradientEnd, 0, null);
+                fill = b1.o_2.Companion.linearGradient(stopList, gradientStart, gradientEnd, 0);
             }
             eg.q_2 marker = j0.s_2.a_5;
             // The width is the configuration's screenWidthDp minus space_88, computed once and
@@ -1075,7 +1075,7 @@ public final class UiComponentsKt {
                         innerComposer.startReplaceableGroup(2058660585);
                         o4_2 shapes = AppShapes.shapes;
                         androidx.compose.ui.e_2 trackModifier = androidx.compose.foundation.layout.e_2.o(androidx.compose.foundation.e_2.c(androidx.compose.foundation.layout.e_2.f(androidx.activity.t_2.t(companion,
-                                shapes.a), androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_14, innerComposer, 0)),
+                                shapes.getSmall()), androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_14, innerComposer, 0)),
                                 trackColor, null, 2), width);
                         innerComposer.startReplaceableGroup(733328855);
                         o1.f0_2 innerPolicy = w.i.d(w0.a_2.a_3.b, false, innerComposer, 0);
@@ -1105,7 +1105,7 @@ public final class UiComponentsKt {
                         ((q0.b_2) (Object) innerMaterializer).invoke(innerUpdate, innerComposer, innerFlags);
                         innerComposer.startReplaceableGroup(2058660585);
                         androidx.compose.ui.e_2 fillShape = androidx.compose.foundation.layout.e_2.f(androidx.activity.t_2.t(companion,
-                                shapes.a), androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_14, innerComposer, 0));
+                                shapes.getSmall()), androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_14, innerComposer, 0));
                         fg.j_2.f(fillShape, "<this>");
                         eg.l_2<d2_2, rf.v_2> inspectorInfo = b2_2.a_5;
                         // Fill width is width * percent / 100 in float math, with no clamp. With
