@@ -269,8 +269,22 @@ public class Prepare {
             if (viaImport > 0 && k < viaImport) return chain;
             if (k == 1 && viaImport == 0 && (seg.length == 1 || !CLASS_LIKE.matcher(seg[1]).matches())) continue;
             String rest = String.join(".", Arrays.copyOfRange(seg, k, seg.length));
-            return rest.isEmpty() ? real : real + "." + rest;
+            return rest.isEmpty() ? real : again(real, real + "." + rest, table);
         }
         return chain;
+    }
+
+    /** A member row keyed on the real class name applies whatever name the class was written under. */
+    static String again(String real, String mapped, Map<String, String> table) {
+        String[] seg = mapped.split("\\.");
+        int base = real.split("\\.").length;
+        for (int k = seg.length; k > base; k--) {
+            String hit = table.get(String.join(".", Arrays.copyOfRange(seg, 0, k)));
+            if (hit != null) {
+                String rest = String.join(".", Arrays.copyOfRange(seg, k, seg.length));
+                return rest.isEmpty() ? hit : hit + "." + rest;
+            }
+        }
+        return mapped;
     }
 }
