@@ -639,7 +639,7 @@ public final class FtmCalibrationWarmUpScreenKt {
                 Disposable disposable = withCompletion.subscribe(tickConsumer, new CallbackConsumer(errorHandler, 4), emptyAction, emptyConsumer);
                 // The subscription is stored in the view model's disposables, so disposing them
                 // ends any running countdown.
-                viewModel.disposables.b(disposable);
+                viewModel.disposables.add(disposable);
                 return Unit.INSTANCE;
             }
         }

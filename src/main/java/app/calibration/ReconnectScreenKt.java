@@ -260,7 +260,7 @@ public final class ReconnectScreenKt {
                 }
 
                 public final void confirmExit() {
-                    navHostController.m();
+                    navHostController.navigateUp();
                     ReconnectScreenKt.setDialogVisible(mutableState, false);
                 }
             }
@@ -324,7 +324,7 @@ public final class ReconnectScreenKt {
                     te.c_2 disposable = observedTicks.I(onNext, new ForwardingConsumerExt(errorLogger, 2), xe.a_2.c, xe.a_2.d);
                     // Kept in viewModel.disposables, which onCleared processes, so the timer's
                     // lifetime follows the ViewModel rather than this composition.
-                    viewModel.disposables.b(disposable);
+                    viewModel.disposables.add(disposable);
                 }
             }
             // The timer is the only handler supplied. The other four handler slots are null.

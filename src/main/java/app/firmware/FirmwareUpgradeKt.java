@@ -192,7 +192,7 @@ public final class FirmwareUpgradeKt {
             }
         }
 
-        // Runs navHostController.m() when the close bar is clicked.
+        // Runs navHostController.navigateUp() when the close bar is clicked.
         final class CloseNavigationAction extends fg.k_2 implements eg.a_2 {
 
             public CloseNavigationAction() {
@@ -201,7 +201,7 @@ public final class FirmwareUpgradeKt {
 
             @Override
             public Object invoke() {
-                navHostController.m();
+                navHostController.navigateUp();
                 return rf.v_2.a;
             }
         }

@@ -75,7 +75,7 @@ public final class FtmFirmwareUpgradeViewModel extends g0 {
 
     @Override
     public void d() {
-        this.compositeDisposable.d();
+        this.compositeDisposable.clear();
     }
 
     // Rethrows a checked exception without declaring it

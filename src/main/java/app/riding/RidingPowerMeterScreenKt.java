@@ -420,11 +420,11 @@ public final class RidingPowerMeterScreenKt {
       @Override
       public Object invoke() {
         // The order is stop, then finish, then reset, and only then navigate. The action's result
-        // is whatever navHostController.m() returns.
+        // is whatever navHostController.navigateUp() returns.
         ridingService.stopRiding();
         ridingService.finishRiding();
         ridingService.resetRiding();
-        return navHostController.m();
+        return navHostController.navigateUp();
       }
 
       public LeaveRidingAction() {

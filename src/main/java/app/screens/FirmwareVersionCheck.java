@@ -58,7 +58,7 @@ public final class FirmwareVersionCheck extends fg.k_2 implements eg.a_2 {
                         ze.e_2 observer = new ze.e_2<>(successConsumer, failureConsumer);
                         withError.e(observer);
                         // The observer is registered with the view model's compositeDisposable.
-                        firmwareUpgradeViewModel2.compositeDisposable.b(observer);
+                        firmwareUpgradeViewModel2.compositeDisposable.add(observer);
                     } else {
                         fg.j_2.m("scheduler");
                         throw null;

@@ -65,7 +65,7 @@ public final class StartSlaveDfuRef extends FunctionReferenceImpl implements Fun
       // fixed error message.
       te.c_2 disposable = connected.I(onResult, new LambdaConsumer(errorHandler, 0), emptyAction, emptyConsumer);
       // The subscription handle is passed to the starter's disposables.
-      starter.disposables.b(disposable);
+      starter.disposables.add(disposable);
       return Unit.INSTANCE;
    }
 }

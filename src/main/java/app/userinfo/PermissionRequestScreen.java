@@ -57,7 +57,7 @@ public final class PermissionRequestScreen {
         final class NavigateUp extends fg.k_2 implements eg.a_2 {
             @Override
             public Object invoke() {
-                navHostController.m();
+                navHostController.navigateUp();
                 return rf.v_2.a;
             }
 

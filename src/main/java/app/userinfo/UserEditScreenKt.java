@@ -261,7 +261,7 @@ public final class UserEditScreenKt {
       final class NavigateUpAction extends Lambda implements Function0 {
         @Override
         public Object invoke() {
-          navController.m();
+          navController.navigateUp();
           return Unit.INSTANCE;
         }
 

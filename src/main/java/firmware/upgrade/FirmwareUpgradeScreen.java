@@ -146,12 +146,12 @@ public final class FirmwareUpgradeScreen {
                     x = ((NavBackStackEntry) sf.s_2.j0(navController.g).get(6)).r.x;
                     // A null route skips navigation, and the screen stays where it is.
                     if (x != null) {
-                        navController.o(x, false, false);
+                        navController.popBackStack(x, false, false);
                     }
                 } else {
                     x = ((NavBackStackEntry) sf.s_2.j0(navController.g).get(3)).r.x;
                     if (x != null) {
-                        navController.o(x, false, false);
+                        navController.popBackStack(x, false, false);
                     }
                 }
                 return Unit.a;

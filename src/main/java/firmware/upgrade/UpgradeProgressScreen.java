@@ -205,12 +205,12 @@ public final class UpgradeProgressScreen {
                     if (fg.j_2.a(((o4.g_2) sf.s_2.j0(navHostController.g).get(2)).r.x, CalibrationNavItems.CpsCompleteCalibration.INSTANCE.getRoute())) {
                         route = ((o4.g_2) sf.s_2.j0(navHostController.g).get(5)).r.x;
                         if (route != null) {
-                            navHostController.o(route, false, false);
+                            navHostController.popBackStack(route, false, false);
                         }
                     } else {
                         route = ((o4.g_2) sf.s_2.j0(navHostController.g).get(2)).r.x;
                         if (route != null) {
-                            navHostController.o(route, false, false);
+                            navHostController.popBackStack(route, false, false);
                         }
                     }
 

@@ -50,7 +50,7 @@ public final class DeviceNavHostKt {
 
             @Override
             public Object invoke() {
-                navHostController.o(DeviceNavItems.ChooseDevice.INSTANCE.getRoute(), false, false);
+                navHostController.popBackStack(DeviceNavItems.ChooseDevice.INSTANCE.getRoute(), false, false);
                 return Unit.INSTANCE;
             }
         }

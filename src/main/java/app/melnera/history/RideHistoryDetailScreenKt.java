@@ -306,7 +306,7 @@ public final class RideHistoryDetailScreenKt {
 
             @Override
             public Object invoke() {
-                navHostController.m();
+                navHostController.navigateUp();
                 return Unit.INSTANCE;
             }
         }

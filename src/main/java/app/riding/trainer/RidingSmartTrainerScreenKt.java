@@ -757,12 +757,12 @@ public final class RidingSmartTrainerScreenKt {
             @Override
             public Object invoke() {
                 // Order: timer, then recording, then the ride is discarded, and only then does
-                // navigation happen. The Boolean from navHostController.m() is returned as the
+                // navigation happen. The Boolean from navHostController.navigateUp() is returned as the
                 // action's result.
                 ridingService.stopTimer();
                 ridingService.stopRecording();
                 ridingService.discardRiding();
-                return navHostController.m();
+                return navHostController.navigateUp();
             }
 
             public NavigateToHomeAction() {

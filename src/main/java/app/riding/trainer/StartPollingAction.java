@@ -46,7 +46,7 @@ public final class StartPollingAction extends Lambda implements Function0 {
         xe.a_2.d
     );
     // The subscription is kept in viewModel.disposables, not discarded.
-    viewModel.disposables.b(callback);
+    viewModel.disposables.add(callback);
     return Unit.INSTANCE;
   }
 }

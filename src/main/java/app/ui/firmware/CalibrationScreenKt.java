@@ -244,7 +244,7 @@ public final class CalibrationScreenKt {
                 @Override
                 public Object invoke() {
                     dismissCalibrationErrorDialog.invoke();
-                    navHostController.o(DeviceNavItems.Device.INSTANCE.getRoute(), false, false);
+                    navHostController.popBackStack(DeviceNavItems.Device.INSTANCE.getRoute(), false, false);
                     return Unit.INSTANCE;
                 }
 
@@ -283,7 +283,7 @@ public final class CalibrationScreenKt {
                 @Override
                 public Object invoke() {
                     dismissCalibrationErrorDialog.invoke();
-                    navHostController.o(DeviceNavItems.Device.INSTANCE.getRoute(), false, false);
+                    navHostController.popBackStack(DeviceNavItems.Device.INSTANCE.getRoute(), false, false);
                     return Unit.INSTANCE;
                 }
 

@@ -173,7 +173,7 @@ public final class FirmwareUpgradeDialogKt {
                     // Pop back to the destination held at index 3 of the back stack.
                     String route = ((o4.g_2) sf.s_2.j0(navHostController.g).get(3)).r.x;
                     if (route != null) {
-                        navHostController.o(route, false, false);
+                        navHostController.popBackStack(route, false, false);
                     }
                     return rf.v_2.a;
                 }

@@ -21,7 +21,7 @@ public final class PopBackStackAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        this.$navHostController.m();
+        this.$navHostController.navigateUp();
         return Unit.INSTANCE;
     }
 }

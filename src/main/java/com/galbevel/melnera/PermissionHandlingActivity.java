@@ -178,13 +178,13 @@ public class PermissionHandlingActivity extends HiltBaseActivity implements Easy
         ForwardingConsumerExt forwardingConsumerExt = new ForwardingConsumerExt(adapterStateObserver, 0);
         ErrorReporter errorReporter = ErrorReporter.INSTANCE;
         // The subscription is kept in disposables so that onDestroy can release it.
-        this.disposables.b(observableObserveOn.I(forwardingConsumerExt, new ForwardingConsumer(errorReporter, 0), Functions.c, Functions.d));
+        this.disposables.add(observableObserveOn.I(forwardingConsumerExt, new ForwardingConsumer(errorReporter, 0), Functions.c, Functions.d));
     }
 
     @Override
     public void onDestroy() {
         // Dispose first so no state callback reaches an activity that is being torn down.
-        this.disposables.d();
+        this.disposables.clear();
         super.onDestroy();
     }
 
