@@ -14,7 +14,7 @@ public final class IntervalLocationDataKt {
                 null,
                 null,
                 null,
-                null,null,1022,null
+                null,null
         );
     }
 
