@@ -180,11 +180,12 @@ public class Prepare {
     static final Pattern IMPORT = Pattern.compile("^\\s*import\\s+(?:static\\s+)?([\\w$.]+?)(\\.\\*)?\\s*(?:as\\s+[\\w$]+)?\\s*;?\\s*$");
 
     static void rewrite(Path names, Path leftOut, Path src, Path out) throws IOException {
-        Map<String, String> table = new HashMap<>();
+        Map<String, String> table = new HashMap<>(), javaTable = new HashMap<>();
         for (String l : Files.readAllLines(names)) {
             if (l.isBlank() || l.startsWith("#")) continue;
             String[] f = l.split("\t");
-            table.put(f[0].trim(), f[1].trim());
+            javaTable.put(f[0].trim(), f[1].trim());
+            if (f.length < 3 || !f[2].trim().equals("java")) table.put(f[0].trim(), f[1].trim());
         }
         Set<String> skip = new HashSet<>();
         for (String l : Files.readAllLines(leftOut)) {
@@ -201,7 +202,7 @@ public class Prepare {
             if (skip.contains(rel)) continue;
             Path o = out.resolve(rel);
             Files.createDirectories(o.getParent());
-            if (rel.endsWith(".java") || rel.endsWith(".kt")) Files.writeString(o, rewriteFile(Files.readString(f), table));
+            if (rel.endsWith(".java") || rel.endsWith(".kt")) Files.writeString(o, dropClashingImports(rewriteFile(Files.readString(f), rel.endsWith(".java") ? javaTable : table)));
             else Files.copy(f, o);
         }
     }
@@ -246,6 +247,20 @@ public class Prepare {
             b.append(c); i++;
         }
         return b.toString();
+    }
+
+    /** Two scrambled imports can name classes with one simple name; names are written out in full, so the later import line is blanked. */
+    static String dropClashingImports(String text) {
+        Map<String, String> seen = new HashMap<>();
+        String[] lines = text.split("\n", -1);
+        for (int k = 0; k < lines.length; k++) {
+            Matcher m = IMPORT.matcher(lines[k]);
+            if (!m.matches() || m.group(2) != null || lines[k].contains(" as ")) continue;
+            String fq = m.group(1), simple = fq.substring(fq.lastIndexOf('.') + 1);
+            String had = seen.putIfAbsent(simple, fq);
+            if (had != null && !had.equals(fq)) lines[k] = "";
+        }
+        return String.join("\n", lines);
     }
 
     static final Pattern CLASS_LIKE = Pattern.compile("[A-Z][\\w$]*|[a-z][a-z0-9]*_\\d+");

@@ -31,7 +31,7 @@ public final class BindScreenCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((BindScreenCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((BindScreenCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -393,7 +393,7 @@ public final class FtmCalibrationReconnectingScreenKt {
             public Object invoke() {
                 final o4.w_2 navController = navHostController;
                 // Pops back to the route of the back stack entry at index 5.
-                final String route = ((o4.g_2) sf.s_2.j0(navHostController.g).get(5)).r.x;
+                final String route = ((o4.g_2) sf.s_2.j0(navHostController.getCurrentBackStack().getValue()).get(5)).getDestination().getRoute();
                 if (route != null) {
                     return Boolean.valueOf(o4.j_2.p(navController, route, false, false, 4, null));
                 }
@@ -471,7 +471,7 @@ public final class FtmCalibrationReconnectingScreenKt {
         // If there is no last device, scan result, device or name, the result is an empty name
         // instead of an exception.
         if (lastTimeConnectDevice == null || (scanResult = lastTimeConnectDevice.getScanResult()) == null
-                || (device = scanResult.device) == null || (name = device.getName()) == null) {
+                || (device = scanResult.getBleDevice()) == null || (name = device.getName()) == null) {
             name = "";
         }
         final class RescanFtmAction extends FunctionReferenceImpl implements Function0 {

@@ -609,7 +609,7 @@ public final class FtmCalibrationWarmUpScreenKt {
         Composer startRestartGroup = composer.startRestartGroup(1796803814);
         Function3 composerFunction = j0.s_2.a_5;
         // Reference to WarmUpViewModel.countDownWarmUp
-        final class CountDownWarmUpReference extends fg.i implements Function0<Unit> {
+        final class CountDownWarmUpReference extends fg.i implements Function0 {
             public CountDownWarmUpReference(Object receiver) {
                 super(0, receiver, WarmUpViewModel.class, "countDownWarmUp", "countDownWarmUp()V", 0);
             }
@@ -650,7 +650,7 @@ public final class FtmCalibrationWarmUpScreenKt {
             public Unit invoke() {
                 // get(2) needs at least three entries in the list built from the back stack; fewer
                 // entries throw. If the chosen entry has no route, nothing happens.
-                String route = ((NavBackStackEntry) sf.s_2.j0(navHostController.g).get(2)).r.x;
+                String route = ((NavBackStackEntry) sf.s_2.j0(navHostController.getCurrentBackStack().getValue()).get(2)).getDestination().getRoute();
                 if (route != null) {
                     NavController.p(navHostController, route, false, false, 4, null);
                 }

@@ -104,7 +104,7 @@ public abstract class ConstraintController<T> implements o5.a_2<T> {
     }
 
     @Override
-    public void a(T currentState) {
+    public void onConstraintChanged(T currentState) {
         this.currentState = currentState;
         notifyListener(this.listener, currentState);
     }

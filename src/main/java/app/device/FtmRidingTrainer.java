@@ -58,7 +58,7 @@ public final class FtmRidingTrainer implements FtmRidingTrainingRepository {
         // The mismatch is returned inside a stream rather than thrown, so callers meet it where
         // they expect data.
         return new ef.y_2<>(
-                new xe.a_2.j_2<>(
+                xe.a_2.justCallable(
                         new NotFtmDeviceException(
                                 "DeviceInformation is not FtmDevice"
                         )

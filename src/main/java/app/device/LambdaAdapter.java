@@ -23,7 +23,7 @@ public final class LambdaAdapter implements ve.g_2, c1.j_2 {
     }
 
     @Override // ve.g_2
-    public boolean d(Object obj) {
+    public boolean test(Object obj) {
         // Both kinds invoke the target as a Boolean predicate; a non-Boolean result throws
         // ClassCastException.
         switch (this.kind) {

@@ -78,7 +78,7 @@ public final class SpeedViewModel implements FtmCalibrationRepository {
                     BleDataParser parser = BleDataParser.INSTANCE;
                     UUID custom2222 = BleDataParser.CUSTOM_2222;
                     SpeedViewModel.this.dataTransmission.getClass();
-                    re.r_2 readSingle = rxConnection.g(custom2222, new byte[]{});
+                    re.r_2 readSingle = rxConnection.writeCharacteristic(custom2222, new byte[]{});
                     WriteCharacteristicFunction writeFn = new WriteCharacteristicFunction(rxConnection, SpeedViewModel.this);
                     re.r_2 written = readSingle.g(new FirmwareMapFunction(writeFn, 12));
                     SetupNotificationFunction setupFn = new SetupNotificationFunction(SpeedViewModel.this, deviceInformation);
@@ -112,7 +112,7 @@ public final class SpeedViewModel implements FtmCalibrationRepository {
             result = ftmConnection.u(new SwitchMapper(calibrationFlow, 8), false, Integer.MAX_VALUE);
         } else {
             NotFtmDeviceException exception = new NotFtmDeviceException(null, 1);
-            xe.a_2.j_2 errorSupplier = new xe.a_2.j_2<>(exception);
+            java.util.concurrent.Callable errorSupplier = xe.a_2.justCallable(exception);
             result = new ef.y_2<>(errorSupplier);
         }
         return result;
@@ -133,7 +133,7 @@ public final class SpeedViewModel implements FtmCalibrationRepository {
                     BleDataParser parser = BleDataParser.INSTANCE;
                     UUID custom2222 = BleDataParser.CUSTOM_2222;
                     SpeedViewModel.this.dataTransmission.getClass();
-                    re.r_2 readSingle = rxConnection.g(custom2222, new byte[]{});
+                    re.r_2 readSingle = rxConnection.writeCharacteristic(custom2222, new byte[]{});
                     SendSettingCommandLambda settingCommand = new SendSettingCommandLambda(rxConnection, SpeedViewModel.this);
                     re.r_2 readRx = readSingle.g(new ValueMapper(settingCommand, 7));
                     SetUpIndoorBikeNotificationLambda setupLambda = new SetUpIndoorBikeNotificationLambda(SpeedViewModel.this, deviceInformation);
@@ -167,7 +167,7 @@ public final class SpeedViewModel implements FtmCalibrationRepository {
             result = ftmConnection.u(new MappingFunction(calibrationFlow, 9), false, Integer.MAX_VALUE);
         } else {
             NotFtmDeviceException exception = new NotFtmDeviceException(null, 1);
-            xe.a_2.j_2 errorSupplier = new xe.a_2.j_2<>(exception);
+            java.util.concurrent.Callable errorSupplier = xe.a_2.justCallable(exception);
             result = new ef.y_2<>(errorSupplier);
         }
         return result;

@@ -97,7 +97,7 @@ public class CacheStore implements m_2.d_2, ra.a_2 {
     }
 
     @Override // ra.a_2
-    public Object a(i task) {
+    public Object then(i task) {
         // openHelper must be a CountDownLatch here. Each call counts it down once and returns
         // null.
         CountDownLatch latch = (CountDownLatch) openHelper;

@@ -131,7 +131,7 @@ public final class ReconnectScreenKt {
                 long containerColor = AppColors.buttonColor;
                 long disabledContainerColor = AppColors.buttonDisabledColor;
                 b0_2 buttonDefaults2 = b0_2.a;
-                f0.a0_2 buttonColors = buttonDefaults.a(containerColor, 0L, disabledContainerColor, 0L, composer, 390, 10);
+                f0.a0_2 buttonColors = buttonDefaults.buttonColors(containerColor, 0L, disabledContainerColor, 0L, composer, 390, 10);
                 composer.endReplaceableGroup();
                 ReconnectScreenSingletons singletons = ReconnectScreenSingletons.INSTANCE;
                 // Shifting by 3 moves onNextClick's bits (16..112) into the first slot (2..14).

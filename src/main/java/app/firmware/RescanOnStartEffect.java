@@ -22,7 +22,7 @@ public final class RescanOnStartEffect extends SuspendLambda implements Function
 
     @Override
     public Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((RescanOnStartEffect) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RescanOnStartEffect) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public RescanOnStartEffect(FtmFirmwareReconnectingViewModel viewModel, Continuation<? super RescanOnStartEffect> continuation) {

@@ -147,7 +147,7 @@ public final class UpgradeContentColumn extends fg.k_2 implements eg.q_2 {
             // enabled carries the loading flag, so the button is enabled only while not loading,
             // and the same flag switches the label to progress. (flags >> 12 & 14) moves
             // onButtonClick's bits from mask 57344 into the first group, mask 14.
-            d0_2.a(this.onButtonClick, buttonModifier, !this.enabled, null, null, shape, null, buttonDefaults2.a(j, 0L, j, 0L, composer3, 390, 10), null, (eg.q_2) q0.c_2.a(composer3, 852556888, true, new UpgradeButtonContent(this.enabled)), composer3, (this.flags >> 12 & 14) | 805306368, 344);
+            d0_2.a(this.onButtonClick, buttonModifier, !this.enabled, null, null, shape, null, buttonDefaults2.buttonColors(j, 0L, j, 0L, composer3, 390, 10), null, (eg.q_2) q0.c_2.a(composer3, 852556888, true, new UpgradeButtonContent(this.enabled)), composer3, (this.flags >> 12 & 14) | 805306368, 344);
             composer3.endReplaceableGroup();
             composer3.endNode();
             composer3.endReplaceableGroup();

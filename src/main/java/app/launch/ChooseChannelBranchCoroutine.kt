@@ -6,9 +6,9 @@ internal suspend fun chooseChannelBranchCoroutine(
     screenState: w3_2,
 ) {
     // Exactly one of d() and f() runs, chosen by e().
-    if (screenState.e()) {
-        screenState.d()
+    if (screenState.isVisible) {
+        screenState.hide()
     } else {
-        screenState.f()
+        screenState.show()
     }
 }

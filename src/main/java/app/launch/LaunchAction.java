@@ -18,8 +18,8 @@ import ui.d0_2;
         }
 
         public LaunchAction( d0_2 scope, w3_2 repository) {
+            super(0);
             this.scope = scope;
             this.repository = repository;
-            super(0);
         }
     }

@@ -76,7 +76,7 @@ public final class LauncherLoadingScreenKt {
                 $composer2.startReplaceableGroup(267480820);
                 // Composing with a defaulted viewModel needs a ViewModelStoreOwner from
                 // LocalViewModelStoreOwner; without one it throws IllegalStateException.
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.a($composer2);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer2, 0);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
@@ -185,7 +185,7 @@ public final class LauncherLoadingScreenKt {
             if (invalid || effect == Composer.Companion.b) {
                 // Once loading has finished, open the main activity or the login channel chooser.
                 @DebugMetadata(c = "com.galbevel.melnera.launcher.LauncherLoadingScreenKt$BindLauncherLoadingScreen$1$1", f = "LauncherLoadingScreen.kt", l = {}, m = "invokeSuspend")
-                final class NavigateOnLoginState extends SuspendLambda implements Function2 {
+                final class NavigateOnLoginState extends SuspendLambda implements Function2<Object, Object, Object> {
                     @Override
                     public Object invoke(Object scope, Object completion) {
                         // This builds a fresh instance and runs its body at once. The body never

@@ -37,7 +37,7 @@ public final class LauncherLoadingViewModel extends ViewModel {
         Flow<Boolean> observeLoggedIn = tokenRepository.getObserveLoggedIn();
         // Every login state change ends loading and records whether the user is logged in.
         @DebugMetadata(c = "com.galbevel.melnera.launcher.LauncherLoadingViewModel$1", f = "LauncherLoadingViewModel.kt", l = {}, m = "invokeSuspend")
-        final class UpdateLoginState extends SuspendLambda implements Function2 {
+        final class UpdateLoginState extends SuspendLambda implements Function2<Object, Object, Object> {
             public boolean isLoggedIn;
 
             @Override

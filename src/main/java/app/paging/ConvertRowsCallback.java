@@ -13,7 +13,7 @@ import java.util.List;
  * Same bound reference to convertRows as ConvertRowsReference; a null cursor fails the non-null
  * check before any conversion.
  */
-public final class ConvertRowsCallback extends FunctionReferenceImpl implements Function1<Cursor, List<? extends Object>> {
+public final class ConvertRowsCallback extends FunctionReferenceImpl implements Function1 {
     public ConvertRowsCallback(Object obj) {
         super(1, obj, LimitOffsetPagingSource.class, "convertRows", "convertRows(Landroid/database/Cursor;)Ljava/util/List;", 0);
     }

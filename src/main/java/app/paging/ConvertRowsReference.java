@@ -13,7 +13,7 @@ import java.util.List;
  * Wraps the source's convertRows method as a one-argument function over a Cursor, so page loading
  * can turn rows into items.
  */
-public final class ConvertRowsReference extends FunctionReferenceImpl implements Function1<Cursor, List<? extends Object>> {
+public final class ConvertRowsReference extends FunctionReferenceImpl implements Function1 {
     public ConvertRowsReference(Object obj) {
         super(1, obj, LimitOffsetPagingSource.class, "convertRows", "convertRows(Landroid/database/Cursor;)Ljava/util/List;", 0);
     }

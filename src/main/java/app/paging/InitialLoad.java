@@ -23,7 +23,7 @@ import xf.SuspendLambda;
 
 @DebugMetadata(c = "androidx.room.paging.LimitOffsetPagingSource$initialLoad$2", f = "LimitOffsetPagingSource.kt", l = {}, m = "invokeSuspend")
 /* JADX INFO: compiled from: LimitOffsetPagingSource.kt */
-public final class InitialLoad extends SuspendLambda implements Function1 {
+public final class InitialLoad extends SuspendLambda implements Function1<Object, Object> {
     public final LimitOffsetPagingSource<Object> source;
     public final PagingSource.LoadParams<Integer> values;
 

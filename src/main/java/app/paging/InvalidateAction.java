@@ -9,7 +9,7 @@ import rf.Unit;
 /**
  * Bound reference to this source's invalidate(), handed to the table observer.
  */
-public final class InvalidateAction extends FunctionReferenceImpl implements Function0<Unit> {
+public final class InvalidateAction extends FunctionReferenceImpl implements Function0 {
     public InvalidateAction(Object obj) {
         super(0, obj, LimitOffsetPagingSource.class, "invalidate", "invalidate()V", 0);
     }

@@ -15,7 +15,7 @@ public final class DataSourceSelectionCollector extends xf.i implements eg.s_2 {
     }
 
     @Override
-    public Object E0(Object o, Object o1, Object o2, Object o3, Object o4) {
+    public Object invoke(Object o, Object o1, Object o2, Object o3, Object o4) {
         int selection = ((Number) o).intValue();
         int power = ((Number) o1).intValue();
         int cadence = ((Number) o2).intValue();

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Appends each received location to the collected list.
 @DebugMetadata(c = "com.galbevel.melnera.riding.LocationUpdatesUseCase$invoke$2", f = "LocationUpdatesUseCase.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class LocationAccumulator extends SuspendLambda implements Function2 {
+public final class LocationAccumulator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableStateFlow<List<Location>> $locations;
     public Object L$0;
 
@@ -37,7 +37,7 @@ public final class LocationAccumulator extends SuspendLambda implements Function
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((LocationAccumulator) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LocationAccumulator) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

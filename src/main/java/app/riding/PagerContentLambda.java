@@ -19,7 +19,7 @@ public final class PagerContentLambda extends fg.k_2 implements eg.r_2 {
     }
 
     @Override
-    public Object b0(final Object o, final Object o2, final Object o3, final Object o4) {
+    public Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
         final a9.g_2 pagerScope = (a9.g_2)o;
         final int page = ((Number)o2).intValue();
         final j0.j_2 composer = (j0.j_2)o3;

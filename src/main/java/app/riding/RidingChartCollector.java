@@ -5,7 +5,7 @@ import com.galbevel.shared.modle.RidingChartData;
 import com.galbevel.shared.modle.RidingInformation;
 
 @xf.e_2(c = "com.galbevel.melnera.riding.RidingService$initDeviceNotificationJob$2", f = "RidingService.kt", l = {}, m = "invokeSuspend")
-public final class RidingChartCollector extends xf.i implements eg.p_2 {
+public final class RidingChartCollector extends xf.i implements eg.p_2<Object, Object, Object> {
     public Object information;
     public final int functionalThresholdPower;
     public final RidingService service;

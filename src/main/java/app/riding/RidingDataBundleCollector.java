@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function7;
  * Ties this lambda to the invoke step in RidingUseCase for coroutine debug traces.
  */
 @DebugMetadata(c = "com.galbevel.melnera.riding.RidingUseCase$invoke$6", f = "RidingUseCase.kt", l = {}, m = "invokeSuspend")
-public final class RidingDataBundleCollector extends SuspendLambda implements Function7 {
+public final class RidingDataBundleCollector extends SuspendLambda implements Function7<Object, Object, Object, Object, Object, Object, Object, Object> {
 
     public Object forceAngle;
     public Object cps;

@@ -347,7 +347,7 @@ public final class RidingPowerMeterScreenKt {
     Boolean initialPlayButtonEnabled = Boolean.FALSE;
     h3_2<Boolean> playButtonEnabled = e.d_2.e(playButtonEnabledFlow, initialPlayButtonEnabled, null, composer, 56, 2);
     @xf.e_2(c = "com.galbevel.melnera.riding.RidingPowerMeterScreenKt$bindRidingPowerMeterScreen$1", f = "RidingPowerMeterScreen.kt", l = {}, m = "invokeSuspend")
-    final class LoadCpsDeviceStateCoroutine extends xf.i implements eg.p_2 {
+    final class LoadCpsDeviceStateCoroutine extends xf.i implements eg.p_2<Object, Object, Object> {
       @Override
       public Object invoke(Object scopeArg, Object continuationArg) {
         ui.d0_2 coroutineScope = (ui.d0_2) scopeArg;

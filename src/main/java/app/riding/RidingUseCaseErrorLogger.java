@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 
 // Logs errors caught from the riding flow.
 @DebugMetadata(c = "com.galbevel.melnera.riding.RidingUseCase$invoke$8", f = "RidingUseCase.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class RidingUseCaseErrorLogger extends SuspendLambda implements Function3 {
+public final class RidingUseCaseErrorLogger extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object L$0;
 
     public RidingUseCaseErrorLogger(Continuation<? super RidingUseCaseErrorLogger> continuation) {

@@ -12,7 +12,7 @@ public abstract class BaseApplication extends Application implements oe.b_2 {
  public final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {});
  public boolean injected = false;
  @Override
- public final Object d() {
+ public final Object generatedComponent() {
   return this.componentManager.d();
  }
  @Override

@@ -17,7 +17,7 @@ public final class ByteArrayCombiner implements ve.b_2 {
     }
 
     @Override
-    public final Object a(Object t1, Object t2) {
+    public final Object apply(Object t1, Object t2) {
         switch (kind) {
             case 0: {
                 Function2 target = this.function;

@@ -45,7 +45,7 @@ public final class CalibrationScreen extends Lambda implements Function3 {
 
         $composer.startReplaceableGroup(1729797275);
         LocalViewModelStoreOwner localOwner = LocalViewModelStoreOwner.INSTANCE;
-        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.a($composer);
+        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
 
         // Same missing-owner rule as the other destination bodies.
         if (viewModelStoreOwner == null) {

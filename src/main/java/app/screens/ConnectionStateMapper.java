@@ -27,13 +27,13 @@ public final class ConnectionStateMapper extends Lambda implements Function1 {
         Boolean bool = (Boolean) obj;
         Intrinsics.checkNotNullParameter(bool, "it");
         if (bool.booleanValue()) {
-            re.k_2 notifications = this.deviceRepository.e(this.deviceUuid);
+            re.k_2 notifications = this.deviceRepository.setupNotification(this.deviceUuid);
             NotificationSelector selector = NotificationSelector.INSTANCE;
             // Each notification source is run through NotificationSelector before being merged.
             return notifications.u(new LambdaFunctionAdapter(selector, 6), false, Integer.MAX_VALUE);
         }
         NotConnectedException error = new NotConnectedException();
         // A false flag yields an error stream instead of throwing here.
-        return new ef.y_2(new xe.a_2.j_2(error));
+        return new ef.y_2(xe.a_2.justCallable(error));
     }
 }

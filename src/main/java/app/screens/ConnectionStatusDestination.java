@@ -34,7 +34,7 @@ public final class ConnectionStatusDestination extends fg.k_2 implements eg.q_2 
         // Owners that are androidx.lifecycle.h_2 supply their own creation extras. Any other owner
         // gets the shared k4.a_2.a_3.b default.
         k4.a_2 creationExtras = viewModelStoreOwner instanceof androidx.lifecycle.h_2
-                ? ((androidx.lifecycle.h_2) viewModelStoreOwner).i()
+                ? ((androidx.lifecycle.h_2) viewModelStoreOwner).getDefaultViewModelCreationExtras()
                 : k4.a_2.a_3.b;
         androidx.lifecycle.g0 viewModel = l4.b_2.c(ConnectionViewModel.class, viewModelStoreOwner, null, factory, creationExtras, composer, 0);
         composer.endReplaceableGroup();

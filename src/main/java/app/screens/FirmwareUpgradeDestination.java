@@ -36,7 +36,7 @@ public final class FirmwareUpgradeDestination extends fg.k_2 implements eg.q_2 {
         if (obj == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
-        k4.a_2 ret = obj instanceof androidx.lifecycle.h_2 ? ((androidx.lifecycle.h_2) obj).i() : k4.a_2.a_3.b;
+        k4.a_2 ret = obj instanceof androidx.lifecycle.h_2 ? ((androidx.lifecycle.h_2) obj).getDefaultViewModelCreationExtras() : k4.a_2.a_3.b;
 
         androidx.lifecycle.g0 viewModel = l4.b_2.c(FirmwareUpgradeDialogViewModel.class, obj, null, extras, ret, composer, 0);
         composer.endReplaceableGroup();

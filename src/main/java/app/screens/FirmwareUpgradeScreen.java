@@ -43,7 +43,7 @@ public final class FirmwareUpgradeScreen extends Lambda implements Function3 {
 
         $composer.startReplaceableGroup(1729797275);
         LocalViewModelStoreOwner localOwner = LocalViewModelStoreOwner.INSTANCE;
-        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.a($composer);
+        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
 
         // Composing without a ViewModelStoreOwner is an error; there is no fallback owner.
         if (viewModelStoreOwner == null) {

@@ -56,7 +56,7 @@ public final class FirmwareVersionCheckAction extends Lambda implements Function
             slaveNameSingle = serialNumber.j(new RequestMapper(prefixMapper, 6));
          } else {
             UnsupportedDeviceException error = new UnsupportedDeviceException();
-            xe.a_2.j_2 errorSupplier = new xe.a_2.j_2<>(error);
+            java.util.concurrent.Callable errorSupplier = xe.a_2.justCallable(error);
             // Other device kinds get a result carrying UnsupportedDeviceException instead of
             // throwing here.
             slaveNameSingle = new ff.i<>(errorSupplier);

@@ -19,7 +19,7 @@ public abstract class HiltBaseActivity extends androidx.appcompat.app.c_2 implem
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         return getComponentManager().d();
     }
 

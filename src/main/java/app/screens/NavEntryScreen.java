@@ -44,7 +44,7 @@ public final class NavEntryScreen extends Lambda implements Function3 {
         // The view model lookup has its own group, closed right after the lookup.
         $composer.startReplaceableGroup(1729797275);
         LocalViewModelStoreOwner localOwner = LocalViewModelStoreOwner.INSTANCE;
-        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.a($composer);
+        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
 
         // Composing without a ViewModelStoreOwner is an error; there is no fallback owner.
         if (viewModelStoreOwner == null) {

@@ -12,7 +12,7 @@ public final class PairOperation implements ve.b_2, c1.j_2 {
   this.owner = owner;
  }
  @Override
- public Object a(Object notification, Object indicationTrigger) {
+ public Object apply(Object notification, Object indicationTrigger) {
   // All kinds behave alike: the owner is invoked and its result cast to byte[].
   switch (this.kind) {
    case 0:

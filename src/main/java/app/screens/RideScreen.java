@@ -31,7 +31,7 @@ public final class RideScreen extends fg.k_2 implements eg.q_2 {
          // Owners of this type supply their own creation extras. Any other owner gets the default
          // extras.
          if (storeOwner instanceof androidx.lifecycle.h_2) {
-            extras = ((androidx.lifecycle.h_2)storeOwner).i();
+            extras = ((androidx.lifecycle.h_2)storeOwner).getDefaultViewModelCreationExtras();
          } else {
             extras = k4.a_2.a_3.b;
          }

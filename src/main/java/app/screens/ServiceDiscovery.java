@@ -15,7 +15,7 @@ public final class ServiceDiscovery implements ud.g0, re.u_2 {
    public static final ServiceDiscovery secondary = new ServiceDiscovery();
 
    @Override
-   public void a(re.s_2 emitter) {
+   public void subscribe(re.s_2 emitter) {
       DeviceSummaryMapper mapper = DeviceSummaryMapper.instance;
       // The emitter always receives the fixed value 80.
       Integer value = 80;
@@ -29,7 +29,7 @@ public final class ServiceDiscovery implements ud.g0, re.u_2 {
       // not wait for a callback that would never arrive.
       if (!gatt.discoverServices()) {
          RuntimeException error = new RuntimeException("BluetoothGatt.discoverServices() returned false");
-         xe.a_2.j_2 errorSupplier = new xe.a_2.j_2<>(error);
+         java.util.concurrent.Callable errorSupplier = xe.a_2.justCallable(error);
          result = new ef.y_2<>(errorSupplier);
       } else {
          re.k_2 servicesDiscovered = callback.e(callback.f).k(0L, TimeUnit.SECONDS, callback.a).M(1L);

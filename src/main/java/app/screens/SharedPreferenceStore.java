@@ -119,7 +119,7 @@ public final class SharedPreferenceStore implements PreferenceStore {
       }
 
       @Override
-      public void b(Object thisRef, mg.j_2 property, Object value) {
+      public void setValue(Object thisRef, mg.j_2 property, Object value) {
          // The value is unboxed into a boolean parameter, so a null throws before anything is
          // stored.
          this.writeValue(thisRef, property, (Boolean) value);
@@ -153,7 +153,7 @@ public final class SharedPreferenceStore implements PreferenceStore {
       }
 
       @Override
-      public void b(Object thisRef, mg.j_2 property, Object value) {
+      public void setValue(Object thisRef, mg.j_2 property, Object value) {
          // Any Number is accepted and narrowed by intValue(), so 3.9 is stored as 3.
          this.writeValue(thisRef, property, ((Number) value).intValue());
       }
@@ -184,7 +184,7 @@ public final class SharedPreferenceStore implements PreferenceStore {
       }
 
       @Override
-      public String a(Object thisRef, mg.j_2<?> property) {
+      public String getValue(Object thisRef, mg.j_2<?> property) {
          String result;
          fg.j_2.f(thisRef, "thisRef");
          fg.j_2.f(property, "property");
@@ -201,7 +201,7 @@ public final class SharedPreferenceStore implements PreferenceStore {
       }
 
       @Override
-      public void b(Object thisRef, mg.j_2<?> property, String value) {
+      public void setValue(Object thisRef, mg.j_2<?> property, String value) {
          fg.j_2.f(thisRef, "thisRef");
          fg.j_2.f(property, "property");
          fg.j_2.f(value, "value");

@@ -17,6 +17,6 @@ public final class SlaveNameMatcher extends fg.k_2 implements eg.l_2 {
     public Object invoke(Object result) {
         ee.e_2 it = (ee.e_2) result;
         fg.j_2.f(it, "it");
-        return Boolean.valueOf(fg.j_2.a(it.a.getName(), this.controller.getSlaveName()));
+        return Boolean.valueOf(fg.j_2.a(it.getBleDevice().getName(), this.controller.getSlaveName()));
     }
 }

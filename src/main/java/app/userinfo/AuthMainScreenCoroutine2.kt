@@ -8,9 +8,9 @@ import f0.w3_2
 private suspend fun AuthMainScreenCoroutine2(
     authState: w3_2
 ) {
-    if (authState.e()) {
-        authState.d()
+    if (authState.isVisible) {
+        authState.hide()
     } else {
-        authState.f()
+        authState.show()
     }
 }

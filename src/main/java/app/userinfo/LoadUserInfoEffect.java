@@ -5,7 +5,7 @@ package app.userinfo;
  * both finish in one pass and return Unit.
  */
 @xf.e_2(c = "com.galbevel.melnera.user_information.UserInformationScreenKt$UserInformationScreen$1", f = "UserInformationScreen.kt", l = {}, m = "invokeSuspend")
-public final class LoadUserInfoEffect extends xf.i implements eg.p_2 {
+public final class LoadUserInfoEffect extends xf.i implements eg.p_2<Object, Object, Object> {
     public final UserInformationViewModel viewModel;
 
     @Override

@@ -8,7 +8,7 @@ import com.galbevel.shared.modle.navigation.LanguageNavItems;
  * suspension point, so it finishes in one invokeSuspend call.
  */
 @xf.e_2(c = "com.galbevel.melnera.user_information.LanguageViewModel$locale$1", f = "LanguageViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LocaleSaveCoroutine extends xf.i implements eg.p_2 {
+public final class LocaleSaveCoroutine extends xf.i implements eg.p_2<Object, Object, Object> {
 
     public final LanguageNavItems $language;
     public final LanguageViewModel viewModel;

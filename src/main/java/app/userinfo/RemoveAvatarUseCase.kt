@@ -16,7 +16,7 @@ class RemoveAvatarUseCase(private val remoteRepository: RemoteUserInformationRep
             remoteRepository.deleteUserAvatar()
         } catch (e: ul.i) {
             // Errors other than 401 are logged
-            if (e.q != 401) {
+            if (e.code() != 401) {
                 zl.a_2.d(e)
             }
             false

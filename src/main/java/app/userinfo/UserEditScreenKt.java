@@ -599,7 +599,7 @@ public final class UserEditScreenKt {
     }
     Function0<Unit> onSave = new SaveAction();
     UserEditContent content = new UserEditContent(backAction);
-    o4.r_2 destination = navController.f();
+    o4.r_2 destination = navController.getCurrentDestination();
     String route = destination != null ? destination.x : null;
     UserNavItems items = UserNavItems.UserEdit.INSTANCE;
     int resourceId;

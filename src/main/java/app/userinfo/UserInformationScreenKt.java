@@ -719,7 +719,7 @@ public final class UserInformationScreenKt {
                             f0.b0_2 buttonDefaults = f0.b0_2.a;
                             long buttonColor = AppColors.loginButton;
                             f0.b0_2 buttonDefaultsInstance = f0.b0_2.a;
-                            f0.a0_2 buttonColors = buttonDefaults.a(buttonColor, 0L, 0L, 0L, innerComposer, 6, 14);
+                            f0.a0_2 buttonColors = buttonDefaults.buttonColors(buttonColor, 0L, 0L, 0L, innerComposer, 6, 14);
                             ComposableSingletons$UserInformationScreenKt singletons = ComposableSingletons$UserInformationScreenKt.INSTANCE;
                             f0.d0_2.a(buttonClick, buttonModifier, false, null, null, buttonShape, null, buttonColors, null,
                                     ComposableSingletons$UserInformationScreenKt.loginButtonContent, innerComposer, 805306368, 348);
@@ -855,7 +855,7 @@ public final class UserInformationScreenKt {
             Object loginEffect = restartComposer.rememberedValue();
             if (loginChanged || loginEffect == j0.j_2.a_2.b) {
                 @xf.e_2(c = "com.galbevel.melnera.user_information.UserInformationScreenKt$UserInformationScreen$2$1", f = "UserInformationScreen.kt", l = {}, m = "invokeSuspend")
-                final class LoginEffect extends xf.i implements eg.p_2 {
+                final class LoginEffect extends xf.i implements eg.p_2<Object, Object, Object> {
                     @Override
                     public Object invoke(Object scopeArg, Object continuationArg) {
                         ui.d0_2 coroutineScope = (ui.d0_2) scopeArg;
@@ -899,7 +899,7 @@ public final class UserInformationScreenKt {
             Object launcherEffect = restartComposer.rememberedValue();
             if (launcherChanged || launcherEffect == j0.j_2.a_2.b) {
                 @xf.e_2(c = "com.galbevel.melnera.user_information.UserInformationScreenKt$UserInformationScreen$3$1", f = "UserInformationScreen.kt", l = {}, m = "invokeSuspend")
-                final class LauncherEffect extends xf.i implements eg.p_2 {
+                final class LauncherEffect extends xf.i implements eg.p_2<Object, Object, Object> {
                     @Override
                     public Object invoke(Object scopeArg, Object continuationArg) {
                         ui.d0_2 coroutineScope = (ui.d0_2) scopeArg;

@@ -21,7 +21,7 @@ public final class UserNavItemsListItems extends fg.k_2 implements eg.r_2 {
     }
 
     @Override
-    public final Object b0(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         x.c_2 itemScope = (x.c_2) obj;
         int intValue = ((Number) obj2).intValue();
         j0.j_2 composer = (j0.j_2) obj3;

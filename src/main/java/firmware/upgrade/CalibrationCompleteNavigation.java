@@ -14,9 +14,9 @@ public final class CalibrationCompleteNavigation extends fg.k_2 implements eg.a_
     @Override
     public Object invoke() {
         // Coming from calibration completion: pop back to an earlier entry instead of a single step.
-        if (fg.j_2.a(((o4.g_2) sf.s_2.j0(this.navController.g).get(1)).r.x, CalibrationNavItems.CpsCompleteCalibration.INSTANCE.getRoute())) {
+        if (fg.j_2.a(((o4.g_2) sf.s_2.j0(this.navController.getCurrentBackStack().getValue()).get(1)).getDestination().getRoute(), CalibrationNavItems.CpsCompleteCalibration.INSTANCE.getRoute())) {
             // A null route here skips the call entirely, and m() is not used as a fallback.
-            final String route = ((o4.g_2) sf.s_2.j0(navController.g).get(4)).r.x;
+            final String route = ((o4.g_2) sf.s_2.j0(navController.getCurrentBackStack().getValue()).get(4)).getDestination().getRoute();
             if (route != null) {
                 this.navController.popBackStack(route, false, false);
 

@@ -158,7 +158,7 @@ public final class FirmwareUpgradeContent extends fg.k_2 implements eg.q_2 {
             long buttonColor = theme.AppColors.buttonColor;
             b0_2 buttonDefaults2 = b0_2.a;
             d0_2.a(onClick, buttonModifier, !enabledValue, null, null, shape, null,
-                    buttonDefaults.a(buttonColor, 0L, buttonColor, 0L, composerRef, 390, 10), null,
+                    buttonDefaults.buttonColors(buttonColor, 0L, buttonColor, 0L, composerRef, 390, 10), null,
                     (eg.q_2) q0.c_2.a(composerRef, 1554814498, true, new StartUpgradeButtonContent(enabledValue)),
                     composerRef, flagsValue >> 15 & 0xe | 0x30000000, 344);
             composerRef.endReplaceableGroup();
@@ -241,6 +241,7 @@ public final class FirmwareUpgradeContent extends fg.k_2 implements eg.q_2 {
             eg.a_2<rf.v_2> onConfirmConnectionError, boolean showUpgradeError, eg.a_2<rf.v_2> onUpgradeErrorConfirm,
             boolean showUpToDate, eg.a_2<rf.v_2> onUpToDateYes, eg.a_2<rf.v_2> onUpToDateNo, boolean enabled,
             eg.a_2<rf.v_2> onButtonClick) {
+        super(3);
         this.paddingValues = paddingValues;
         this.showConnectionError = showConnectionError;
         this.flags = flags;
@@ -252,6 +253,5 @@ public final class FirmwareUpgradeContent extends fg.k_2 implements eg.q_2 {
         this.onUpToDateNo = onUpToDateNo;
         this.enabled = enabled;
         this.onButtonClick = onButtonClick;
-        super(3);
     }
 }

@@ -142,14 +142,14 @@ public final class FirmwareUpgradeScreen {
                 // Entries are read by index, so the back stack must hold at least 4 entries, or 7
                 // when the entry at index 3 is the calibration-complete route. A shorter list
                 // makes get fail.
-                if (Intrinsics.a(((NavBackStackEntry) sf.s_2.j0(navController.g).get(3)).r.x, CalibrationNavItems.CpsCompleteCalibration.INSTANCE.getRoute())) {
-                    x = ((NavBackStackEntry) sf.s_2.j0(navController.g).get(6)).r.x;
+                if (Intrinsics.a(((NavBackStackEntry) sf.s_2.j0(navController.getCurrentBackStack().getValue()).get(3)).getDestination().getRoute(), CalibrationNavItems.CpsCompleteCalibration.INSTANCE.getRoute())) {
+                    x = ((NavBackStackEntry) sf.s_2.j0(navController.getCurrentBackStack().getValue()).get(6)).getDestination().getRoute();
                     // A null route skips navigation, and the screen stays where it is.
                     if (x != null) {
                         navController.popBackStack(x, false, false);
                     }
                 } else {
-                    x = ((NavBackStackEntry) sf.s_2.j0(navController.g).get(3)).r.x;
+                    x = ((NavBackStackEntry) sf.s_2.j0(navController.getCurrentBackStack().getValue()).get(3)).getDestination().getRoute();
                     if (x != null) {
                         navController.popBackStack(x, false, false);
                     }

@@ -14,7 +14,7 @@ public final class HideProgressOnSuccessAction extends fg.k_2 implements eg.l_2 
     }
 
     public HideProgressOnSuccessAction(FirmwareUpgradeViewModel2 viewModel) {
-        this.viewModel = viewModel;
         super(1);
+        this.viewModel = viewModel;
     }
 }

@@ -11,7 +11,7 @@ public final class ShowErrorOnFailureAction extends fg.k_2 implements eg.l_2 {
     }
 
     public ShowErrorOnFailureAction(FirmwareUpgradeViewModel2 viewModel) {
-        this.viewModel = viewModel;
         super(1);
+        this.viewModel = viewModel;
     }
 }

@@ -14,7 +14,7 @@ public final class ShowProgressAction extends fg.k_2 implements eg.l_2 {
     }
 
     public ShowProgressAction(FirmwareUpgradeViewModel2 viewModel) {
-        this.viewModel = viewModel;
         super(1);
+        this.viewModel = viewModel;
     }
 }

@@ -89,9 +89,9 @@ public final class SlaveVersionCheckAction extends fg.k_2 implements eg.l_2 {
     }
 
     public SlaveVersionCheckAction(DeviceInformation.CpsDevice device, FirmwareUpgradeViewModel2 viewModel, o4.w_2 navHostController) {
+        super(1);
         this.cpsDevice = device;
         this.viewModel = viewModel;
         this.navHostController = navHostController;
-        super(1);
     }
 }

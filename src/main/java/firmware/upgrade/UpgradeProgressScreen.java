@@ -161,7 +161,7 @@ public final class UpgradeProgressScreen {
         // The route check stops o4.j_2.l from being called again when showProgress reruns while
         // already on the completion route. A null current destination counts as a different route.
         if (isComplete) {
-            o4.r_2 currentDestination = navHostController.f();
+            o4.r_2 currentDestination = navHostController.getCurrentDestination();
             String currentRoute = currentDestination != null ? currentDestination.x : null;
             FirmwareNavItems completeItem = FirmwareNavItems.CpsCompleteFirmwareUpgrade.INSTANCE;
             if (!fg.j_2.a(currentRoute, completeItem.getRoute())) {
@@ -202,13 +202,13 @@ public final class UpgradeProgressScreen {
                     // Entries are read by fixed position. If position 2 holds the
                     // calibration-complete route, the target comes from position 5; otherwise it
                     // comes from position 2. Both depend on how deep the back stack is here.
-                    if (fg.j_2.a(((o4.g_2) sf.s_2.j0(navHostController.g).get(2)).r.x, CalibrationNavItems.CpsCompleteCalibration.INSTANCE.getRoute())) {
-                        route = ((o4.g_2) sf.s_2.j0(navHostController.g).get(5)).r.x;
+                    if (fg.j_2.a(((o4.g_2) sf.s_2.j0(navHostController.getCurrentBackStack().getValue()).get(2)).getDestination().getRoute(), CalibrationNavItems.CpsCompleteCalibration.INSTANCE.getRoute())) {
+                        route = ((o4.g_2) sf.s_2.j0(navHostController.getCurrentBackStack().getValue()).get(5)).getDestination().getRoute();
                         if (route != null) {
                             navHostController.popBackStack(route, false, false);
                         }
                     } else {
-                        route = ((o4.g_2) sf.s_2.j0(navHostController.g).get(2)).r.x;
+                        route = ((o4.g_2) sf.s_2.j0(navHostController.getCurrentBackStack().getValue()).get(2)).getDestination().getRoute();
                         if (route != null) {
                             navHostController.popBackStack(route, false, false);
                         }

@@ -20,7 +20,7 @@ public class SwipeDismissListener implements f_2 {
     }
 
     @Override
-    public boolean a(View child, a_2 args) {
+    public boolean perform(View child, a_2 args) {
         // Unless behavior.s accepts the child, the view is left untouched and false is returned.
         if (behavior.s(child)) {
             WeakHashMap<View, h0_2> viewMap = z_2.a;

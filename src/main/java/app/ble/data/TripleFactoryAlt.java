@@ -19,7 +19,7 @@ public final class TripleFactoryAlt extends a_2 implements r_2 {
      * Same as TripleFactory.b0: the three values go into a new rf.r_2 in the order received.
      */
     @Override
-    public Object b0(Object first, Object second, Object third, Object continuationArg) {
+    public Object invoke(Object first, Object second, Object third, Object continuationArg) {
         d_2 continuation = (d_2) continuationArg;
         return new rf.r_2<>(first, second, third);
     }

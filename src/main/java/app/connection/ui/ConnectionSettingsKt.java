@@ -217,7 +217,7 @@ public final class ConnectionSettingsKt {
             if (cpsDeviceInformation != null) {
                 BleScanResult scanResult = cpsDeviceInformation.getScanResult();
                 if (scanResult != null) {
-                    BleDevice device = scanResult.device;
+                    BleDevice device = scanResult.getBleDevice();
                     if (device != null) {
                         str = device.getName();
                     }
@@ -235,7 +235,7 @@ public final class ConnectionSettingsKt {
             if (hrmDeviceInformation != null) {
                 BleScanResult scanResult2 = hrmDeviceInformation.getScanResult();
                 if (scanResult2 != null) {
-                    BleDevice device2 = scanResult2.device;
+                    BleDevice device2 = scanResult2.getBleDevice();
                     if (device2 != null) {
                         str = device2.getName();
                     }
@@ -252,7 +252,7 @@ public final class ConnectionSettingsKt {
             if (cscDeviceInformation != null) {
                 BleScanResult scanResult3 = cscDeviceInformation.getScanResult();
                 if (scanResult3 != null) {
-                    BleDevice device3 = scanResult3.device;
+                    BleDevice device3 = scanResult3.getBleDevice();
                     if (device3 != null) {
                         str = device3.getName();
                     }
@@ -269,7 +269,7 @@ public final class ConnectionSettingsKt {
             if (ftmDeviceInformation != null) {
                 BleScanResult scanResult4 = ftmDeviceInformation.getScanResult();
                 if (scanResult4 != null) {
-                    BleDevice device4 = scanResult4.device;
+                    BleDevice device4 = scanResult4.getBleDevice();
                     if (device4 != null) {
                         str = device4.getName();
                     }

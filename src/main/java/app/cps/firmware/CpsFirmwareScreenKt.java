@@ -171,7 +171,7 @@ public final class CpsFirmwareScreenKt {
             b0_2 buttonDefaults = b0_2.a;
             long buttonColor = ColorKt.ButtonBackground;
             b0_2 buttonDefaultsInstance = b0_2.a;
-            f0.a0_2 calibrationButtonColors = buttonDefaults.a(buttonColor, 0L, 0L, 0L, composer, 6, 14);
+            f0.a0_2 calibrationButtonColors = buttonDefaults.buttonColors(buttonColor, 0L, 0L, 0L, composer, 6, 14);
             CpsFirmwareComposables singletons = CpsFirmwareComposables.INSTANCE;
             d0_2.a(calibrationClick, calibrationButtonModifier, false, null, null, buttonShape, null,
                     calibrationButtonColors, null, CpsFirmwareComposables.calibrationButtonContent, composer, 805306368,
@@ -204,7 +204,7 @@ public final class CpsFirmwareScreenKt {
                     androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_35, composer, 0)),
                     androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_4, composer, 0), 0.0F, 2), 1.0F, false, 2, null);
             b0.a_2 upgradeButtonShape = shapes.a;
-            f0.a0_2 upgradeButtonColors = buttonDefaults.a(buttonColor, 0L, 0L, 0L, composer, 6, 14);
+            f0.a0_2 upgradeButtonColors = buttonDefaults.buttonColors(buttonColor, 0L, 0L, 0L, composer, 6, 14);
             q_2<h1_2, j0.j_2, Integer, v_2> upgradeButtonContent = CpsFirmwareComposables.upgradeButtonContent;
             // This keeps the restart lambda below capturing the action the upgrade button actually
             // used, including a substituted default.

@@ -8,7 +8,7 @@ public final class AppVersionProvider implements re.u_2 {
 
     // Emits the fixed version string to the subscriber
     @Override
-    public final void a(re.s_2 emitter) {
+    public final void subscribe(re.s_2 emitter) {
         DeviceModelMapper mapper = DeviceModelMapper.INSTANCE;
         ((ff.b_2.a_2) emitter).a("v1.1");
     }

@@ -15,10 +15,10 @@ public final class DeviceLazyListBuilder extends fg.k_2 implements eg.l_2 {
 
     public DeviceLazyListBuilder(List<? extends DeviceInformation> list,
             eg.l_2<? super DeviceInformation, ? extends re.r_2<Integer>> function1, int i) {
+        super(1);
         this.$devices = (List<DeviceInformation>) list;
         this.$onSelect = (eg.l_2<DeviceInformation, re.r_2<Integer>>) (eg.l_2) function1;
         this.$changed = i;
-        super(1);
     }
 
     @Override

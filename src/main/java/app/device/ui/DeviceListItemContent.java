@@ -15,14 +15,14 @@ public final class DeviceListItemContent extends fg.k_2 implements eg.r_2 {
     public final eg.l_2 $onSelect;
 
     public DeviceListItemContent(List list, eg.l_2 function1, int i) {
+        super(4);
         this.$devices = list;
         this.$onSelect = function1;
         this.$changed = i;
-        super(4);
     }
 
     @Override
-    public Object b0(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         x.c_2 items = (x.c_2) scopeArg;
         int i = ((Number) indexArg).intValue();
         j0.j_2 composer = (j0.j_2) composerArg;

@@ -27,7 +27,7 @@ public final class DeviceItemContent extends fg.k_2 implements r_2 {
    }
 
    @Override
-   public Object b0(Object scopeObj, Object indexObj, Object composerObj, Object flagsObj) {
+   public Object invoke(Object scopeObj, Object indexObj, Object composerObj, Object flagsObj) {
       x.c_2 itemScope = (x.c_2) scopeObj;
       int index = ((Number) indexObj).intValue();
       j0.j_2 composer = (j0.j_2) composerObj;

@@ -398,7 +398,7 @@ public final class DeviceScreensKt {
       b0_2 buttonDefaults = b0_2.a;
       long buttonColor = AppColors.button;
       b0_2 unusedDefaults = b0_2.a;
-      f0.a0_2 buttonColors = buttonDefaults.a(buttonColor, 0L, buttonColor, 0L, currentComposer, 390, 10);
+      f0.a0_2 buttonColors = buttonDefaults.buttonColors(buttonColor, 0L, buttonColor, 0L, currentComposer, 390, 10);
       // The button is disabled while a scan is running
       boolean enabled = !(Boolean) deviceViewModel.isScanning.getValue();
       currentComposer.startReplaceableGroup(511388516);

@@ -10,5 +10,5 @@ suspend fun bindRideHistoryDetailContinuation(
     metricMode: Int,
 ) {
     // metricMode is passed unchanged, and any exception from g propagates.
-    unitRepository.g(metricMode)
+    unitRepository.animateScrollToPage(metricMode)
 }

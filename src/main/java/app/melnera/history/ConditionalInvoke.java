@@ -5,9 +5,9 @@ public final class ConditionalInvoke extends fg.k_2 implements eg.a_2 {
     public final boolean suppressed;
 
     public ConditionalInvoke(boolean suppressed, eg.a_2<rf.v_2> action) {
+        super(0);
         this.suppressed = suppressed;
         this.action = action;
-        super(0);
     }
 
     @Override

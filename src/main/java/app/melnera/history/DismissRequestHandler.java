@@ -7,8 +7,8 @@ public final class DismissRequestHandler extends fg.i implements eg.a_2 {
     public final j0.j1_2<Boolean> dismissState;
 
     public DismissRequestHandler(j0.j1_2<Boolean> dismissState) {
-        this.dismissState = dismissState;
         super(0, fg.j_2.a_2.class, "onDismissRequest", "bindRideHistoryDetailScreen$onDismissRequest(Landroidx/compose/runtime/MutableState;)V", 0);
+        this.dismissState = dismissState;
     }
 
     @Override

@@ -14,10 +14,10 @@ public final class ExportCsvAction extends fg.k_2 implements eg.a_2 {
     public final j0.j1_2<Boolean> menuVisible;
 
     public ExportCsvAction(b9.a_2 permissionChecker, androidx.activity.result.c_2<Intent> launcher, j0.j1_2<Boolean> menuVisible) {
+        super(0);
         this.permissionChecker = permissionChecker;
         this.launcher = launcher;
         this.menuVisible = menuVisible;
-        super(0);
     }
 
     @Override

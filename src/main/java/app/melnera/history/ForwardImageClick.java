@@ -7,8 +7,8 @@ public final class ForwardImageClick extends fg.k_2 implements eg.a_2 {
     public final eg.a_2<rf.v_2> onImageClick;
 
     public ForwardImageClick(eg.a_2<rf.v_2> onImageClick) {
-        this.onImageClick = onImageClick;
         super(0);
+        this.onImageClick = onImageClick;
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class ForwardStravaClick extends fg.k_2 implements eg.a_2 {
     public final eg.a_2<rf.v_2> onStravaClick;
 
     public ForwardStravaClick(eg.a_2<rf.v_2> onStravaClick) {
-        this.onStravaClick = onStravaClick;
         super(0);
+        this.onStravaClick = onStravaClick;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class LoadingOrCompleteContent extends fg.k_2 implements eg.q_2 {
     public final boolean showProgress;
 
     public LoadingOrCompleteContent(boolean showProgress) {
-        this.showProgress = showProgress;
         super(3);
+        this.showProgress = showProgress;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class NavigateToDetail extends fg.k_2 implements eg.a_2 {
     public final o4.w_2 navController;
 
     public NavigateToDetail(RideDataSummary summary, o4.w_2 navController) {
+        super(0);
         rideSummary = summary;
         this.navController = navController;
-        super(0);
     }
 
     @Override

@@ -13,11 +13,11 @@ public final class ResetRideStateCopy extends fg.k_2 implements eg.a_2 {
     public final RideHistoryViewModel viewModel;
 
     public ResetRideStateCopy(RideHistoryViewModel viewModel, RideDataSummary summary, r4.c_2<RideDataSummary> c, r4.c_2<RideDataSummary> c1) {
+        super(0);
         this.viewModel = viewModel;
         rideSummary = summary;
         cancelUpload = c;
         cancelDelete = c1;
-        super(0);
     }
 
     @Override

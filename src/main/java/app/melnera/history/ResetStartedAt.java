@@ -7,8 +7,8 @@ public final class ResetStartedAt extends fg.k_2 implements eg.a_2 {
     public final j0.j1_2<Long> startedAtState;
 
     public ResetStartedAt(j0.j1_2<Long> startedAtState) {
-        this.startedAtState = startedAtState;
         super(0);
+        this.startedAtState = startedAtState;
     }
 
     @Override

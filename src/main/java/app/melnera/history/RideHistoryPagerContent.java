@@ -57,7 +57,7 @@ public final class RideHistoryPagerContent extends fg.k_2 implements eg.r_2 {
    }
 
    @Override
-   public Object b0(Object receiver, Object pageArg, Object composerArg, Object changedArg) {
+   public Object invoke(Object receiver, Object pageArg, Object composerArg, Object changedArg) {
       a9.g_2 pagerScope = (a9.g_2) receiver;
       int page = ((Number) pageArg).intValue();
       j0.j_2 composer = (j0.j_2) composerArg;

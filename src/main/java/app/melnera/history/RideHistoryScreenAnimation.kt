@@ -8,6 +8,6 @@ class RideHistoryScreenAnimation(
      * The same index is passed to the animator on every call.
      */
     suspend fun animate() {
-        animator.g(index)
+        animator.animateScrollToPage(index)
     }
 }

@@ -33,7 +33,7 @@ public final class RideHistoryTabContent extends Lambda implements Function4 {
     public final Function3<RideDataSummary, Composer, Integer, Unit> content;
 
     @Override
-    public Object b0(Object obj, Object obj2, Object obj3, Object obj4) {
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         a9.PagerScope pagerScope = (a9.PagerScope) obj;
         int page = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;

@@ -17,9 +17,9 @@ public final class RouteImageContent extends fg.k_2 implements eg.p_2 {
     public final RideHistoryViewModel viewModel;
 
     public RouteImageContent(RideDataSummary summary, RideHistoryViewModel viewModel) {
+        super(2);
         rideSummary = summary;
         this.viewModel = viewModel;
-        super(2);
     }
 
     @Override

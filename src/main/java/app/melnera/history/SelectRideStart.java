@@ -11,9 +11,9 @@ public final class SelectRideStart extends fg.k_2 implements eg.a_2 {
     public final j0.j1_2<Long> startedAtState;
 
     public SelectRideStart(RideDataSummary summary, j0.j1_2<Long> startedAtState) {
+        super(0);
         rideSummary = summary;
         this.startedAtState = startedAtState;
-        super(0);
     }
 
     @Override

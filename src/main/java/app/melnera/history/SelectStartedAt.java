@@ -10,9 +10,9 @@ public final class SelectStartedAt extends fg.k_2 implements eg.a_2 {
     public final j0.j1_2<Long> startedAtState;
 
     public SelectStartedAt(RideDataSummary summary, j0.j1_2<Long> startedAtState) {
+        super(0);
         rideSummary = summary;
         this.startedAtState = startedAtState;
-        super(0);
     }
 
     @Override

@@ -29,7 +29,7 @@ public class HealthDataPermissionImpl(
         withContext(Dispatchers.IO) {
             // Each call inserts a new record built from the flag alone; every other field takes
             // its constructor default.
-            healthDataPermissionDao.insertPermission(HealthDataPermission(hasPermission = value))
+            healthDataPermissionDao.insertPermission(HealthDataPermission(canAccess = value))
         }
 
     override suspend fun clear() = healthDataPermissionDao.clear()

@@ -32,18 +32,18 @@ public final class HealthDataPermissionDaoImpl implements HealthDataPermissionDa
 
     public HealthDataPermissionDaoImpl(r_2 __db) {
         this.__db = __db;
-        this._insertionAdapterOfHealthDataPermission = new i(__db, 1) {
+        this._insertionAdapterOfHealthDataPermission = new i(__db) {
             @Override
-            public void d(f_2 statement, Object value) {
+            public void bind(f_2 statement, Object value) {
                 HealthDataPermission entity = (HealthDataPermission) value;
-                statement.bindString(1, entity.getKey());
+                statement.bindLong(1, entity.getKey());
                 // canAccess is stored as 1 or 0. Reads treat any nonzero value as true, so a
                 // stored 2 comes back as true.
-                statement.bindString(2, entity.getCanAccess() ? 1L : 0L);
+                statement.bindLong(2, entity.getCanAccess() ? 1L : 0L);
             }
 
             @Override
-            public String b() {
+            public String createQuery() {
                 // With OR REPLACE, a row that collides with an existing unique key overwrites it
                 // instead of failing the insert.
                 return "INSERT OR REPLACE INTO `health_data_permission` (`key`,`canAccess`) VALUES (?,?)";
@@ -52,7 +52,7 @@ public final class HealthDataPermissionDaoImpl implements HealthDataPermissionDa
 
         this._clearStatement = new x_2(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "DELETE FROM health_data_permission";
             }
         };
@@ -63,8 +63,8 @@ public final class HealthDataPermissionDaoImpl implements HealthDataPermissionDa
         final String _sql = "SELECT * FROM health_data_permission WHERE `key` = ?";
         final u_2 _statement = u_2.d(_sql, 1);
         int _argIndex = 1;
-        _statement.M(_argIndex, key);
-        __db.b();
+        _statement.bindLong(_argIndex, key);
+        __db.assertNotMainThread();
         final Cursor _cursor = y4.b_2.b(__db, _statement, false, null);
         try {
             final int _cursorIndexOfKey = y4.a_2.a(_cursor, "key");
@@ -85,7 +85,7 @@ public final class HealthDataPermissionDaoImpl implements HealthDataPermissionDa
             return _result;
         } finally {
             _cursor.close();
-            _statement.g();
+            _statement.release();
         }
     }
 
@@ -95,16 +95,16 @@ public final class HealthDataPermissionDaoImpl implements HealthDataPermissionDa
         return fh.r_2.d(__db, true, new Callable<v_2>() {
             @Override
             public v_2 call() throws Exception {
-                __db.a();
-                __db.l();
+                __db.assertNotSuspendingTransaction();
+                __db.beginTransaction();
                 try {
-                    _insertionAdapterOfHealthDataPermission.f(permission);
-                    __db.r();
+                    _insertionAdapterOfHealthDataPermission.insert(permission);
+                    __db.setTransactionSuccessful();
                     return v_2.a;
                 } finally {
                     // m() runs in finally, so it always follows l(), even when the insert throws.
                     // r() is reached only after the insert succeeds.
-                    __db.m();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
@@ -115,7 +115,7 @@ public final class HealthDataPermissionDaoImpl implements HealthDataPermissionDa
         final String _sql = "SELECT * FROM health_data_permission WHERE `key` = ?";
         final u_2 _statement = u_2.d(_sql, 1);
         int _argIndex = 1;
-        _statement.M(_argIndex, key);
+        _statement.bindLong(_argIndex, key);
         // The same bound statement serves every run of call(). That is why it is released only in
         // finalize and not after each query.
         return fh.r_2.b(__db, false, new String[] {"health_data_permission"}, new Callable<HealthDataPermission>() {
@@ -145,7 +145,7 @@ public final class HealthDataPermissionDaoImpl implements HealthDataPermissionDa
 
             @Override
             public void finalize() {
-                _statement.g();
+                _statement.release();
             }
         });
     }
@@ -157,19 +157,19 @@ public final class HealthDataPermissionDaoImpl implements HealthDataPermissionDa
             public v_2 call() throws Exception {
                 // The statement taken here is handed back through c() in the outer finally, even
                 // if the delete or any call around it throws.
-                final f_2 _stmt = _clearStatement.a();
+                final f_2 _stmt = _clearStatement.acquire();
                 try {
-                    __db.a();
-                    __db.l();
+                    __db.assertNotSuspendingTransaction();
+                    __db.beginTransaction();
                     try {
                         _stmt.executeUpdateDelete();
-                        __db.r();
+                        __db.setTransactionSuccessful();
                         return v_2.a;
                     } finally {
-                        __db.m();
+                        __db.endTransaction();
                     }
                 } finally {
-                    _clearStatement.c(_stmt);
+                    _clearStatement.release(_stmt);
                 }
             }
         }, continuation);

@@ -29,29 +29,29 @@ public final class RemoteKeysDaoImpl implements RemoteKeysDao {
 
 	public RemoteKeysDaoImpl(r_2 __db) {
 		this.__db = __db;
-		this._insertionAdapterOfRemoteKeys = new i(__db, 1) {
+		this._insertionAdapterOfRemoteKeys = new i(__db) {
 			@Override
-			public void d(f_2 statement, Object value) {
+			public void bind(f_2 statement, Object value) {
 				RemoteKeys entity = (RemoteKeys) value;
-				statement.bindString(1, entity.getKey());
-				statement.bindString(2, entity.getSummaryId());
+				statement.bindLong(1, entity.getKey());
+				statement.bindLong(2, entity.getSummaryId());
 				// prevKey and nextKey may be null and are then bound as SQL NULL. Reads map NULL
 				// back to null.
 				if(entity.getPrevKey() == null) {
 					statement.bindNull(3);
 				} else {
-					statement.bindLong(3, entity.getPrevKey());
+					statement.bindString(3, entity.getPrevKey());
 				}
 				if(entity.getNextKey() == null) {
 					statement.bindNull(4);
 				} else {
-					statement.bindLong(4, entity.getNextKey());
+					statement.bindString(4, entity.getNextKey());
 				}
-				statement.bindString(5, entity.getIndex());
+				statement.bindLong(5, entity.getIndex());
 			}
 
 			@Override
-			public String b() {
+			public String createQuery() {
 				// nullif(?, 0) stores a key of 0 as NULL, so key 0 becomes NULL and key 7 stays 7.
 				// Colliding rows are replaced.
 				return "INSERT OR REPLACE INTO `remote_keys` (`key`,`summaryId`,`prevKey`,`nextKey`,`index`) VALUES (nullif(?, 0),?,?,?,?)";
@@ -60,7 +60,7 @@ public final class RemoteKeysDaoImpl implements RemoteKeysDao {
 
 		this._clearStatement = new x_2(__db) {
 			@Override
-			public String b() {
+			public String createQuery() {
 				return "DELETE FROM remote_keys";
 			}
 		};
@@ -71,16 +71,16 @@ public final class RemoteKeysDaoImpl implements RemoteKeysDao {
 		return fh.r_2.d(__db, true, new Callable<v_2>() {
 			@Override
 			public v_2 call() throws Exception {
-				__db.a();
-				__db.l();
+				__db.assertNotSuspendingTransaction();
+				__db.beginTransaction();
 				try {
 					// The whole list is written after l(), with m() in finally. If any row throws,
 					// r() is skipped for the entire batch.
-					_insertionAdapterOfRemoteKeys.e(remoteKeys);
-					__db.r();
+					_insertionAdapterOfRemoteKeys.insert(remoteKeys);
+					__db.setTransactionSuccessful();
 					return v_2.a;
 				} finally {
-					__db.m();
+					__db.endTransaction();
 				}
 			}
 		}, continuation);
@@ -91,7 +91,7 @@ public final class RemoteKeysDaoImpl implements RemoteKeysDao {
 		final String _sql = "SELECT * FROM remote_keys WHERE summaryId = ?";
 		final u_2 _statement = u_2.d(_sql, 1);
 		int _argIndex = 1;
-		_statement.M(_argIndex, id);
+		_statement.bindLong(_argIndex, id);
 
 		final CancellationSignal _cancellationSignal = new CancellationSignal();
 		return fh.r_2.c(__db, false, _cancellationSignal, new Callable<RemoteKeys>() {
@@ -134,7 +134,7 @@ public final class RemoteKeysDaoImpl implements RemoteKeysDao {
 				} finally {
 					_cursor.close();
 					// This statement runs only once, so it is released together with the cursor.
-					_statement.g();
+					_statement.release();
 				}
 			}
 		}, continuation);
@@ -147,19 +147,19 @@ public final class RemoteKeysDaoImpl implements RemoteKeysDao {
 			public v_2 call() throws Exception {
 				// The statement is always returned through c() in the outer finally, even when the
 				// delete throws.
-				final f_2 _stmt = _clearStatement.a();
+				final f_2 _stmt = _clearStatement.acquire();
 				try {
-					__db.a();
-					__db.l();
+					__db.assertNotSuspendingTransaction();
+					__db.beginTransaction();
 					try {
 						_stmt.executeUpdateDelete();
-						__db.r();
+						__db.setTransactionSuccessful();
 						return v_2.a;
 					} finally {
-						__db.m();
+						__db.endTransaction();
 					}
 				} finally {
-					_clearStatement.c(_stmt);
+					_clearStatement.release(_stmt);
 				}
 			}
 		}, continuation);

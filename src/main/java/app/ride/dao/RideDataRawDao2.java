@@ -50,7 +50,7 @@ public final class RideDataRawDao2 implements RideDataRawDao {
                     // A missing count fails loudly rather than reporting zero, so callers never
                     // mistake a bad read for an empty table.
                     if (count == null) {
-                        throw new u4.h_2("Query returned empty result set: " + query.c());
+                        throw new u4.h_2("Query returned empty result set: " + query.getSql());
                     }
                 } finally {
                     cursor.close();
@@ -61,7 +61,7 @@ public final class RideDataRawDao2 implements RideDataRawDao {
             // The query is released once the callable is collected.
             @Override
             public void finalize() {
-                query.g();
+                query.release();
             }
         };
         v_2 source = new v_2(callable);
@@ -139,7 +139,7 @@ public final class RideDataRawDao2 implements RideDataRawDao {
                             // If Database.gson is not yet set, this throws NullPointerException
                             // here instead of failing inside the parse.
                             Objects.requireNonNull(gson);
-                            sources = gson.b(json, new nd.a_2<>(type));
+                            sources = gson.fromJson(json, new nd.a_2<>(type));
                         } else {
                             sources = null;
                         }
@@ -286,7 +286,7 @@ public final class RideDataRawDao2 implements RideDataRawDao {
                     // Both the cursor and the query are released here even when a row throws
                     // mid-loop. In that case no partial list is returned.
                     cursor.close();
-                    query.g();
+                    query.release();
                 }
                 return result;
             }
@@ -299,16 +299,16 @@ public final class RideDataRawDao2 implements RideDataRawDao {
      */
     public RideDataRawDao2(r_2 database) {
         this.database = database;
-        insertionAdapter = new u4.i(database, 1) {
+        insertionAdapter = new u4.i(database) {
             @Override
-            public void d(a5.f_2 statement, Object entity) {
+            public void bind(a5.f_2 statement, Object entity) {
                 // Any entity that is not a RideDataRaw fails here with ClassCastException before
                 // anything is bound.
                 RideDataRaw raw = (RideDataRaw) entity;
                 // The INSERT wraps this placeholder in nullif(?, 0), so a key of 0 reaches the
                 // table as NULL rather than 0. Any other key is written as given, and OR REPLACE
                 // overwrites an existing row that conflicts on it.
-                statement.bindString(1, raw.getKey());
+                statement.bindLong(1, raw.getKey());
                 DataSourceSelection dataSourceSelection = raw.getDataSourceSelection();
                 List sources;
                 // A null selection, or a null from toList, falls back to the default list. Column
@@ -319,7 +319,7 @@ public final class RideDataRawDao2 implements RideDataRawDao {
                 String json = Database.gson.f(sources);
                 // A null serializer result is stored as "". The reader treats blank text as no
                 // selection, so such a row reads back with the default list.
-                statement.bindLong(2, json == null ? "" : json);
+                statement.bindString(2, json == null ? "" : json);
                 // Each parameter number must equal the column's position in the INSERT list
                 // returned by b(). Inserting or removing a column means renumbering every later
                 // bind, along with the reader's constructor call.
@@ -360,27 +360,27 @@ public final class RideDataRawDao2 implements RideDataRawDao {
                 }
                 // Timestamp and ridingTime have no null branch. Every stored row carries both
                 // values, which the reader relies on.
-                statement.bindString(10, raw.getTimestamp());
-                statement.bindString(11, raw.getRidingTime());
+                statement.bindLong(10, raw.getTimestamp());
+                statement.bindLong(11, raw.getRidingTime());
                 if (raw.getCadence() == null) {
                     statement.bindNull(12);
                 } else {
-                    statement.bindString(12, raw.getCadence().intValue());
+                    statement.bindLong(12, raw.getCadence().intValue());
                 }
                 if (raw.getCadenceDevice() == null) {
                     statement.bindNull(13);
                 } else {
-                    statement.bindLong(13, raw.getCadenceDevice());
+                    statement.bindString(13, raw.getCadenceDevice());
                 }
                 if (raw.getHeartRate() == null) {
                     statement.bindNull(14);
                 } else {
-                    statement.bindString(14, raw.getHeartRate().intValue());
+                    statement.bindLong(14, raw.getHeartRate().intValue());
                 }
                 if (raw.getHeartRateDevice() == null) {
                     statement.bindNull(15);
                 } else {
-                    statement.bindLong(15, raw.getHeartRateDevice());
+                    statement.bindString(15, raw.getHeartRateDevice());
                 }
                 // Distance and speed are bound unconditionally as well. These four are the only
                 // data columns besides the JSON that are never optional here.
@@ -389,7 +389,7 @@ public final class RideDataRawDao2 implements RideDataRawDao {
                 if (raw.getSpeedDevice() == null) {
                     statement.bindNull(18);
                 } else {
-                    statement.bindLong(18, raw.getSpeedDevice());
+                    statement.bindString(18, raw.getSpeedDevice());
                 }
                 if (raw.getPower() == null) {
                     statement.bindNull(19);
@@ -399,17 +399,17 @@ public final class RideDataRawDao2 implements RideDataRawDao {
                 if (raw.getPowerDevice() == null) {
                     statement.bindNull(20);
                 } else {
-                    statement.bindLong(20, raw.getPowerDevice());
+                    statement.bindString(20, raw.getPowerDevice());
                 }
                 if (raw.getLeftBalance() == null) {
                     statement.bindNull(21);
                 } else {
-                    statement.bindString(21, raw.getLeftBalance().intValue());
+                    statement.bindLong(21, raw.getLeftBalance().intValue());
                 }
                 if (raw.getRightBalance() == null) {
                     statement.bindNull(22);
                 } else {
-                    statement.bindString(22, raw.getRightBalance().intValue());
+                    statement.bindLong(22, raw.getRightBalance().intValue());
                 }
                 if (raw.getLatitude() == null) {
                     statement.bindNull(23);
@@ -444,12 +444,12 @@ public final class RideDataRawDao2 implements RideDataRawDao {
                 if (raw.getTrainerResist() == null) {
                     statement.bindNull(29);
                 } else {
-                    statement.bindString(29, raw.getTrainerResist().intValue());
+                    statement.bindLong(29, raw.getTrainerResist().intValue());
                 }
                 if (raw.getTrainerERG() == null) {
                     statement.bindNull(30);
                 } else {
-                    statement.bindString(30, raw.getTrainerERG().intValue());
+                    statement.bindLong(30, raw.getTrainerERG().intValue());
                 }
                 if (raw.getTrainerSlope() == null) {
                     statement.bindNull(31);
@@ -459,12 +459,12 @@ public final class RideDataRawDao2 implements RideDataRawDao {
                 if (raw.getTrainerWindSpeed() == null) {
                     statement.bindNull(32);
                 } else {
-                    statement.bindString(32, raw.getTrainerWindSpeed().intValue());
+                    statement.bindLong(32, raw.getTrainerWindSpeed().intValue());
                 }
             }
 
             @Override
-            public String b() {
+            public String createQuery() {
                 // There are 32 columns and 32 placeholders. Only the first, the key, goes through
                 // nullif, so a count mismatch here breaks every insert at run time, not at compile
                 // time.
@@ -473,19 +473,19 @@ public final class RideDataRawDao2 implements RideDataRawDao {
         };
         new u4.i(database, 0) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "UPDATE OR ABORT `ride_data_raw` SET `key` = ?,`dataSourceSelection` = ?,`activeRecovery` = ?,`endurance` = ?,`tempo` = ?,`lactateThreshold` = ?,`vo2Max` = ?,`anaerobic` = ?,`neuromuscular` = ?,`timestamp` = ?,`ridingTime` = ?,`cadence` = ?,`cadenceDevice` = ?,`heartRate` = ?,`heartRateDevice` = ?,`distance` = ?,`speed` = ?,`speedDevice` = ?,`power` = ?,`powerDevice` = ?,`leftBalance` = ?,`rightBalance` = ?,`latitude` = ?,`longitude` = ?,`altitude` = ?,`efficiencyFactor` = ?,`leftPedalSmoothness` = ?,`rightPedalSmoothness` = ?,`trainerResist` = ?,`trainerERG` = ?,`trainerSlope` = ?,`trainerWindSpeed` = ? WHERE `key` = ?";
             }
         };
         new x_2(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "DELETE FROM ride_data_raw WHERE `timestamp` = ?";
             }
         };
         clearStatement = new x_2(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "DELETE FROM ride_data_raw";
             }
         };
@@ -505,14 +505,14 @@ public final class RideDataRawDao2 implements RideDataRawDao {
                     r_2 db = RideDataRawDao2.this.database;
                     // r() runs only after u() returns normally, while m() runs on every path. A
                     // throw from u() therefore skips r() but still reaches m().
-                    db.a();
-                    db.l();
+                    db.assertNotSuspendingTransaction();
+                    db.beginTransaction();
                     try {
                         statement.executeUpdateDelete();
-                        RideDataRawDao2.this.database.r();
+                        RideDataRawDao2.this.database.setTransactionSuccessful();
                         result = rf.v_2.a;
                     } finally {
-                        RideDataRawDao2.this.database.m();
+                        RideDataRawDao2.this.database.endTransaction();
                     }
                 } finally {
                     RideDataRawDao2.this.clearStatement.c(statement);
@@ -530,16 +530,16 @@ public final class RideDataRawDao2 implements RideDataRawDao {
             @Override
             public rf.v_2 call() {
                 r_2 db = RideDataRawDao2.this.database;
-                db.a();
+                db.assertNotSuspendingTransaction();
                 // As in clear(), r() follows a successful f() and m() always runs. A failed insert
                 // therefore skips r() yet still reaches m().
-                db.l();
+                db.beginTransaction();
                 try {
                     RideDataRawDao2.this.insertionAdapter.f(rideDataRaw);
-                    RideDataRawDao2.this.database.r();
+                    RideDataRawDao2.this.database.setTransactionSuccessful();
                     return rf.v_2.a;
                 } finally {
-                    RideDataRawDao2.this.database.m();
+                    RideDataRawDao2.this.database.endTransaction();
                 }
             }
         }, continuation);

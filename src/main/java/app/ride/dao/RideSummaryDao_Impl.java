@@ -46,9 +46,9 @@ public final class RideSummaryDao_Impl implements RideSummaryDao {
     // The three insert adapters below share one column list and one binding order. They differ
     // only in the conflict clause: ABORT, IGNORE and REPLACE. A column change has to be made in
     // all three and in each cursor mapping.
-    this.__insertionAdapterOfRideDataSummary = new u4.i(__db, 1) {
+    this.__insertionAdapterOfRideDataSummary = new u4.i(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // Placeholder N binds the Nth column in this list, so key is 1 and rawDataUploaded is 42.
         // nullif(?, 0) writes NULL instead of a key of 0, which leaves the key to the table's own
         // rule for NULL keys. Any other key value, for example 7, is stored as given.
@@ -56,42 +56,42 @@ public final class RideSummaryDao_Impl implements RideSummaryDao {
       }
 
       @Override
-      public void d(a5.f_2 stmt, Object entity) {
+      public void bind(a5.f_2 stmt, Object entity) {
         final RideDataSummary value = (RideDataSummary) entity;
         // This is the value wrapped by nullif, so a summary with key 0 is inserted without an
         // explicit key.
-        stmt.bindString(1, value.getKey());
+        stmt.bindLong(1, value.getKey());
         if (value.getRouteImageLocalPath() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.bindLong(2, value.getRouteImageLocalPath());
+          stmt.bindString(2, value.getRouteImageLocalPath());
         }
         if (value.getUserId() == null) {
           stmt.bindNull(3);
         } else {
-          stmt.bindLong(3, value.getUserId());
+          stmt.bindString(3, value.getUserId());
         }
         // startedAt is the value every update, delete and lookup in this class matches on.
-        stmt.bindString(4, value.getStartedAt());
+        stmt.bindLong(4, value.getStartedAt());
         if (value.getRideType() == null) {
           stmt.bindNull(5);
         } else {
-          stmt.bindLong(5, value.getRideType());
+          stmt.bindString(5, value.getRideType());
         }
         if (value.getTimezone() == null) {
           stmt.bindNull(6);
         } else {
-          stmt.bindLong(6, value.getTimezone());
+          stmt.bindString(6, value.getTimezone());
         }
         // devices has no null branch. The whole list always passes through encodeStringList, and
         // reads reverse it with parseStringList.
-        stmt.bindLong(7, Database.StringListJson.encodeStringList(value.getDevices()));
+        stmt.bindString(7, Database.StringListJson.encodeStringList(value.getDevices()));
         stmt.bindDouble(8, value.getElevationGain());
         stmt.bindDouble(9, value.getUpHillDistance());
         stmt.bindDouble(10, value.getDownHillDistance());
         stmt.bindDouble(11, value.getDistance());
-        stmt.bindString(12, value.getTotalTime());
-        stmt.bindString(13, value.getMovingTime());
+        stmt.bindLong(12, value.getTotalTime());
+        stmt.bindLong(13, value.getMovingTime());
         stmt.bindDouble(14, value.getAverageSpeed());
         stmt.bindDouble(15, value.getMovingSpeed());
         stmt.bindDouble(16, value.getMaxSpeed());
@@ -136,7 +136,7 @@ public final class RideSummaryDao_Impl implements RideSummaryDao {
         if (value.getFunctionalThresholdPower() == null) {
           stmt.bindNull(24);
         } else {
-          stmt.bindString(24, value.getFunctionalThresholdPower());
+          stmt.bindLong(24, value.getFunctionalThresholdPower());
         }
         if (value.getTotalPower() == null) {
           stmt.bindNull(25);
@@ -161,7 +161,7 @@ public final class RideSummaryDao_Impl implements RideSummaryDao {
         if (value.getMaxCadence() == null) {
           stmt.bindNull(29);
         } else {
-          stmt.bindString(29, value.getMaxCadence());
+          stmt.bindLong(29, value.getMaxCadence());
         }
         if (value.getAverageHeartRate() == null) {
           stmt.bindNull(30);
@@ -171,7 +171,7 @@ public final class RideSummaryDao_Impl implements RideSummaryDao {
         if (value.getMaxHeartRate() == null) {
           stmt.bindNull(31);
         } else {
-          stmt.bindString(31, value.getMaxHeartRate());
+          stmt.bindLong(31, value.getMaxHeartRate());
         }
         // calories has no null branch, like the measures bound at 8 to 16, and is read back as a
         // primitive float.
@@ -214,61 +214,61 @@ public final class RideSummaryDao_Impl implements RideSummaryDao {
         if (value.getPolyline() == null) {
           stmt.bindNull(40);
         } else {
-          stmt.bindLong(40, value.getPolyline());
+          stmt.bindString(40, value.getPolyline());
         }
         // routeImage is its own column, separate from localRouteImage at index 2, which
         // updateRouteImage writes.
         if (value.getRouteImage() == null) {
           stmt.bindNull(41);
         } else {
-          stmt.bindLong(41, value.getRouteImage());
+          stmt.bindString(41, value.getRouteImage());
         }
         // The boolean is stored as 1 or 0. Reads treat any non-zero value as true.
         final int _tmp = value.getRawDataUploaded() ? 1 : 0;
-        stmt.bindString(42, _tmp);
+        stmt.bindLong(42, _tmp);
       }
     };
     // Built but never stored; no method here uses it.
-    new u4.i(__db, 1) {
+    new u4.i(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // OR IGNORE skips a colliding row without raising an error. The column list and bindings
         // match the ABORT adapter exactly.
         return "INSERT OR IGNORE INTO `ride_data_summary` (`key`,`localRouteImage`,`userId`,`startedAt`,`rideType`,`timezone`,`devices`,`elevationGain`,`upHillDistance`,`downHillDistance`,`distance`,`totalTime`,`movingTime`,`averageSpeed`,`movingSpeed`,`maxSpeed`,`averagePower`,`maxPower`,`leftBalance`,`rightBalance`,`normalizedPower`,`intensityFactor`,`trainingStressScore`,`functionalThresholdPower`,`totalPower`,`variableIndex`,`efficiencyFactor`,`averageCadence`,`maxCadence`,`averageHeartRate`,`maxHeartRate`,`calories`,`activeRecovery`,`endurance`,`tempo`,`lactateThreshold`,`vo2Max`,`anaerobic`,`neuromuscular`,`polyline`,`routeImage`,`rawDataUploaded`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void d(a5.f_2 stmt, Object entity) {
+      public void bind(a5.f_2 stmt, Object entity) {
         final RideDataSummary value = (RideDataSummary) entity;
-        stmt.bindString(1, value.getKey());
+        stmt.bindLong(1, value.getKey());
         if (value.getRouteImageLocalPath() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.bindLong(2, value.getRouteImageLocalPath());
+          stmt.bindString(2, value.getRouteImageLocalPath());
         }
         if (value.getUserId() == null) {
           stmt.bindNull(3);
         } else {
-          stmt.bindLong(3, value.getUserId());
+          stmt.bindString(3, value.getUserId());
         }
-        stmt.bindString(4, value.getStartedAt());
+        stmt.bindLong(4, value.getStartedAt());
         if (value.getRideType() == null) {
           stmt.bindNull(5);
         } else {
-          stmt.bindLong(5, value.getRideType());
+          stmt.bindString(5, value.getRideType());
         }
         if (value.getTimezone() == null) {
           stmt.bindNull(6);
         } else {
-          stmt.bindLong(6, value.getTimezone());
+          stmt.bindString(6, value.getTimezone());
         }
-        stmt.bindLong(7, Database.StringListJson.encodeStringList(value.getDevices()));
+        stmt.bindString(7, Database.StringListJson.encodeStringList(value.getDevices()));
         stmt.bindDouble(8, value.getElevationGain());
         stmt.bindDouble(9, value.getUpHillDistance());
         stmt.bindDouble(10, value.getDownHillDistance());
         stmt.bindDouble(11, value.getDistance());
-        stmt.bindString(12, value.getTotalTime());
-        stmt.bindString(13, value.getMovingTime());
+        stmt.bindLong(12, value.getTotalTime());
+        stmt.bindLong(13, value.getMovingTime());
         stmt.bindDouble(14, value.getAverageSpeed());
         stmt.bindDouble(15, value.getMovingSpeed());
         stmt.bindDouble(16, value.getMaxSpeed());
@@ -310,7 +310,7 @@ public final class RideSummaryDao_Impl implements RideSummaryDao {
         if (value.getFunctionalThresholdPower() == null) {
           stmt.bindNull(24);
         } else {
-          stmt.bindString(24, value.getFunctionalThresholdPower());
+          stmt.bindLong(24, value.getFunctionalThresholdPower());
         }
         if (value.getTotalPower() == null) {
           stmt.bindNull(25);
@@ -335,7 +335,7 @@ public final class RideSummaryDao_Impl implements RideSummaryDao {
         if (value.getMaxCadence() == null) {
           stmt.bindNull(29);
         } else {
-          stmt.bindString(29, value.getMaxCadence());
+          stmt.bindLong(29, value.getMaxCadence());
         }
         if (value.getAverageHeartRate() == null) {
           stmt.bindNull(30);
@@ -345,7 +345,7 @@ public final class RideSummaryDao_Impl implements RideSummaryDao {
         if (value.getMaxHeartRate() == null) {
           stmt.bindNull(31);
         } else {
-          stmt.bindString(31, value.getMaxHeartRate());
+          stmt.bindLong(31, value.getMaxHeartRate());
         }
         stmt.bindDouble(32, value.getCalories());
         if (value.getActiveRecovery() == null) {
@@ -386,57 +386,57 @@ public final class RideSummaryDao_Impl implements RideSummaryDao {
         if (value.getPolyline() == null) {
           stmt.bindNull(40);
         } else {
-          stmt.bindLong(40, value.getPolyline());
+          stmt.bindString(40, value.getPolyline());
         }
         if (value.getRouteImage() == null) {
           stmt.bindNull(41);
         } else {
-          stmt.bindLong(41, value.getRouteImage());
+          stmt.bindString(41, value.getRouteImage());
         }
         final int _tmp = value.getRawDataUploaded() ? 1 : 0;
-        stmt.bindString(42, _tmp);
+        stmt.bindLong(42, _tmp);
       }
     };
-    this.__upsertionAdapterOfRideDataSummary = new u4.i(__db, 1) {
+    this.__upsertionAdapterOfRideDataSummary = new u4.i(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // Same column list and bindings as the ABORT adapter. Only the conflict clause differs,
         // and it decides whether insertSummaries overwrites rows or fails.
         return "INSERT OR REPLACE INTO `ride_data_summary` (`key`,`localRouteImage`,`userId`,`startedAt`,`rideType`,`timezone`,`devices`,`elevationGain`,`upHillDistance`,`downHillDistance`,`distance`,`totalTime`,`movingTime`,`averageSpeed`,`movingSpeed`,`maxSpeed`,`averagePower`,`maxPower`,`leftBalance`,`rightBalance`,`normalizedPower`,`intensityFactor`,`trainingStressScore`,`functionalThresholdPower`,`totalPower`,`variableIndex`,`efficiencyFactor`,`averageCadence`,`maxCadence`,`averageHeartRate`,`maxHeartRate`,`calories`,`activeRecovery`,`endurance`,`tempo`,`lactateThreshold`,`vo2Max`,`anaerobic`,`neuromuscular`,`polyline`,`routeImage`,`rawDataUploaded`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void d(a5.f_2 stmt, Object entity) {
+      public void bind(a5.f_2 stmt, Object entity) {
         final RideDataSummary value = (RideDataSummary) entity;
-        stmt.bindString(1, value.getKey());
+        stmt.bindLong(1, value.getKey());
         if (value.getRouteImageLocalPath() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.bindLong(2, value.getRouteImageLocalPath());
+          stmt.bindString(2, value.getRouteImageLocalPath());
         }
         if (value.getUserId() == null) {
           stmt.bindNull(3);
         } else {
-          stmt.bindLong(3, value.getUserId());
+          stmt.bindString(3, value.getUserId());
         }
-        stmt.bindString(4, value.getStartedAt());
+        stmt.bindLong(4, value.getStartedAt());
         if (value.getRideType() == null) {
           stmt.bindNull(5);
         } else {
-          stmt.bindLong(5, value.getRideType());
+          stmt.bindString(5, value.getRideType());
         }
         if (value.getTimezone() == null) {
           stmt.bindNull(6);
         } else {
-          stmt.bindLong(6, value.getTimezone());
+          stmt.bindString(6, value.getTimezone());
         }
-        stmt.bindLong(7, Database.StringListJson.encodeStringList(value.getDevices()));
+        stmt.bindString(7, Database.StringListJson.encodeStringList(value.getDevices()));
         stmt.bindDouble(8, value.getElevationGain());
         stmt.bindDouble(9, value.getUpHillDistance());
         stmt.bindDouble(10, value.getDownHillDistance());
         stmt.bindDouble(11, value.getDistance());
-        stmt.bindString(12, value.getTotalTime());
-        stmt.bindString(13, value.getMovingTime());
+        stmt.bindLong(12, value.getTotalTime());
+        stmt.bindLong(13, value.getMovingTime());
         stmt.bindDouble(14, value.getAverageSpeed());
         stmt.bindDouble(15, value.getMovingSpeed());
         stmt.bindDouble(16, value.getMaxSpeed());
@@ -478,7 +478,7 @@ public final class RideSummaryDao_Impl implements RideSummaryDao {
         if (value.getFunctionalThresholdPower() == null) {
           stmt.bindNull(24);
         } else {
-          stmt.bindString(24, value.getFunctionalThresholdPower());
+          stmt.bindLong(24, value.getFunctionalThresholdPower());
         }
         if (value.getTotalPower() == null) {
           stmt.bindNull(25);
@@ -503,7 +503,7 @@ public final class RideSummaryDao_Impl implements RideSummaryDao {
         if (value.getMaxCadence() == null) {
           stmt.bindNull(29);
         } else {
-          stmt.bindString(29, value.getMaxCadence());
+          stmt.bindLong(29, value.getMaxCadence());
         }
         if (value.getAverageHeartRate() == null) {
           stmt.bindNull(30);
@@ -513,7 +513,7 @@ public final class RideSummaryDao_Impl implements RideSummaryDao {
         if (value.getMaxHeartRate() == null) {
           stmt.bindNull(31);
         } else {
-          stmt.bindString(31, value.getMaxHeartRate());
+          stmt.bindLong(31, value.getMaxHeartRate());
         }
         stmt.bindDouble(32, value.getCalories());
         if (value.getActiveRecovery() == null) {
@@ -554,21 +554,21 @@ public final class RideSummaryDao_Impl implements RideSummaryDao {
         if (value.getPolyline() == null) {
           stmt.bindNull(40);
         } else {
-          stmt.bindLong(40, value.getPolyline());
+          stmt.bindString(40, value.getPolyline());
         }
         if (value.getRouteImage() == null) {
           stmt.bindNull(41);
         } else {
-          stmt.bindLong(41, value.getRouteImage());
+          stmt.bindString(41, value.getRouteImage());
         }
         final int _tmp = value.getRawDataUploaded() ? 1 : 0;
-        stmt.bindString(42, _tmp);
+        stmt.bindLong(42, _tmp);
       }
     };
     // Built but never stored; no method here uses it.
     new u4.i(__db, 0) {
       @Override
-      public String b() {
+      public String createQuery() {
         // The 42 SET values are followed by a 43rd placeholder for WHERE key = ?. key is set as
         // well as matched.
         return "UPDATE OR ABORT `ride_data_summary` SET `key` = ?,`localRouteImage` = ?,`userId` = ?,`startedAt` = ?,`rideType` = ?,`timezone` = ?,`devices` = ?,`elevationGain` = ?,`upHillDistance` = ?,`downHillDistance` = ?,`distance` = ?,`totalTime` = ?,`movingTime` = ?,`averageSpeed` = ?,`movingSpeed` = ?,`maxSpeed` = ?,`averagePower` = ?,`maxPower` = ?,`leftBalance` = ?,`rightBalance` = ?,`normalizedPower` = ?,`intensityFactor` = ?,`trainingStressScore` = ?,`functionalThresholdPower` = ?,`totalPower` = ?,`variableIndex` = ?,`efficiencyFactor` = ?,`averageCadence` = ?,`maxCadence` = ?,`averageHeartRate` = ?,`maxHeartRate` = ?,`calories` = ?,`activeRecovery` = ?,`endurance` = ?,`tempo` = ?,`lactateThreshold` = ?,`vo2Max` = ?,`anaerobic` = ?,`neuromuscular` = ?,`polyline` = ?,`routeImage` = ?,`rawDataUploaded` = ? WHERE `key` = ?";
@@ -576,7 +576,7 @@ public final class RideSummaryDao_Impl implements RideSummaryDao {
     };
     this.__preparedStmtOfUpdateRouteImage = new x_2(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // Only localRouteImage changes, and routeImage keeps its value. Every row sharing this
         // startedAt is updated.
         final String _query = "UPDATE  ride_data_summary SET `localRouteImage` = ?  WHERE  startedAt = ? ";
@@ -585,21 +585,21 @@ public final class RideSummaryDao_Impl implements RideSummaryDao {
     };
     this.__preparedStmtOfUpdateRideName = new x_2(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         final String _query = "UPDATE  ride_data_summary SET `userId` = ?  WHERE  startedAt = ? ";
         return _query;
       }
     };
     this.__preparedStmtOfSetDeleted = new x_2(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         final String _query = "UPDATE  ride_data_summary SET `rawDataUploaded` = ?  WHERE  startedAt = ? ";
         return _query;
       }
     };
     this.__preparedStmtOfDeleteById = new x_2(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // Removes every row with this startedAt, not a row picked by key.
         final String _query = "DELETE FROM ride_data_summary WHERE `startedAt` = ?";
         return _query;
@@ -607,7 +607,7 @@ public final class RideSummaryDao_Impl implements RideSummaryDao {
     };
     this.__preparedStmtOfClear = new x_2(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // Rows whose userId is NULL are never removed here, because '=' never matches NULL in SQL.
         final String _query = "DELETE FROM ride_data_summary WHERE `userId` =  ?";
         return _query;
@@ -623,16 +623,16 @@ public final class RideSummaryDao_Impl implements RideSummaryDao {
     return fh.r_2.d(__db, true, new Callable<rf.v_2>() {
       @Override
       public rf.v_2 call() throws Exception {
-        __db.a();
-        __db.l();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         // The finally runs whether the insert returns or throws. r() is reached only when the
         // insert returns normally.
         try {
-          __insertionAdapterOfRideDataSummary.f(summary);
-          __db.r();
+          __insertionAdapterOfRideDataSummary.insert(summary);
+          __db.setTransactionSuccessful();
           return rf.v_2.a;
         } finally {
-          __db.m();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -646,14 +646,14 @@ public final class RideSummaryDao_Impl implements RideSummaryDao {
     return fh.r_2.d(__db, true, new Callable<rf.v_2>() {
       @Override
       public rf.v_2 call() throws Exception {
-        __db.a();
-        __db.l();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-          __upsertionAdapterOfRideDataSummary.e(summary);
-          __db.r();
+          __upsertionAdapterOfRideDataSummary.insert(summary);
+          __db.setTransactionSuccessful();
           return rf.v_2.a;
         } finally {
-          __db.m();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -667,32 +667,32 @@ public final class RideSummaryDao_Impl implements RideSummaryDao {
     return fh.r_2.d(__db, true, new Callable<rf.v_2>() {
       @Override
       public rf.v_2 call() throws Exception {
-        final a5.f_2 _stmt = __preparedStmtOfUpdateRouteImage.a();
+        final a5.f_2 _stmt = __preparedStmtOfUpdateRouteImage.acquire();
         // Arguments are bound before the outer try, so an exception while binding skips the c()
         // call in the outer finally.
         int _argIndex = 1;
         if (fileName == null) {
           _stmt.bindNull(_argIndex);
         } else {
-          _stmt.bindLong(_argIndex, fileName);
+          _stmt.bindString(_argIndex, fileName);
         }
         _argIndex = 2;
-        _stmt.bindString(_argIndex, startedAt);
+        _stmt.bindLong(_argIndex, startedAt);
         // The outer finally runs even when the statement or the inner finally throws, so c()
         // always gets back the statement taken from a().
         try {
-          __db.a();
-          __db.l();
+          __db.assertNotSuspendingTransaction();
+          __db.beginTransaction();
           try {
             // r() is reached only if the statement runs without throwing. m() runs on both paths.
             _stmt.executeUpdateDelete();
-            __db.r();
+            __db.setTransactionSuccessful();
             return rf.v_2.a;
           } finally {
-            __db.m();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfUpdateRouteImage.c(_stmt);
+          __preparedStmtOfUpdateRouteImage.release(_stmt);
         }
       }
     }, continuation);
@@ -704,27 +704,27 @@ public final class RideSummaryDao_Impl implements RideSummaryDao {
     return fh.r_2.d(__db, true, new Callable<rf.v_2>() {
       @Override
       public rf.v_2 call() throws Exception {
-        final a5.f_2 _stmt = __preparedStmtOfUpdateRideName.a();
+        final a5.f_2 _stmt = __preparedStmtOfUpdateRideName.acquire();
         int _argIndex = 1;
         if (userId == null) {
           _stmt.bindNull(_argIndex);
         } else {
-          _stmt.bindLong(_argIndex, userId);
+          _stmt.bindString(_argIndex, userId);
         }
         _argIndex = 2;
-        _stmt.bindString(_argIndex, startedAt);
+        _stmt.bindLong(_argIndex, startedAt);
         try {
-          __db.a();
-          __db.l();
+          __db.assertNotSuspendingTransaction();
+          __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
-            __db.r();
+            __db.setTransactionSuccessful();
             return rf.v_2.a;
           } finally {
-            __db.m();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfUpdateRideName.c(_stmt);
+          __preparedStmtOfUpdateRideName.release(_stmt);
         }
       }
     }, continuation);
@@ -736,26 +736,26 @@ public final class RideSummaryDao_Impl implements RideSummaryDao {
     return fh.r_2.d(__db, true, new Callable<rf.v_2>() {
       @Override
       public rf.v_2 call() throws Exception {
-        final a5.f_2 _stmt = __preparedStmtOfSetDeleted.a();
+        final a5.f_2 _stmt = __preparedStmtOfSetDeleted.acquire();
         int _argIndex = 1;
         // true becomes 1 and false becomes 0, matching the mapping that reads any non-zero value
         // as true.
         final int _tmp = deleted ? 1 : 0;
-        _stmt.bindString(_argIndex, _tmp);
+        _stmt.bindLong(_argIndex, _tmp);
         _argIndex = 2;
-        _stmt.bindString(_argIndex, startedAt);
+        _stmt.bindLong(_argIndex, startedAt);
         try {
-          __db.a();
-          __db.l();
+          __db.assertNotSuspendingTransaction();
+          __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
-            __db.r();
+            __db.setTransactionSuccessful();
             return rf.v_2.a;
           } finally {
-            __db.m();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfSetDeleted.c(_stmt);
+          __preparedStmtOfSetDeleted.release(_stmt);
         }
       }
     }, continuation);
@@ -767,21 +767,21 @@ public final class RideSummaryDao_Impl implements RideSummaryDao {
     return fh.r_2.d(__db, true, new Callable<rf.v_2>() {
       @Override
       public rf.v_2 call() throws Exception {
-        final a5.f_2 _stmt = __preparedStmtOfDeleteById.a();
+        final a5.f_2 _stmt = __preparedStmtOfDeleteById.acquire();
         int _argIndex = 1;
-        _stmt.bindString(_argIndex, startedAt);
+        _stmt.bindLong(_argIndex, startedAt);
         try {
-          __db.a();
-          __db.l();
+          __db.assertNotSuspendingTransaction();
+          __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
-            __db.r();
+            __db.setTransactionSuccessful();
             return rf.v_2.a;
           } finally {
-            __db.m();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfDeleteById.c(_stmt);
+          __preparedStmtOfDeleteById.release(_stmt);
         }
       }
     }, continuation);
@@ -794,25 +794,25 @@ public final class RideSummaryDao_Impl implements RideSummaryDao {
     return fh.r_2.d(__db, true, new Callable<rf.v_2>() {
       @Override
       public rf.v_2 call() throws Exception {
-        final a5.f_2 _stmt = __preparedStmtOfClear.a();
+        final a5.f_2 _stmt = __preparedStmtOfClear.acquire();
         int _argIndex = 1;
         if (partnerId == null) {
           _stmt.bindNull(_argIndex);
         } else {
-          _stmt.bindLong(_argIndex, partnerId);
+          _stmt.bindString(_argIndex, partnerId);
         }
         try {
-          __db.a();
-          __db.l();
+          __db.assertNotSuspendingTransaction();
+          __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
-            __db.r();
+            __db.setTransactionSuccessful();
             return rf.v_2.a;
           } finally {
-            __db.m();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfClear.c(_stmt);
+          __preparedStmtOfClear.release(_stmt);
         }
       }
     }, continuation);
@@ -831,15 +831,15 @@ public final class RideSummaryDao_Impl implements RideSummaryDao {
     final u_2 _statement = u_2.d(_sql, _argCount);
     int _argIndex = 1;
     if (tag == null) {
-      _statement.n0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.s(_argIndex, tag);
+      _statement.bindString(_argIndex, tag);
     }
     _argIndex = 2;
     if (partnerId == null) {
-      _statement.n0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.s(_argIndex, partnerId);
+      _statement.bindString(_argIndex, partnerId);
     }
     return new w4.d_2<RideDataSummary>(_statement, __db, "ride_data_summary") {
       @Override
@@ -1119,8 +1119,8 @@ public final class RideSummaryDao_Impl implements RideSummaryDao {
     final int _argCount = 1;
     final u_2 _statement = u_2.d(_sql, _argCount);
     int _argIndex = 1;
-    _statement.M(_argIndex, startedAt);
-    __db.b();
+    _statement.bindLong(_argIndex, startedAt);
+    __db.assertNotMainThread();
     final Cursor _cursor = y4.b_2.b(__db, _statement, false, null);
     try {
       final int _cursorIndexOfKey = y4.a_2.a(_cursor, "key");
@@ -1380,7 +1380,7 @@ public final class RideSummaryDao_Impl implements RideSummaryDao {
     } finally {
       // Both calls run whether the mapping returned or threw.
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -1393,7 +1393,7 @@ public final class RideSummaryDao_Impl implements RideSummaryDao {
     // Built and bound once, outside call(), so every run of call() queries the same startedAt.
     final u_2 _statement = u_2.d(_sql, _argCount);
     int _argIndex = 1;
-    _statement.M(_argIndex, startedAt);
+    _statement.bindLong(_argIndex, startedAt);
     return fh.r_2.b(__db, false, new String[] {"ride_data_summary"}, new Callable<RideDataSummary>() {
       @Override
       public RideDataSummary call() throws Exception {
@@ -1663,7 +1663,7 @@ public final class RideSummaryDao_Impl implements RideSummaryDao {
       // g() is not in call()'s finally and runs only from here.
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -1692,7 +1692,7 @@ public final class RideSummaryDao_Impl implements RideSummaryDao {
             _result = null;
           }
           if (_result == null) {
-            throw new u4.h_2("Query returned empty result set: " + _statement.c());
+            throw new u4.h_2("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -1704,7 +1704,7 @@ public final class RideSummaryDao_Impl implements RideSummaryDao {
       // query.
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     }));
   }

@@ -28,62 +28,62 @@ public final class UserInformationDao2 implements UserInformationDao {
         this.database = database;
         // Bind indexes 1 to 10 follow the column list in the INSERT below. Reordering either one
         // without the other stores values in the wrong columns.
-        this.insertionAdapter = new u4.i(database, 1) {
+        this.insertionAdapter = new u4.i(database) {
             @Override
-            public void d(a5.f_2 statement, Object obj) {
+            public void bind(a5.f_2 statement, Object obj) {
                 UserInformation userInformation = (UserInformation) obj;
-                statement.bindString(1, userInformation.getKey());
+                statement.bindLong(1, userInformation.getKey());
                 // Null fields are bound as SQL NULL so the readers can turn them back into null
                 // instead of an empty string.
                 if (userInformation.getAvatar() == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindLong(2, userInformation.getAvatar());
+                    statement.bindString(2, userInformation.getAvatar());
                 }
                 if (userInformation.getName() == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindLong(3, userInformation.getName());
+                    statement.bindString(3, userInformation.getName());
                 }
                 if (userInformation.getBirth() == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindLong(4, userInformation.getBirth());
+                    statement.bindString(4, userInformation.getBirth());
                 }
                 if (userInformation.getHeight() == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindLong(5, userInformation.getHeight());
+                    statement.bindString(5, userInformation.getHeight());
                 }
                 if (userInformation.getWeight() == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindLong(6, userInformation.getWeight());
+                    statement.bindString(6, userInformation.getWeight());
                 }
                 if (userInformation.getGender() == null) {
                     statement.bindNull(7);
                 } else {
                     // Gender is stored as an integer and read back with getInt, unlike the other
                     // optional fields, which are text.
-                    statement.bindString(7, userInformation.getGender().intValue());
+                    statement.bindLong(7, userInformation.getGender().intValue());
                 }
                 if (userInformation.getFtp() == null) {
                     statement.bindNull(8);
                 } else {
-                    statement.bindLong(8, userInformation.getFtp());
+                    statement.bindString(8, userInformation.getFtp());
                 }
                 if (userInformation.getSaddleHeight() == null) {
                     statement.bindNull(9);
                 } else {
-                    statement.bindLong(9, userInformation.getSaddleHeight());
+                    statement.bindString(9, userInformation.getSaddleHeight());
                 }
                 // The metric flag is stored as 1 or 0 in measureUnit. The readers treat any
                 // nonzero value as metric.
-                statement.bindString(10, (long) (userInformation.isMetric() ? 1 : 0));
+                statement.bindLong(10, (long) (userInformation.isMetric() ? 1 : 0));
             }
 
             @Override
-            public String b() {
+            public String createQuery() {
                 // OR REPLACE overwrites the whole row with the same key, so null fields in the new
                 // object clear values already stored.
                 return "INSERT OR REPLACE INTO `user_information` (`key`,`avatar`,`name`,`birth`,`height`,`weight`,`gender`,`ftp`,`saddleHeight`,`measureUnit`) VALUES (?,?,?,?,?,?,?,?,?,?)";
@@ -91,7 +91,7 @@ public final class UserInformationDao2 implements UserInformationDao {
         };
         this.clearStatement = new x_2(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // No WHERE clause, so every row is removed, whatever its key.
                 return "DELETE FROM user_information";
             }
@@ -103,16 +103,16 @@ public final class UserInformationDao2 implements UserInformationDao {
         return fh.r_2.d(this.database, true, new Callable<v_2>() {
             @Override
             public v_2 call() {
-                UserInformationDao2.this.database.a();
-                UserInformationDao2.this.database.l();
+                UserInformationDao2.this.database.assertNotSuspendingTransaction();
+                UserInformationDao2.this.database.beginTransaction();
                 try {
                     // r() is reached only if the insert returns normally. m() runs in finally
                     // either way, so a failed insert never skips m().
                     UserInformationDao2.this.insertionAdapter.f(userInformation);
-                    UserInformationDao2.this.database.r();
+                    UserInformationDao2.this.database.setTransactionSuccessful();
                     return v_2.a;
                 } finally {
-                    UserInformationDao2.this.database.m();
+                    UserInformationDao2.this.database.endTransaction();
                 }
             }
         }, continuation);
@@ -122,7 +122,7 @@ public final class UserInformationDao2 implements UserInformationDao {
     public Object getUserInformation(int i, vf.d_2<? super UserInformation> continuation) {
         // One bind argument; the key is bound as an integer right after.
         final u_2 query = u_2.d("SELECT * FROM user_information WHERE `key` = ?", 1);
-        query.M(1, i);
+        query.bindLong(1, i);
         final CancellationSignal cancellationSignal = new CancellationSignal();
         return fh.r_2.c(this.database, false, cancellationSignal, new Callable<UserInformation>() {
             @Override
@@ -160,7 +160,7 @@ public final class UserInformationDao2 implements UserInformationDao {
                     cursor.close();
                     // The query serves this one read only, so g() is called on it as soon as the
                     // cursor is closed.
-                    query.g();
+                    query.release();
                 }
                 return userInformation;
             }
@@ -170,7 +170,7 @@ public final class UserInformationDao2 implements UserInformationDao {
     @Override
     public xi.h_2<UserInformation> getUserInformationFlow(int i) {
         final u_2 query = u_2.d("SELECT * FROM user_information WHERE `key` = ?", 1);
-        query.M(1, i);
+        query.bindLong(1, i);
         final r_2 db = this.database;
         // The same bound query is reused on every call of this callable. Only the cursor is closed
         // per call, and g() waits for finalize.
@@ -211,7 +211,7 @@ public final class UserInformationDao2 implements UserInformationDao {
 
             @Override
             public void finalize() {
-                query.g();
+                query.release();
             }
         });
     }
@@ -225,14 +225,14 @@ public final class UserInformationDao2 implements UserInformationDao {
                 // finally, even when the delete or the transaction throws.
                 a5.f_2 statement = UserInformationDao2.this.clearStatement.a();
                 try {
-                    UserInformationDao2.this.database.a();
-                    UserInformationDao2.this.database.l();
+                    UserInformationDao2.this.database.assertNotSuspendingTransaction();
+                    UserInformationDao2.this.database.beginTransaction();
                     try {
                         statement.executeUpdateDelete();
-                        UserInformationDao2.this.database.r();
+                        UserInformationDao2.this.database.setTransactionSuccessful();
                         return v_2.a;
                     } finally {
-                        UserInformationDao2.this.database.m();
+                        UserInformationDao2.this.database.endTransaction();
                     }
                 } finally {
                     UserInformationDao2.this.clearStatement.c(statement);

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 /**
  * Accepts a bitmap and a time value and discards both.
  */
-object BitmapLoadedCallback: (bitmap : Bitmap, time : Long) -> Unit {
+object BitmapLoadedCallback: (Bitmap, Long) -> Unit {
     override fun invoke(bitmap: Bitmap, time: Long) {
         // Intentionally does nothing
     }

@@ -107,7 +107,7 @@ public final class ButtonsKt {
             // uses buttonInactive.
             long background = selected && enabled ? AppColors.buttonActive : AppColors.buttonInactive;
             long disabledBackground = AppColors.buttonInactive;
-            f0.a0_2 colors = buttonDefaults.a(background, 0L, disabledBackground, 0L, restartComposer, 384, 10);
+            f0.a0_2 colors = buttonDefaults.buttonColors(background, 0L, disabledBackground, 0L, restartComposer, 384, 10);
             b0.g_2 shape = b0.h_2.b(18);
             androidx.compose.ui.e_2 sizedModifier = androidx.compose.foundation.layout.e_2.l(currentModifier, width, height);
             final int contentDirty = dirty;

@@ -8,7 +8,7 @@ import com.galbevel.melnera.riding.RidingService;
  * the same service.
  */
 @xf.e_2(c = "com.galbevel.melnera.riding_traning.RidingSmartTrainerScreenKt$bindRidingSmartTrainerScreen$1", f = "RidingSmartTrainerScreen.kt", l = {}, m = "invokeSuspend")
-public final class BindScreenCoroutine extends xf.i implements eg.p_2 {
+public final class BindScreenCoroutine extends xf.i implements eg.p_2<Object, Object, Object> {
     public final RidingService ridingService;
 
     @Override

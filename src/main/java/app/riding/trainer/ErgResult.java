@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import zl.a_2;
 
 @DebugMetadata(c = "com.galbevel.melnera.riding_traning.RidingSmartTrainerViewModel$sendErg$1$2", f = "RidingSmartTrainerViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ErgResult extends SuspendLambda implements Function2 {
+public final class ErgResult extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $power;
     public Object result;
     public final RidingSmartTrainerViewModel $viewModel;
@@ -33,7 +33,7 @@ public final class ErgResult extends SuspendLambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object continuation) {
-        return ((ErgResult) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ErgResult) (Object) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

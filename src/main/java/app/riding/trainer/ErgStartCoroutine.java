@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.galbevel.melnera.riding_traning.RidingSmartTrainerViewModel$sendErg$1$1", f = "RidingSmartTrainerViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ErgStartCoroutine extends SuspendLambda implements Function2 {
+public final class ErgStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RidingSmartTrainerViewModel $viewModel;
 
     // Coroutine step that runs before the ERG command is sent.
@@ -25,7 +25,7 @@ public final class ErgStartCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public Object invoke(Object obj, Object continuation) {
-        return ((ErgStartCoroutine) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ErgStartCoroutine) (Object) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 import zl.a_2;
 
 @DebugMetadata(c = "com.galbevel.melnera.riding_traning.RidingSmartTrainerViewModel$resetFtm$1$3", f = "RidingSmartTrainerViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ResetFtmError extends SuspendLambda implements Function3 {
+public final class ResetFtmError extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final RidingSmartTrainerViewModel $viewModel;
     public Object error;
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.galbevel.melnera.riding_traning.RidingSmartTrainerViewModel$resetFtm$1$1", f = "RidingSmartTrainerViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ResetFtmLoadingOn extends SuspendLambda implements Function2 {
+public final class ResetFtmLoadingOn extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RidingSmartTrainerViewModel $viewModel;
 
     // Wraps the view model so the start of an FTM reset can run as a coroutine step.
@@ -25,7 +25,7 @@ public final class ResetFtmLoadingOn extends SuspendLambda implements Function2 
 
     @Override
     public Object invoke(Object obj, Object continuation) {
-        return ((ResetFtmLoadingOn) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ResetFtmLoadingOn) (Object) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

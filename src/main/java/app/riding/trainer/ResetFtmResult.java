@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import zl.a_2;
 
 @DebugMetadata(c = "com.galbevel.melnera.riding_traning.RidingSmartTrainerViewModel$resetFtm$1$2", f = "RidingSmartTrainerViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ResetFtmResult extends SuspendLambda implements Function2 {
+public final class ResetFtmResult extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RidingSmartTrainerViewModel $viewModel;
     public Object result;
 
@@ -32,7 +32,7 @@ public final class ResetFtmResult extends SuspendLambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object continuation) {
-        return ((ResetFtmResult) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ResetFtmResult) (Object) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

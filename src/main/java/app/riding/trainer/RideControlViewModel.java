@@ -129,7 +129,7 @@ public final class RideControlViewModel extends ViewModel {
       } else {
         // Only FTMS devices can be reset, anything else fails right away
         NotFtmDeviceException error = new NotFtmDeviceException(null, 1);
-        xe.a_2.j_2 errorSupplier = new xe.a_2.j_2<>(error);
+        java.util.concurrent.Callable errorSupplier = xe.a_2.justCallable(error);
         resetResult = new ef.y_2<>(errorSupplier);
       }
       // ResetFtmStart, ResetFtmResult and ResetFtmError are attached in that order, so the error

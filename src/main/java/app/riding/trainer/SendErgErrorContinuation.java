@@ -11,7 +11,7 @@ import logging.Logger;
 
 // Error handler for ERG send
 @DebugMetadata(c = "com.galbevel.melnera.riding_traning.RidingSmartTrainerViewModel$sendErg$1$3", f = "RidingSmartTrainerViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SendErgErrorContinuation extends SuspendLambda implements Function3 {
+public final class SendErgErrorContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object error;
     public final RidingSmartTrainerViewModel viewModel;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 
 @DebugMetadata(c = "com.galbevel.melnera.riding_traning.RidingSmartTrainerViewModel$sendResist$1$1", f = "RidingSmartTrainerViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SendResistRunContinuation extends SuspendLambda implements Function2 {
+public final class SendResistRunContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RidingSmartTrainerViewModel viewModel;
 
     @Override

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import logging.Logger;
 
 @DebugMetadata(c = "com.galbevel.melnera.riding_traning.RidingSmartTrainerViewModel$sendSim$1$3", f = "RidingSmartTrainerViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SendSimErrorContinuation extends SuspendLambda implements Function3 {
+public final class SendSimErrorContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object error;
     public final RidingSmartTrainerViewModel viewModel;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import logging.Logger;
 
 @DebugMetadata(c = "com.galbevel.melnera.riding_traning.RidingSmartTrainerViewModel$sendSim$1$2", f = "RidingSmartTrainerViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SendSimResultContinuation extends SuspendLambda implements Function2 {
+public final class SendSimResultContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object success;
     public final RidingSmartTrainerViewModel viewModel;
     public final int power;

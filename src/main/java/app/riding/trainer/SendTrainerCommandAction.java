@@ -50,7 +50,7 @@ public final class SendTrainerCommandAction extends Lambda implements Function0 
                         // NotFtmDeviceException instead of a request. It still passes through the
                         // same handlers.
                         NotFtmDeviceException exception = new NotFtmDeviceException(null, 1);
-                        observable = new ef.y_2<>(new xe.a_2.j_2<>(exception));
+                        observable = new ef.y_2<>(xe.a_2.justCallable(exception));
                     }
                     // The start, result and error handlers wrap the flow in that order. Each is
                     // given viewModel so it can pause or unpause it.
@@ -75,7 +75,7 @@ public final class SendTrainerCommandAction extends Lambda implements Function0 
                         observable = responses.z(new MappingFunction(response, 8)).M(1L);
                     } else {
                         NotFtmDeviceException exception = new NotFtmDeviceException(null, 1);
-                        observable = new ef.y_2<>(new xe.a_2.j_2<>(exception));
+                        observable = new ef.y_2<>(xe.a_2.justCallable(exception));
                     }
                     Flow flow = cj.a_2.a(observable);
                     xi.s_2 started = new xi.s_2(new SendErgRunContinuation(viewModel, null), flow);
@@ -99,7 +99,7 @@ public final class SendTrainerCommandAction extends Lambda implements Function0 
                         observable = responses.z(new ModelMapper(response, 14)).M(1L);
                     } else {
                         NotFtmDeviceException exception = new NotFtmDeviceException(null, 1);
-                        observable = new ef.y_2<>(new xe.a_2.j_2<>(exception));
+                        observable = new ef.y_2<>(xe.a_2.justCallable(exception));
                     }
                     Flow flow = cj.a_2.a(observable);
                     xi.s_2 started = new xi.s_2(new SendSimRunContinuation(viewModel, null), flow);

@@ -320,7 +320,7 @@ public final class TrainerRidingContent {
         public static final ResistanceSliderRowLambda instance = new ResistanceSliderRowLambda();
 
         @Override
-        public Object L0(Object modifierObj, Object fractionObj, Object sourceObj, Object stepsObj, Object enabledObj, Object composerObj, Object changedObj) {
+        public Object invoke(Object modifierObj, Object fractionObj, Object sourceObj, Object stepsObj, Object enabledObj, Object composerObj, Object changedObj) {
             androidx.compose.ui.e_2 modifier = (androidx.compose.ui.e_2) modifierObj;
             float fraction = ((Number) fractionObj).floatValue();
             v.l_2 source = (v.l_2) sourceObj;
@@ -410,7 +410,7 @@ public final class TrainerRidingContent {
         public static final ToggleIndicatorBarLambda instance = new ToggleIndicatorBarLambda();
 
         @Override
-        public Object L0(Object modifierObj, Object sizeObj, Object sourceObj, Object enabledObj, Object offsetObj, Object composerObj, Object changedObj) {
+        public Object invoke(Object modifierObj, Object sizeObj, Object sourceObj, Object enabledObj, Object offsetObj, Object composerObj, Object changedObj) {
             androidx.compose.ui.e_2 modifier = (androidx.compose.ui.e_2) modifierObj;
             Objects.requireNonNull((l2.f_2) sizeObj);
             v.l_2 source = (v.l_2) sourceObj;
@@ -518,7 +518,7 @@ public final class TrainerRidingContent {
         public static final SpeedSliderRowLambda instance = new SpeedSliderRowLambda();
 
         @Override
-        public Object L0(Object modifierObj, Object fractionObj, Object sourceObj, Object stepsObj, Object enabledObj, Object composerObj, Object changedObj) {
+        public Object invoke(Object modifierObj, Object fractionObj, Object sourceObj, Object stepsObj, Object enabledObj, Object composerObj, Object changedObj) {
             androidx.compose.ui.e_2 modifier = (androidx.compose.ui.e_2) modifierObj;
             float fraction = ((Number) fractionObj).floatValue();
             v.l_2 source = (v.l_2) sourceObj;
@@ -597,7 +597,7 @@ public final class TrainerRidingContent {
         public static final SpeedToggleBarLambda instance = new SpeedToggleBarLambda();
 
         @Override
-        public Object L0(Object modifierObj, Object sizeObj, Object sourceObj, Object enabledObj, Object offsetObj, Object composerObj, Object changedObj) {
+        public Object invoke(Object modifierObj, Object sizeObj, Object sourceObj, Object enabledObj, Object offsetObj, Object composerObj, Object changedObj) {
             androidx.compose.ui.e_2 modifier = (androidx.compose.ui.e_2) modifierObj;
             Objects.requireNonNull((l2.f_2) sizeObj);
             v.l_2 source = (v.l_2) sourceObj;

@@ -171,7 +171,7 @@ public final class FirmwareUpgradeDialogKt {
                 @Override
                 public Object invoke() {
                     // Pop back to the destination held at index 3 of the back stack.
-                    String route = ((o4.g_2) sf.s_2.j0(navHostController.g).get(3)).r.x;
+                    String route = ((o4.g_2) sf.s_2.j0(navHostController.getCurrentBackStack().getValue()).get(3)).getDestination().getRoute();
                     if (route != null) {
                         navHostController.popBackStack(route, false, false);
                     }

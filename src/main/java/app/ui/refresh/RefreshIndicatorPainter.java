@@ -31,18 +31,18 @@ public final class RefreshIndicatorPainter extends e1.d_2 {
     public final j1_2 rotation = e.d_2.G(0.0F, null, 2, null);
 
     @Override
-    public boolean c(float value) {
+    public boolean applyAlpha(float value) {
         alpha.setValue(value);
         return true;
     }
 
     @Override
-    public long h() {
+    public long getIntrinsicSize() {
         return a1.h_2.d;
     }
 
     @Override
-    public void j(d1.g_2 scope) {
+    public void onDraw(d1.g_2 scope) {
         // The draw context size is captured here and set back at the end, after the arc and arrow
         // are drawn.
         float rotationDegrees = getRotation();

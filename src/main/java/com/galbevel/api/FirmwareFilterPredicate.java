@@ -9,7 +9,7 @@ public final class FirmwareFilterPredicate implements ve.g_2 {
     public final eg.l_2 function;
 
     @Override // ve.g_2
-    public final boolean d(Object obj) {
+    public final boolean test(Object obj) {
         switch (this.caseIndex) {
             case 0:
                 return FirmwareUseCase.testGiantFtmCategory(this.function, obj);

@@ -230,7 +230,7 @@ public final class FirmwareUseCase implements CloudFirmware {
             return singleSource4;
         }
         UnknownCpsTypeException overrideThrowable = new UnknownCpsTypeException();
-        xe.a_2.j_2 errorYes = new xe.a_2.j_2<>(overrideThrowable);
+        java.util.concurrent.Callable errorYes = xe.a_2.justCallable(overrideThrowable);
         r_2<Firmware> error = new i(errorYes);
         return error;
     }
@@ -259,7 +259,7 @@ public final class FirmwareUseCase implements CloudFirmware {
             re.k_2 firmwareSource5 = firmwareDetailSource5.z(new ResponseMapper(mapFunction10, 0));
             firmwareSingle = firmwareSource5.s();
         } else {
-            firmwareSingle = (r_2) ((Object) (new i(new xe.a_2.j_2<>(new UnknownCpsTypeException()))));
+            firmwareSingle = (r_2) ((Object) (new i(xe.a_2.justCallable(new UnknownCpsTypeException()))));
         }
 
         return firmwareSingle;

@@ -5,7 +5,7 @@ public final class FirmwareValidPredicate implements ve.g_2 {
     public final eg.l_2 function;
 
     @Override // ve.g_2
-    public final boolean d(Object obj) {
+    public final boolean test(Object obj) {
         // Only index 0 uses the slave-category test. Any other index unboxes the result, which
         // must be a non-null Boolean.
         switch (this.caseIndex) {

@@ -26,7 +26,7 @@ class GiantTokenInterceptor(
             "https://api-gateway-4.example/"
 
         )
-            .any { it.contains(request.url().host()) }
+            .any { it.contains(request.url.host) }
     }
 
     private fun proceed(chain: Interceptor.Chain, request: Request, token: String): Response {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 
 class GiantTokenManager(appContext: Context) {
-    private val dataStore = appContext.getDataStore()
+    private val dataStore = GiantTokenManagerKt.getDataStore(appContext)
 
     // Read errors fall back to empty preferences; other failures propagate.
     val observeGid: Flow<String> = dataStore.data.catch {

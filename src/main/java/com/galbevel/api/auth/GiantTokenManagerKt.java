@@ -23,7 +23,7 @@ public final class GiantTokenManagerKt {
      * The delegate and descriptor are static, so every Context goes through this one "giant_token"
      * delegate. The array holds only the entry read at index 0.
      */
-    private static final b_2 dataStoreDelegate = f0_2.d("giant_token", null, null, 14);
+    private static final b_2 dataStoreDelegate = f0_2.d("giant_token", null, null, null, 14);
 
     static final i<d_2> getDataStore(Context context) {
         return (i) dataStoreDelegate.a(context, $$delegatedProperties[0]);

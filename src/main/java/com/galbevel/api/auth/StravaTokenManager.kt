@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
 
 class StravaTokenManager(appContext: Context) {
 
-    private val dataStore: DataStore<Preferences> = appContext.dataStore
+    private val dataStore: DataStore<Preferences> = StravaTokenManagerKt.getDataStore(appContext)
 
     /**
      * These names are the keys on disk. Renaming one leaves previously saved values unreadable

@@ -33,7 +33,7 @@ public final class MapLifecycleEffect extends k_2 implements l_2 {
         // Forwards lifecycle events to the map view
         androidx.lifecycle.l_2 observer = new androidx.lifecycle.l_2() {
             @Override
-            public final void f(n nVar, i.a_2 event) {
+            public final void onStateChanged(n nVar, i.a_2 event) {
                 j_2.f(nVar, "<anonymous parameter 0>");
                 j_2.f(event, "event");
                 switch (event) {

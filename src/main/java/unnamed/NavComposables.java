@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDeepLink;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.compose.NavGraphBuilderKt;
+
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Adds a composable destination to a navigation graph with the default transitions. Null
+ * arguments or deep links mean none.
+ */
+public final class NavComposables {
+    public static void composable(NavGraphBuilder builder, String route, List<NamedNavArgument> arguments,
+            List<NavDeepLink> deepLinks,
+            Function4<? super AnimatedContentScope, ? super NavBackStackEntry, ? super Composer, ? super Integer, Unit> content) {
+        NavGraphBuilderKt.composable(builder, route,
+                arguments == null ? Collections.<NamedNavArgument>emptyList() : arguments,
+                deepLinks == null ? Collections.<NavDeepLink>emptyList() : deepLinks,
+                null, null, null, null, null, content);
+    }
+
+    private NavComposables() {
+    }
+}
