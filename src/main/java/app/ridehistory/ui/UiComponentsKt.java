@@ -1110,8 +1110,8 @@ public final class UiComponentsKt {
                         eg.l_2<d2_2, rf.v_2> inspectorInfo = b2_2.a_5;
                         // Fill width is width * percent / 100 in float math, with no clamp. With
                         // width 300, percent 40 gives 120 and percent 100 gives 300.
-                        w.i.a(androidx.compose.foundation.layout.e_2.o(androidx.compose.foundation.e_2.a(androidx.compose.ui.c_2.a(fillShape,
-                                b2_2.a_5, new he.h_2(null)), gradient, null, 0.0F, 6), width * percent / 100),
+                        w.i.a(androidx.compose.foundation.layout.e_2.o(androidx.compose.foundation.e_2.a(com.valentinilk.shimmer.ShimmerModifierKt.shimmer(fillShape,
+                                null, innerComposer, 0, 1), gradient, null, 0.0F, 6), width * percent / 100),
                                 innerComposer, 0);
                         // These eight calls close two layouts. The first four close the inner box
                         // and the last four close the outer box, each as P, Q, P, P against its e,
