@@ -101,12 +101,14 @@ public class Prepare {
     // ---- Java-callable names (needs ASM on the class path)
 
     static final java.util.regex.Pattern MANGLED = java.util.regex.Pattern.compile("(.+?)(?:-[\\w-]{7}|-impl)?(\\$default)?");
-    static final Set<String> NO_ALIAS = Set.of("box", "unbox", "constructor", "equals", "hashCode", "toString");
+    static final String MARKER = "Lkotlin/jvm/internal/DefaultConstructorMarker;)V";
+    static final Set<String> NO_ALIAS = Set.of("constructor", "equals", "hashCode", "toString");
 
     /**
      * Gives each public method named x-hash, x-impl, x-hash$default or x$default a forwarding alias x (for
      * $default one without the trailing Object, passing null, and one with it), and opens the constructors of
-     * value classes.
+     * value classes. Constructors with default arguments become visible, and those that take a mask get a
+     * twin without the trailing marker, as the decompiled callers call them.
      * Where two methods would get one alias, or the alias exists, none is added: those go to the list.
      */
     static void alias(Path classes, Path clashes) throws IOException {
@@ -122,10 +124,16 @@ public class Prepare {
             Set<String> existing = new HashSet<>();
             for (org.objectweb.asm.tree.MethodNode m : cn.methods) existing.add(m.name + m.desc);
             Map<String, List<org.objectweb.asm.tree.MethodNode>> wanted = new LinkedHashMap<>();
+            List<org.objectweb.asm.tree.MethodNode> defaultCtors = new ArrayList<>();
             for (org.objectweb.asm.tree.MethodNode m : cn.methods) {
                 if (valueClass && m.name.equals("<init>") && (m.access & org.objectweb.asm.Opcodes.ACC_PRIVATE) != 0) {
                     m.access = (m.access & ~(org.objectweb.asm.Opcodes.ACC_PRIVATE | org.objectweb.asm.Opcodes.ACC_SYNTHETIC)) | org.objectweb.asm.Opcodes.ACC_PUBLIC;
                     changed = true;
+                }
+                if (m.name.equals("<init>") && (m.access & org.objectweb.asm.Opcodes.ACC_PUBLIC) != 0 && m.desc.endsWith(MARKER)) {
+                    m.access &= ~org.objectweb.asm.Opcodes.ACC_SYNTHETIC;
+                    changed = true;
+                    if (m.desc.endsWith("I" + MARKER)) defaultCtors.add(m);
                 }
                 if ((m.access & org.objectweb.asm.Opcodes.ACC_PUBLIC) == 0 || m.name.startsWith("<")) continue;
                 Matcher mm = MANGLED.matcher(m.name);
@@ -148,6 +156,19 @@ public class Prepare {
                 }
                 cn.methods.add(forwarder(cn, e.getValue().get(0), name, desc));
                 changed = true;
+            }
+            for (org.objectweb.asm.tree.MethodNode target : defaultCtors) {
+                String desc = target.desc.replace(MARKER, ")V");
+                if (existing.contains("<init>" + desc)) { skipped.add(cn.name + ".<init>" + target.desc); continue; }
+                org.objectweb.asm.tree.MethodNode m = new org.objectweb.asm.tree.MethodNode(org.objectweb.asm.Opcodes.ACC_PUBLIC, "<init>", desc, null, null);
+                int slot = 0;
+                m.visitVarInsn(org.objectweb.asm.Opcodes.ALOAD, slot++);
+                for (org.objectweb.asm.Type t : org.objectweb.asm.Type.getArgumentTypes(desc)) { m.visitVarInsn(t.getOpcode(org.objectweb.asm.Opcodes.ILOAD), slot); slot += t.getSize(); }
+                m.visitInsn(org.objectweb.asm.Opcodes.ACONST_NULL);
+                m.visitMethodInsn(org.objectweb.asm.Opcodes.INVOKESPECIAL, cn.name, "<init>", target.desc, false);
+                m.visitInsn(org.objectweb.asm.Opcodes.RETURN);
+                m.visitMaxs(0, 0);
+                cn.methods.add(m);
             }
             if (changed) {
                 org.objectweb.asm.ClassWriter w = new org.objectweb.asm.ClassWriter(org.objectweb.asm.ClassWriter.COMPUTE_MAXS);
@@ -186,6 +207,7 @@ public class Prepare {
             String[] f = l.split("\t");
             javaTable.put(f[0].trim(), f[1].trim());
             if (f.length < 3 || !f[2].trim().equals("java")) table.put(f[0].trim(), f[1].trim());
+            else JAVA_ONLY.add(f[0].trim());
         }
         Set<String> skip = new HashSet<>();
         for (String l : Files.readAllLines(leftOut)) {
@@ -284,10 +306,14 @@ public class Prepare {
             if (viaImport > 0 && k < viaImport) return chain;
             if (k == 1 && viaImport == 0 && (seg.length == 1 || !CLASS_LIKE.matcher(seg[1]).matches())) continue;
             String rest = String.join(".", Arrays.copyOfRange(seg, k, seg.length));
-            return rest.isEmpty() ? real : again(real, real + "." + rest, table);
+            String out = rest.isEmpty() ? real : again(real, real + "." + rest, table);
+            return JAVA_ONLY.contains(out) && table.containsKey(out) ? table.get(out) : out;
         }
         return chain;
     }
+
+    /** Rows kept to Java files; a chain that another row maps onto one of them is mapped on again. */
+    static final Set<String> JAVA_ONLY = new HashSet<>();
 
     /** A member row keyed on the real class name applies whatever name the class was written under. */
     static String again(String real, String mapped, Map<String, String> table) {

@@ -28,6 +28,14 @@ public final class NavComposables {
                 null, null, null, null, null, content);
     }
 
+    /** The same with the default mask of the decompiled calls; the nulls already stand for the defaults. */
+    public static void composable(NavGraphBuilder builder, String route, List<NamedNavArgument> arguments,
+            List<NavDeepLink> deepLinks,
+            Function4<? super AnimatedContentScope, ? super NavBackStackEntry, ? super Composer, ? super Integer, Unit> content,
+            int defaults) {
+        composable(builder, route, arguments, deepLinks, content);
+    }
+
     private NavComposables() {
     }
 }

@@ -594,7 +594,7 @@ public final class RideSample extends v_2<RideSample, RideSample.Builder> implem
     }
 
     @Override
-    public final Object l(f_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(f_2 method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
                 return new RideSample();

@@ -38,9 +38,9 @@ public abstract class a_2 extends y6.m_2 {
     public void w(float min, float max, boolean inverted) {
         // When the view port qualifies, the passed range is replaced by the values at the content
         // rect's bottom and top edges. These are swapped when the axis is inverted.
-        if ((y8.h_2) this.r != null && ((y8.h_2) this.r).a() > 10.0f && !((y8.h_2) this.r).c()) {
-            y8.c_2 topPoint = this.t.b(((y8.h_2) this.r).b.left, ((y8.h_2) this.r).b.top);
-            y8.c_2 bottomPoint = this.t.b(((y8.h_2) this.r).b.left, ((y8.h_2) this.r).b.bottom);
+        if ((y8.h_2) this.r != null && ((y8.h_2) this.receiver).a() > 10.0f && !((y8.h_2) this.receiver).c()) {
+            y8.c_2 topPoint = this.t.b(((y8.h_2) this.receiver).b.left, ((y8.h_2) this.receiver).b.top);
+            y8.c_2 bottomPoint = this.t.b(((y8.h_2) this.receiver).b.left, ((y8.h_2) this.receiver).b.bottom);
             if (!inverted) {
                 min = (float) bottomPoint.c;
                 max = (float) topPoint.c;

@@ -55,6 +55,6 @@ public abstract class c_2 extends y6.m_2 {
     public boolean C(u8.b_2 chart) {
         // Values are drawn only while the data's d() is below the chart's max visible count times
         // the view port's i.
-        return chart.getData().d() < chart.getMaxVisibleCount() * ((y8.h_2) this.r).i;
+        return chart.getData().d() < chart.getMaxVisibleCount() * ((y8.h_2) this.receiver).i;
     }
 }

@@ -190,7 +190,7 @@ public final class FtmCalibrationReconnectingScreenKt {
                                         w0.a_2 alignment = w0.a_2.a_3.g;
                                         Function0<Unit> callback = rescanFtmDevice;
                                         innerComposer.startReplaceableGroup(733328855);
-                                        o1.f0_2 measurePolicy = ((w.i) null).d(alignment, false, innerComposer, 6);
+                                        o1.f0_2 measurePolicy = w.i.d(alignment, false, innerComposer, 6);
                                         innerComposer.startReplaceableGroup(-1323940314);
                                         int keyHash = ba.b_2.k(innerComposer, 0);
                                         j0.a0_2 localMap = innerComposer.getCurrentCompositionLocalMap();
@@ -255,7 +255,7 @@ public final class FtmCalibrationReconnectingScreenKt {
                                         w0.a_2 alignment = w0.a_2.a_3.g;
                                         Function0<Unit> callback = navigateUp;
                                         innerComposer.startReplaceableGroup(733328855);
-                                        o1.f0_2 measurePolicy = ((w.i) null).d(alignment, false, innerComposer, 6);
+                                        o1.f0_2 measurePolicy = w.i.d(alignment, false, innerComposer, 6);
                                         innerComposer.startReplaceableGroup(-1323940314);
                                         int keyHash = ba.b_2.k(innerComposer, 0);
                                         j0.a0_2 localMap = innerComposer.getCurrentCompositionLocalMap();

@@ -249,9 +249,9 @@ public final class FtmCalibrationWarmUpScreenKt {
                             Modifier outerModifier = PaddingKt.i(SizeKt.c(companion, 0.0f, 1), androidx.activity.p_2.j(R.dimen.space_80, composer2, 0), 0.0f, 2);
                             Alignment.Horizontal centerHorizontally = Alignment.Companion.m;
                             composer2.startReplaceableGroup(-483455358);
-                            Arrangement arrangement = ((Arrangement) null).a;
-                            Arrangement.Vertical topArrangement = ((Arrangement) null).d;
-                            MeasurePolicy columnPolicy = ((w.p_2) null).a(topArrangement, centerHorizontally, composer2, 48);
+                            Arrangement arrangement = Arrangement.a;
+                            Arrangement.Vertical topArrangement = Arrangement.d;
+                            MeasurePolicy columnPolicy = w.p_2.a(topArrangement, centerHorizontally, composer2, 48);
                             composer2.startReplaceableGroup(-1323940314);
                             int keyHash = ba.b_2.k(composer2, 0);
                             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -311,7 +311,7 @@ public final class FtmCalibrationWarmUpScreenKt {
                             int outerFlags = dirtyFlags;
                             int seconds = remainingSeconds;
                             composer2.startReplaceableGroup(733328855);
-                            MeasurePolicy boxPolicy = ((w.i) null).d(center, false, composer2, 6);
+                            MeasurePolicy boxPolicy = w.i.d(center, false, composer2, 6);
                             composer2.startReplaceableGroup(-1323940314);
                             int keyHash2 = ba.b_2.k(composer2, 0);
                             CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
@@ -335,7 +335,7 @@ public final class FtmCalibrationWarmUpScreenKt {
                             composer2.startReplaceableGroup(2058660585);
                             Modifier columnModifier = SizeKt.e(companion, 0.0f, 1);
                             composer2.startReplaceableGroup(-483455358);
-                            MeasurePolicy columnPolicy2 = ((w.p_2) null).a(topArrangement, centerHorizontally, composer2, 48);
+                            MeasurePolicy columnPolicy2 = w.p_2.a(topArrangement, centerHorizontally, composer2, 48);
                             composer2.startReplaceableGroup(-1323940314);
                             int keyHash3 = ba.b_2.k(composer2, 0);
                             CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
@@ -360,7 +360,7 @@ public final class FtmCalibrationWarmUpScreenKt {
                             Modifier rowModifier = PaddingKt.k(companion, 0.0f, 0.0f, 0.0f, androidx.activity.p_2.j(R.dimen.space_27, composer2, 0), 7);
                             Alignment.Vertical centerVertically = Alignment.Companion.k;
                             composer2.startReplaceableGroup(693286680);
-                            MeasurePolicy rowPolicy = g1_2.a(((Arrangement) null).b, centerVertically, composer2, 48);
+                            MeasurePolicy rowPolicy = g1_2.a(Arrangement.b, centerVertically, composer2, 48);
                             composer2.startReplaceableGroup(-1323940314);
                             int keyHash4 = ba.b_2.k(composer2, 0);
                             CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
@@ -401,15 +401,15 @@ public final class FtmCalibrationWarmUpScreenKt {
                             UiComponentsKt.MainBackground(composer2, 0);
                             Modifier.Companion companion = Modifier.Companion.c;
                             Modifier outerModifier = PaddingKt.i(SizeKt.c(companion, 0.0f, 1), androidx.activity.p_2.j(R.dimen.space_80, composer2, 0), 0.0f, 2);
-                            Arrangement arrangement = ((Arrangement) null).a;
-                            Arrangement.HorizontalOrVertical centerArrangement = ((Arrangement) null).h;
+                            Arrangement arrangement = Arrangement.a;
+                            Arrangement.HorizontalOrVertical centerArrangement = Arrangement.h;
                             Alignment.Horizontal centerHorizontally = Alignment.Companion.m;
                             // Captured as final so the remembered click handler can call it.
                             final Function0<Unit> onStart = onContinue3;
                             composer2.startReplaceableGroup(-483455358);
                             // The outer column centres its content vertically here, while the
                             // in-progress column stacks its content from the top.
-                            MeasurePolicy columnPolicy = ((w.p_2) null).a(centerArrangement, centerHorizontally, composer2, 54);
+                            MeasurePolicy columnPolicy = w.p_2.a(centerArrangement, centerHorizontally, composer2, 54);
                             composer2.startReplaceableGroup(-1323940314);
                             int keyHash = ba.b_2.k(composer2, 0);
                             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -440,7 +440,7 @@ public final class FtmCalibrationWarmUpScreenKt {
                             composer2.startReplaceableGroup(2058660585);
                             Modifier columnModifier = SizeKt.e(companion, 0.0f, 1);
                             composer2.startReplaceableGroup(-483455358);
-                            MeasurePolicy columnPolicy2 = ((w.p_2) null).a(((Arrangement) null).d, centerHorizontally, composer2, 48);
+                            MeasurePolicy columnPolicy2 = w.p_2.a(Arrangement.d, centerHorizontally, composer2, 48);
                             composer2.startReplaceableGroup(-1323940314);
                             int keyHash2 = ba.b_2.k(composer2, 0);
                             CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
@@ -618,14 +618,14 @@ public final class FtmCalibrationWarmUpScreenKt {
             public Unit invoke() {
                 // Every call starts a separate 30-tick sequence. Ticks are 0 to 29, the first at
                 // 500 ms and the last at 500 + 29 × 1000 = 29,500 ms, followed by completion.
-                WarmUpViewModel viewModel = (WarmUpViewModel) this.r;
+                WarmUpViewModel viewModel = (WarmUpViewModel) this.receiver;
                 Objects.requireNonNull(viewModel);
                 // 30 ticks, one per second after an initial 500 ms delay
                 Observable<Long> ticks = Observable.intervalRange(0L, 30L, 500L, 1000L, TimeUnit.MILLISECONDS).K(viewModel.schedulerProvider.background());
                 Objects.requireNonNull(viewModel.schedulerProvider);
                 // Tick and completion handlers run on the main thread, while timing runs on the
                 // background scheduler.
-                Observable<Long> mainThreadTicks = ticks.C(AndroidSchedulers.mainThread());
+                Observable<Long> mainThreadTicks = ticks.observeOn(AndroidSchedulers.mainThread());
                 WarmUpCompleteAction completeAction = new WarmUpCompleteAction(viewModel);
                 Consumer<Object> emptyConsumer = Functions.d;
                 Action emptyAction = Functions.c;

@@ -316,12 +316,12 @@ public final class ReconnectScreenKt {
                     NavHostController navController = navHostController;
                     viewModel.confirmState.setValue(Boolean.TRUE);
                     // Five ticks one second apart; the navigation action acts on the last one.
-                    re.k_2<Long> ticks = re.k_2.x(0L, 5L, 0L, 1000L, TimeUnit.MILLISECONDS).K(viewModel.schedulerProvider.background());
-                    re.k_2 observedTicks = ticks.C(se.a_2.a());
+                    re.k_2<Long> ticks = re.k_2.intervalRange(0L, 5L, 0L, 1000L, TimeUnit.MILLISECONDS).K(viewModel.schedulerProvider.background());
+                    re.k_2 observedTicks = ticks.observeOn(se.a_2.a());
                     ReconnectNavigationAction navigationAction = new ReconnectNavigationAction(navController);
                     ForwardingConsumer onNext = new ForwardingConsumer(navigationAction, 2);
                     ErrorLogger2 errorLogger = ErrorLogger2.INSTANCE;
-                    te.c_2 disposable = observedTicks.I(onNext, new ForwardingConsumerExt(errorLogger, 2), xe.a_2.c, xe.a_2.d);
+                    te.c_2 disposable = observedTicks.subscribe(onNext, new ForwardingConsumerExt(errorLogger, 2), xe.a_2.c, xe.a_2.d);
                     // Kept in viewModel.disposables, which onCleared processes, so the timer's
                     // lifetime follows the ViewModel rather than this composition.
                     viewModel.disposables.add(disposable);

@@ -293,10 +293,10 @@ public final class CpsCalibrationRepositoryImpl implements CpsCalibrationReposit
         if (deviceInformation instanceof DeviceInformation.CpsDevice.PowerProI) {
             re.k_2 calibrationStream = this.statefulConnection
                     .sendCpsCalibrationCommandThenWaitNotifications(deviceInformation, this.dataTransmission.getHandshakeBytes())
-                    .N(10L, TimeUnit.SECONDS)
+                    .timeout(10L, TimeUnit.SECONDS)
                     .K(getScheduler().io())
                     .C(getScheduler().io());
-            re.k_2 started = calibrationStream.p(new FunctionConsumer(new CalibrationStartedLambda1(), 7));
+            re.k_2 started = calibrationStream.doOnNext(new FunctionConsumer(new CalibrationStartedLambda1(), 7));
             te.c_2 disposable = started.I(new com.galbevel.api.impl.ConsumerAdapter(new CalibrationProgressLambda1(), 7), new LambdaConsumer(new CalibrationErrorLambda1(), 6), xe.a_2.c, xe.a_2.d);
             // Kept so the caller can reach the running subscription through getProgressDisposable.
             this.progressDisposable = disposable;
@@ -305,18 +305,18 @@ public final class CpsCalibrationRepositoryImpl implements CpsCalibrationReposit
         if (deviceInformation instanceof DeviceInformation.CpsDevice.PowerProIIAndNewer) {
             re.k_2 calibrationStream = this.statefulConnection
                     .sendCpsCalibrationCommandThenWaitNotifications(deviceInformation, this.dataTransmission.getHandshakeBytes())
-                    .N(10L, TimeUnit.SECONDS)
+                    .timeout(10L, TimeUnit.SECONDS)
                     .K(getScheduler().io())
                     .C(getScheduler().io());
-            re.k_2 started = calibrationStream.p(new CallbackConsumer(new CalibrationStartedLambda2(), 4));
-            te.c_2 disposable2 = started.I(new ForwardingConsumer(new CalibrationProgressLambda2(), 6), new ForwardingConsumerExt(new CalibrationErrorLambda2(), 5), xe.a_2.c, xe.a_2.d);
+            re.k_2 started = calibrationStream.doOnNext(new CallbackConsumer(new CalibrationStartedLambda2(), 4));
+            te.c_2 disposable2 = started.subscribe(new ForwardingConsumer(new CalibrationProgressLambda2(), 6), new ForwardingConsumerExt(new CalibrationErrorLambda2(), 5), xe.a_2.c, xe.a_2.d);
             this.progressDisposable = disposable2;
             return;
         }
         if (deviceInformation instanceof DeviceInformation.CpsDevice.PowerHalo) {
             re.k_2 calibrationStream = this.statefulConnection
                     .sendCpsCalibrationCommandThenWaitNotifications(deviceInformation, this.dataTransmission.getHandshakeBytes())
-                    .N(10L, TimeUnit.SECONDS)
+                    .timeout(10L, TimeUnit.SECONDS)
                     .K(getScheduler().io())
                     .C(getScheduler().io());
             re.k_2 started = calibrationStream.p(new DelegatingConsumer(new CalibrationStartedLambda3(), 5));

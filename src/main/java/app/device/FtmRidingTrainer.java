@@ -36,7 +36,7 @@ public final class FtmRidingTrainer implements FtmRidingTrainingRepository {
                     ReceiveBytesLambda recvLambda = new ReceiveBytesLambda(FtmRidingTrainer.this);
                     return statefulConnection.setUpNotificationForInDoorBikeData(
                             deviceInformation
-                    ).z(new com.galbevel.api.ModelMapper(recvLambda, 18));
+                    ).map(new com.galbevel.api.ModelMapper(recvLambda, 18));
                 }
 
                 @Override

@@ -12,7 +12,7 @@ public final class ScanResultLogger extends fg.k_2 implements eg.l_2 {
     @Override // eg.l_2
     public Object invoke(Object obj) {
         ee.e_2 scanResult = (ee.e_2) obj;
-        zl.a_2.a(Strings.builderOf("Result of default settings: ").append(scanResult.e.e()).toString());
+        zl.a_2.a(Strings.builderOf("Result of default settings: ").append(scanResult.getScanRecord().getServiceUuids()).toString());
         return rf.v_2.a;
     }
 }

@@ -12,7 +12,7 @@ public final class ScanResultLogger2 extends fg.k_2 implements eg.l_2 {
     @Override // eg.l_2
     public Object invoke(Object obj) {
         ee.e_2 scanResult = (ee.e_2) obj;
-        zl.a_2.a(Strings.builderOf("Result of scan slave device: ").append(scanResult.e.e()).toString());
+        zl.a_2.a(Strings.builderOf("Result of scan slave device: ").append(scanResult.getScanRecord().getServiceUuids()).toString());
         return rf.v_2.a;
     }
 }

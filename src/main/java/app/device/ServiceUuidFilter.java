@@ -36,14 +36,14 @@ public final class ServiceUuidFilter extends fg.k_2 implements eg.l_2 {
             if (mode != 1) {
                 matches = false;
             } else {
-                List<ParcelUuid> uuids = scanResult.e.e();
+                List<ParcelUuid> uuids = scanResult.getScanRecord().getServiceUuids();
                 // A null UUID list counts as not containing the UUID, so no lookup here throws.
                 if (!(uuids == null ? false : uuids.contains(this.heartRateUuid))) {
-                    List<ParcelUuid> uuids2 = scanResult.e.e();
+                    List<ParcelUuid> uuids2 = scanResult.getScanRecord().getServiceUuids();
                     if (!(uuids2 == null ? false : uuids2.contains(this.cyclingPowerUuid))) {
-                        List<ParcelUuid> uuids3 = scanResult.e.e();
+                        List<ParcelUuid> uuids3 = scanResult.getScanRecord().getServiceUuids();
                         if (!(uuids3 == null ? false : uuids3.contains(this.speedCadenceUuid))) {
-                            List<ParcelUuid> uuids4 = scanResult.e.e();
+                            List<ParcelUuid> uuids4 = scanResult.getScanRecord().getServiceUuids();
                             // The fitness machine UUID is checked last, and only in mode 1.
                             if (!(uuids4 == null ? false : uuids4.contains(this.fitnessMachineUuid))) {
                                 matches = false;
@@ -53,11 +53,11 @@ public final class ServiceUuidFilter extends fg.k_2 implements eg.l_2 {
                 }
             }
         } else {
-            List<ParcelUuid> uuids5 = scanResult.e.e();
+            List<ParcelUuid> uuids5 = scanResult.getScanRecord().getServiceUuids();
             if (!(uuids5 == null ? false : uuids5.contains(this.heartRateUuid))) {
-                List<ParcelUuid> uuids6 = scanResult.e.e();
+                List<ParcelUuid> uuids6 = scanResult.getScanRecord().getServiceUuids();
                 if (!(uuids6 == null ? false : uuids6.contains(this.cyclingPowerUuid))) {
-                    List<ParcelUuid> uuids7 = scanResult.e.e();
+                    List<ParcelUuid> uuids7 = scanResult.getScanRecord().getServiceUuids();
                     if (!(uuids7 == null ? false : uuids7.contains(this.speedCadenceUuid))) {
                         matches = false;
                     }

@@ -36,15 +36,15 @@ public final class ServiceUuidFilterWithParams extends fg.k_2 implements eg.l_2 
             if (mode != 1) {
                 matches = false;
             } else {
-                List<ParcelUuid> uuids = scanResult.e.e();
+                List<ParcelUuid> uuids = scanResult.getScanRecord().getServiceUuids();
                 // When the UUID list is null, the contains check is skipped and treated as false,
                 // so nothing throws.
                 if (!(uuids == null ? false : uuids.contains(this.heartRateUuid))) {
-                    List<ParcelUuid> uuids2 = scanResult.e.e();
+                    List<ParcelUuid> uuids2 = scanResult.getScanRecord().getServiceUuids();
                     if (!(uuids2 == null ? false : uuids2.contains(this.cyclingPowerUuid))) {
-                        List<ParcelUuid> uuids3 = scanResult.e.e();
+                        List<ParcelUuid> uuids3 = scanResult.getScanRecord().getServiceUuids();
                         if (!(uuids3 == null ? false : uuids3.contains(this.speedCadenceUuid))) {
-                            List<ParcelUuid> uuids4 = scanResult.e.e();
+                            List<ParcelUuid> uuids4 = scanResult.getScanRecord().getServiceUuids();
                             // Only mode 1 also accepts the fitness machine UUID, tested last.
                             if (!(uuids4 == null ? false : uuids4.contains(this.fitnessMachineUuid))) {
                                 matches = false;
@@ -54,11 +54,11 @@ public final class ServiceUuidFilterWithParams extends fg.k_2 implements eg.l_2 
                 }
             }
         } else {
-            List<ParcelUuid> uuids5 = scanResult.e.e();
+            List<ParcelUuid> uuids5 = scanResult.getScanRecord().getServiceUuids();
             if (!(uuids5 == null ? false : uuids5.contains(this.heartRateUuid))) {
-                List<ParcelUuid> uuids6 = scanResult.e.e();
+                List<ParcelUuid> uuids6 = scanResult.getScanRecord().getServiceUuids();
                 if (!(uuids6 == null ? false : uuids6.contains(this.cyclingPowerUuid))) {
-                    List<ParcelUuid> uuids7 = scanResult.e.e();
+                    List<ParcelUuid> uuids7 = scanResult.getScanRecord().getServiceUuids();
                     if (!(uuids7 == null ? false : uuids7.contains(this.speedCadenceUuid))) {
                         matches = false;
                     }

@@ -171,7 +171,7 @@ public final class FirmwareUpgradeKt {
         final class DismissErrorDialogRef extends fg.i implements eg.a_2 {
             @Override
             public Object invoke() {
-                ((FtmFirmwareUpgradeViewModel) this.r).showErrorDialog.setValue(Boolean.FALSE);
+                ((FtmFirmwareUpgradeViewModel) this.receiver).showErrorDialog.setValue(Boolean.FALSE);
                 return rf.v_2.a;
             }
             public DismissErrorDialogRef(Object func) {
@@ -187,7 +187,7 @@ public final class FirmwareUpgradeKt {
 
             @Override
             public Object invoke() {
-                ((FtmFirmwareUpgradeViewModel) this.r).showLatestVersionDialog.setValue(Boolean.FALSE);
+                ((FtmFirmwareUpgradeViewModel) this.receiver).showLatestVersionDialog.setValue(Boolean.FALSE);
                 return rf.v_2.a;
             }
         }

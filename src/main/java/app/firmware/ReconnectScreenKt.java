@@ -191,7 +191,7 @@ public final class ReconnectScreenKt {
             final class ConnectionFailureReference extends fg.i implements eg.a_2 {
                 @Override
                 public Object invoke() {
-                    Objects.requireNonNull((FirmwareUpgradedToReconnectViewModel) this.r);
+                    Objects.requireNonNull((FirmwareUpgradedToReconnectViewModel) this.receiver);
                     return rf.v_2.a;
                 }
 

@@ -9,8 +9,8 @@ public final class SequentialAction extends fg.k_2 implements eg.a_2 {
 
     @Override
     public Object invoke() {
-        this.first.A();
-        this.second.A();
+        this.first.invoke();
+        this.second.invoke();
         return rf.v_2.a;
     }
 

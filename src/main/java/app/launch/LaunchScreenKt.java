@@ -527,7 +527,7 @@ public final class LaunchScreenKt {
                 }
                 // The view model is fetched by class from the owner's store with a Hilt factory,
                 // so compositions under the same owner share one instance.
-                ViewModelProvider.Factory factory = HiltViewModels.createHiltViewModelFactory(owner, composer);
+                ViewModelProvider.Factory factory = HiltViewModels.createHiltViewModelFactory(owner, composer, 0);
                 composer.startReplaceableGroup(564614654);
                 ViewModel created = ViewModelKt.viewModel(ChooseLoginChannelViewModel.class, owner, null, factory, composer, 0);
                 composer.endReplaceableGroup();
@@ -778,7 +778,7 @@ public final class LaunchScreenKt {
                     int intValue = ((Number) obj).intValue();
                     AnnotatedString.Range range = CollectionsKt.firstOrNull(annotated.getStringAnnotations("URL", intValue, intValue));
                     if (range != null) {
-                        uriHandler.openUri((String) range.item);
+                        uriHandler.openUri((String) range.getItem());
                     }
                     return Unit.INSTANCE;
                 }
@@ -842,7 +842,7 @@ public final class LaunchScreenKt {
                     if (range != null) {
                         // This is logged only when a tap hits the link.
                         Logger.log("Website open");
-                        uriHandler.openUri((String) range.item);
+                        uriHandler.openUri((String) range.getItem());
                     }
                     return Unit.INSTANCE;
                 }

@@ -81,7 +81,7 @@ public final class LauncherLoadingScreenKt {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
                 }
-                ViewModelProvider.Factory factory = e.e_2.f(owner, $composer2);
+                ViewModelProvider.Factory factory = e.e_2.f(owner, $composer2, 0);
                 $composer2.startReplaceableGroup(564614654);
                 ViewModel created = l4.b_2.b(LauncherLoadingViewModel.class, owner, null, factory, $composer2, 0);
                 $composer2.endReplaceableGroup();
@@ -203,7 +203,7 @@ public final class LauncherLoadingScreenKt {
                         // While isLoading is true nothing runs. Once it is false, exactly one of
                         // the two callbacks fires per run of the effect.
                         if (!isLoading) {
-                            (isLoggedIn ? goToMainActivity : goToLoginChannel).A();
+                            (isLoggedIn ? goToMainActivity : goToLoginChannel).invoke();
                         }
                         return Unit.INSTANCE;
                     }

@@ -82,7 +82,7 @@ public final class LauncherNavHostKt {
                     modifier2 = Modifier.Companion.c;
                 }
                 if (navControllerDefault != 0) {
-                    navController2 = m5_2.c(new Navigator[0], $composer2);
+                    navController2 = m5_2.c(new Navigator[0], $composer2, 0);
                     // The navController slot is cleared once a controller is created here.
                     $dirty &= ~0x70;
                 } else {

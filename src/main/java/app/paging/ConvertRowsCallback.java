@@ -19,9 +19,9 @@ public final class ConvertRowsCallback extends FunctionReferenceImpl implements 
     }
 
     @Override
-    public final List<? extends Object> invoke(Cursor cursor) {
-        Cursor cursor2 = cursor;
+    public final List<? extends Object> invoke(Object cursor) {
+        Cursor cursor2 = (Cursor) cursor;
         Intrinsics.f(cursor2, "p0");
-        return ((LimitOffsetPagingSource) this.r).convertRows(cursor2);
+        return ((LimitOffsetPagingSource) this.receiver).convertRows(cursor2);
     }
 }

@@ -16,7 +16,7 @@ public final class InvalidateAction extends FunctionReferenceImpl implements Fun
 
     @Override
     public final Unit invoke() {
-        ((LimitOffsetPagingSource) this.r).a.a();
+        ((LimitOffsetPagingSource) this.receiver).a.a();
         return Unit.a;
     }
 }

@@ -34,26 +34,26 @@ public abstract class LimitOffsetPagingSource<Value> extends PagingSource {
     }
 
     @Override
-    public Object c(PagingSource.LoadParams loadParams, Continuation continuation) {
+    public Object load(PagingSource.LoadParams loadParams, Continuation continuation) {
         return h7.f_2.h(androidx.activity.p_2.n(this.db), new LoadBlock((LimitOffsetPagingSource<Object>) this, loadParams, null), continuation);
     }
 
     public abstract List<Value> convertRows(Cursor cursor);
 
     @Override
-    public Object b(PagingState pagingState) {
-        Integer num = pagingState.b;
+    public Object getRefreshKey(PagingState pagingState) {
+        Integer num = pagingState.getAnchorPosition();
         // With no anchor there is no refresh key.
         if (num == null) {
             return null;
         }
         // The refresh key steps back by half of pagingState.c.c. For example, anchor 50 with 20
         // gives 40, and anchor 5 with 20 gives 0 instead of -5.
-        return Integer.valueOf(Math.max(0, num.intValue() - (pagingState.c.c / 2)));
+        return Integer.valueOf(Math.max(0, num.intValue() - (pagingState.getConfig().pageSize / 2)));
     }
 
     @Override
-    public boolean a() {
+    public boolean getJumpingSupported() {
         return true;
     }
 }

@@ -13,7 +13,7 @@ public final class ElapsedTimeForwarder extends fg.k_2 implements eg.l_2 {
      */
     @Override
     public Object invoke(final Object o) {
-        final long value = ((l2.l_2)o).a;
+        final long value = ((l2.l_2) o).unbox();
         this.delegate.invoke(new l2.l_2(value));
         return rf.v_2.a;
     }

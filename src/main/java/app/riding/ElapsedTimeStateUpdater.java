@@ -12,7 +12,7 @@ public final class ElapsedTimeStateUpdater extends fg.k_2 implements eg.l_2 {
 
     @Override
     public Object invoke(final Object o) {
-        final long value = ((l2.l_2)o).a;
+        final long value = ((l2.l_2) o).unbox();
         this.state.setValue(l2.l_2.b(value));
         return rf.v_2.a;
     }

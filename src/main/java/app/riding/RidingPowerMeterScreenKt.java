@@ -81,7 +81,7 @@ public final class RidingPowerMeterScreenKt {
     final class ShowHeartRateDialogAction extends fg.i implements eg.a_2 {
       @Override
       public Object invoke() {
-        ((RidingService) this.r).setHeartRateDialogShown(true);
+        ((RidingService) this.receiver).setHeartRateDialogShown(true);
         return rf.v_2.a;
       }
 
@@ -93,7 +93,7 @@ public final class RidingPowerMeterScreenKt {
     final class ShowSpeedDialogAction extends fg.i implements eg.a_2 {
       @Override
       public Object invoke() {
-        ((RidingService) this.r).setSpeedDialogShown(true);
+        ((RidingService) this.receiver).setSpeedDialogShown(true);
         return rf.v_2.a;
       }
 
@@ -105,7 +105,7 @@ public final class RidingPowerMeterScreenKt {
     final class ShowCadenceDialogAction extends fg.i implements eg.a_2 {
       @Override
       public Object invoke() {
-        ((RidingService) this.r).setCadenceDialogShown(true);
+        ((RidingService) this.receiver).setCadenceDialogShown(true);
         return rf.v_2.a;
       }
 
@@ -117,7 +117,7 @@ public final class RidingPowerMeterScreenKt {
     final class ShowCpsDialogAction extends fg.i implements eg.a_2 {
       @Override
       public Object invoke() {
-        ((RidingService) this.r).setCpsDialogShown(true);
+        ((RidingService) this.receiver).setCpsDialogShown(true);
         return rf.v_2.a;
       }
 
@@ -130,7 +130,7 @@ public final class RidingPowerMeterScreenKt {
       @Override
       public Object invoke(Object index) {
         int position = ((Number) index).intValue();
-        RidingService service = (RidingService) this.r;
+        RidingService service = (RidingService) this.receiver;
         // The dialog reports a position in the list, not a sensor value. The element stored at
         // that position in the list held by heartRateSensors is what setHeartRateSensor receives,
         // and the dialog is closed only after the sensor is set.
@@ -148,7 +148,7 @@ public final class RidingPowerMeterScreenKt {
       @Override
       public Object invoke(Object index) {
         int position = ((Number) index).intValue();
-        RidingService service = (RidingService) this.r;
+        RidingService service = (RidingService) this.receiver;
         // As with heart rate, the position is turned into the element stored at that place in
         // speedSensors before setSpeedSensor is called. The dialog is closed afterwards.
         service.setSpeedSensor(((Number) service.speedSensors.n().c.get(position)).intValue());
@@ -165,7 +165,7 @@ public final class RidingPowerMeterScreenKt {
       @Override
       public Object invoke(Object index) {
         int position = ((Number) index).intValue();
-        RidingService service = (RidingService) this.r;
+        RidingService service = (RidingService) this.receiver;
         // The position from the dialog selects an element of cadenceSensors, and that element, not
         // the position, goes to setCadenceSensor. The dialog is closed afterwards.
         service.setCadenceSensor(((Number) service.cadenceSensors.n().c.get(position)).intValue());
@@ -182,7 +182,7 @@ public final class RidingPowerMeterScreenKt {
       @Override
       public Object invoke(Object index) {
         int position = ((Number) index).intValue();
-        RidingService service = (RidingService) this.r;
+        RidingService service = (RidingService) this.receiver;
         // The position from the dialog selects an element of cpsSensors, and that element, not the
         // position, goes to setCpsSensor. The dialog is closed afterwards.
         service.setCpsSensor(((Number) service.cpsSensors.n().c.get(position)).intValue());
@@ -198,7 +198,7 @@ public final class RidingPowerMeterScreenKt {
     final class DismissHeartRateDialogAction extends fg.i implements eg.a_2 {
       @Override
       public Object invoke() {
-        ((RidingService) this.r).setHeartRateDialogShown(false);
+        ((RidingService) this.receiver).setHeartRateDialogShown(false);
         return rf.v_2.a;
       }
 
@@ -211,7 +211,7 @@ public final class RidingPowerMeterScreenKt {
     final class DismissSpeedDialogAction extends fg.i implements eg.a_2 {
       @Override
       public Object invoke() {
-        ((RidingService) this.r).setSpeedDialogShown(false);
+        ((RidingService) this.receiver).setSpeedDialogShown(false);
         return rf.v_2.a;
       }
 
@@ -223,7 +223,7 @@ public final class RidingPowerMeterScreenKt {
     final class DismissCadenceDialogAction extends fg.i implements eg.a_2 {
       @Override
       public Object invoke() {
-        ((RidingService) this.r).setCadenceDialogShown(false);
+        ((RidingService) this.receiver).setCadenceDialogShown(false);
         return rf.v_2.a;
       }
 
@@ -236,7 +236,7 @@ public final class RidingPowerMeterScreenKt {
     final class DismissCpsDialogAction extends fg.i implements eg.a_2 {
       @Override
       public Object invoke() {
-        ((RidingService) this.r).setCpsDialogShown(false);
+        ((RidingService) this.receiver).setCpsDialogShown(false);
         return rf.v_2.a;
       }
 
@@ -826,7 +826,7 @@ public final class RidingPowerMeterScreenKt {
         public Object invoke(Object size) {
           // The packed size is turned into the stored value by l2.l_2.b. pageForceAngle picks that
           // value up on the next call, not during this one.
-          long packedSize = ((l2.l_2) size).a;
+          long packedSize = ((l2.l_2) size).unbox();
           pageForceAngleSize.setValue(l2.l_2.b(packedSize));
           return rf.v_2.a;
         }
@@ -849,7 +849,7 @@ public final class RidingPowerMeterScreenKt {
         public Object invoke(Object size) {
           // As with the page size, the value derived from the packed size is stored, and
           // elapsedTime sees it on the next call.
-          long packedSize = ((l2.l_2) size).a;
+          long packedSize = ((l2.l_2) size).unbox();
           elapsedTimePadding.setValue(l2.l_2.b(packedSize));
           return rf.v_2.a;
         }

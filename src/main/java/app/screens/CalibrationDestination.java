@@ -25,7 +25,7 @@ public final class CalibrationDestination extends fg.k_2 implements eg.q_2 {
         androidx.lifecycle.j0_2.b_2 factory = androidx.activity.t_2.w(obj2.consume(androidx.compose.ui.platform.p0_2.b_4), navBackStackEntry);
         obj2.startReplaceableGroup(1729797275);
         l4.a_2 localViewModelStoreOwner = l4.a_2.a_5;
-        androidx.lifecycle.m0_2 owner = l4.a_2.a(obj2);
+        androidx.lifecycle.m0_2 owner = l4.a_2.INSTANCE.getCurrent(obj2, 0);
         // With no ViewModelStoreOwner this throws IllegalStateException and no screen is bound.
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());

@@ -23,7 +23,7 @@ public final class CalibrationFinishedScreenContent extends fg.k_2 implements eg
   androidx.lifecycle.j0_2.b_2 factory = androidx.activity.t_2.w(composer.consume(androidx.compose.ui.platform.p0_2.b_4), navBackStackEntry);
   composer.startReplaceableGroup(1729797275);
   l4.a_2 creator = l4.a_2.a_5;
-  androidx.lifecycle.m0_2 store = l4.a_2.a(composer);
+  androidx.lifecycle.m0_2 store = l4.a_2.INSTANCE.getCurrent(composer, 0);
   // A view model cannot be obtained without a store owner, so this fails at once.
   if (store == null) {
    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());

@@ -8,7 +8,7 @@ public final class CalibrationOtherErrorDialogAction extends fg.i implements eg.
  }
  @Override
  public Object invoke() {
-  CalibrationViewModel viewModel = (CalibrationViewModel) this.r;
+  CalibrationViewModel viewModel = (CalibrationViewModel) this.receiver;
   viewModel.hasError.setValue(Boolean.TRUE);
   te.c_2 disposable = viewModel.getCpsCalibrationRepository().getProgressDisposable();
   if (disposable != null) {

@@ -17,7 +17,7 @@ public final class CalibrationRequestAction extends fg.i implements eg.a_2 {
     */
    @Override
    public Object invoke() {
-      CalibrationViewModel viewModel = (CalibrationViewModel)this.r;
+      CalibrationViewModel viewModel = (CalibrationViewModel)this.receiver;
       StatefulConnection connection = viewModel.statefulConnection;
       if (connection == null) {
          fg.j_2.m("statefulConnection");

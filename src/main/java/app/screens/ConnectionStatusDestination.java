@@ -25,7 +25,7 @@ public final class ConnectionStatusDestination extends fg.k_2 implements eg.q_2 
         androidx.lifecycle.j0_2.b_2 factory = androidx.activity.t_2.w(composer.consume(androidx.compose.ui.platform.p0_2.b_4), navBackStackEntry);
         composer.startReplaceableGroup(1729797275);
         l4.a_2 localViewModelStoreOwner = l4.a_2.a_5;
-        androidx.lifecycle.m0_2 viewModelStoreOwner = l4.a_2.a(composer);
+        androidx.lifecycle.m0_2 viewModelStoreOwner = l4.a_2.INSTANCE.getCurrent(composer, 0);
         // With no owner the destination fails with IllegalStateException, so the screen never
         // renders without a view model.
         if (viewModelStoreOwner == null) {

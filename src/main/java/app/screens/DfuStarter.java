@@ -41,7 +41,7 @@ public final class DfuStarter {
     public final void startDfu(final DeviceInformation device, final Uri fileUri) {
         // If getScanResult() returns null, this chain throws NullPointerException before any
         // initiator is built.
-        final String macAddress = device.getScanResult().a.getMacAddress();
+        final String macAddress = device.getScanResult().getBleDevice().getMacAddress();
         fg.j_2.e(macAddress, "device.scanResult.bleDevice.macAddress");
         DfuServiceInitiator initDfuServiceInitiator = createInitiator(macAddress);
         // The initiator is kept in a field so StartDfuTask reads the one built for this call. Each

@@ -31,7 +31,7 @@ public final class FirmwareUpgradeDestination extends fg.k_2 implements eg.q_2 {
 
         composer.startReplaceableGroup(1729797275);
         l4.a_2 localOwner = l4.a_2.a_5;
-        androidx.lifecycle.m0_2 obj = l4.a_2.a(composer);
+        androidx.lifecycle.m0_2 obj = l4.a_2.INSTANCE.getCurrent(composer, 0);
         // With no owner the destination throws IllegalStateException and nothing is shown.
         if (obj == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());

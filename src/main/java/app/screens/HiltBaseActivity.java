@@ -74,7 +74,7 @@ public abstract class HiltBaseActivity extends androidx.appcompat.app.c_2 implem
     }
 
     @Override
-    public androidx.lifecycle.j0_2.b_2 h() {
-        return le.a_2.a(this, super.h());
+    public androidx.lifecycle.j0_2.b_2 getDefaultViewModelProviderFactory() {
+        return le.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -10,7 +10,7 @@ public final class NotificationFirstSelector extends fg.k_2<byte[]> implements e
   super(2);
  }
  @Override
- public Object invoke(Object anyMsg1, Object anyMsg2) {
+ public byte[] invoke(byte[] anyMsg1, byte[] anyMsg2) {
   byte[] notification = (byte[]) anyMsg1;
   byte[] indicationTriggerBytes = (byte[]) anyMsg2;
   fg.j_2.f(notification, "notification");

@@ -61,7 +61,7 @@ public final class ReloadDeviceAction extends Lambda implements Function3 {
                 if (device instanceof DeviceInformation.CpsDevice.PowerProIIAndNewer) {
                     // For PowerProIIAndNewer, the advertised service UUIDs decide. Other Giant
                     // device types pass through unchanged.
-                    List<ParcelUuid> serviceUuids = device.getScanResult().e.e();
+                    List<ParcelUuid> serviceUuids = device.getScanResult().getScanRecord().getServiceUuids();
                     if (serviceUuids.contains(GattUuids.EXCLUDED_SERVICE_UUID)) {
                         device = null;
                     } else {

@@ -21,7 +21,7 @@ public final class RideScreen extends fg.k_2 implements eg.q_2 {
       androidx.lifecycle.j0_2.b_2 factory = androidx.activity.t_2.w(composer.consume(androidx.compose.ui.platform.p0_2.b_4), entry);
       composer.startReplaceableGroup(1729797275);
       l4.a_2 localOwner = l4.a_2.a_5;
-      androidx.lifecycle.m0_2 storeOwner = l4.a_2.a(composer);
+      androidx.lifecycle.m0_2 storeOwner = l4.a_2.INSTANCE.getCurrent(composer, 0);
       // Without a ViewModelStoreOwner in the composition there is nowhere to scope the view model,
       // so this fails at once.
       if (storeOwner == null) {

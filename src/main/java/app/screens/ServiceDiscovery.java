@@ -34,7 +34,7 @@ public final class ServiceDiscovery implements ud.g0, re.u_2 {
       } else {
          re.k_2 servicesDiscovered = callback.e(callback.f).k(0L, TimeUnit.SECONDS, callback.a).M(1L);
          BluetoothGattServicesGetter getter = BluetoothGattServicesGetter.INSTANCE;
-         result = servicesDiscovered.z(new ValueMapper(getter, 5));
+         result = servicesDiscovered.map(new ValueMapper(getter, 5));
       }
 
       return result;

@@ -25,7 +25,7 @@ public final class SettingsDestination extends fg.k_2 implements eg.q_2 {
         androidx.lifecycle.j0_2.b_2 factory = androidx.activity.t_2.w(j.consume(androidx.compose.ui.platform.p0_2.b_4), navBackStackEntry);
         j.startReplaceableGroup(1729797275);
         l4.a_2 localViewModelStoreOwner = l4.a_2.a_5;
-        androidx.lifecycle.m0_2 owner = l4.a_2.a(j);
+        androidx.lifecycle.m0_2 owner = l4.a_2.INSTANCE.getCurrent(j, 0);
         // A missing owner fails with IllegalStateException before any view model is created.
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());

@@ -8,7 +8,7 @@ public final class TurnOffNavigateToCalibrationCompleteAction extends fg.i imple
  }
  @Override
  public Object invoke() {
-  CalibrationViewModel calibrationViewModel = (CalibrationViewModel) this.r;
+  CalibrationViewModel calibrationViewModel = (CalibrationViewModel) this.receiver;
   calibrationViewModel.calibrationDone.setValue(Boolean.FALSE);
   return rf.v_2.a;
  }

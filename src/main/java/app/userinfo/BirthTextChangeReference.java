@@ -12,7 +12,7 @@ public final class BirthTextChangeReference extends fg.i implements eg.l_2 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         fg.j_2.f(str, "p0");
-        UserInfoViewModel userInfoViewModel = (UserInfoViewModel) this.r;
+        UserInfoViewModel userInfoViewModel = (UserInfoViewModel) this.receiver;
         Objects.requireNonNull(userInfoViewModel);
         // The text is stored in the view model's email state first, then validateEmail checks that
         // same string. A null receiver fails requireNonNull above.

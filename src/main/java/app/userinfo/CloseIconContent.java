@@ -27,7 +27,7 @@ public final class CloseIconContent extends fg.k_2 implements eg.p_2 {
             if (closeIcon == null) {
                 f1.e_2.a_2 builder = new f1.e_2.a_2("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                 int defaultFillType = f1.p_2.a;
-                b1.v_2.a_2 colorCompanion = b1.v_2.b;
+                b1.v_2.a_2 colorCompanion = b1.v_2.Companion;
                 long black = b1.v_2.c;
                 b1.e1_2 fill = new b1.e1_2(black, null);
                 ArrayList pathNodes = new ArrayList<>();

@@ -30,15 +30,15 @@ public final class NavItemDispatcher extends fg.k_2 implements eg.l_2 {
         UserNavItems userNavItems = (UserNavItems) obj;
         fg.j_2.f(userNavItems, "it2");
         if (userNavItems instanceof UserNavItems.UserEdit) {
-            this.onUserEdit.A();
+            this.onUserEdit.invoke();
         } else if (userNavItems instanceof UserNavItems.ServiceSetting) {
-            this.onServiceSetting.A();
+            this.onServiceSetting.invoke();
         } else if (userNavItems instanceof UserNavItems.AuthSetting) {
-            this.onAuthSetting.A();
+            this.onAuthSetting.invoke();
         } else if (userNavItems instanceof UserNavItems.LanguageSetting) {
-            this.onLanguageSetting.A();
+            this.onLanguageSetting.invoke();
         } else if (userNavItems instanceof UserNavItems.ParameterDescription) {
-            this.onParameterDescription.A();
+            this.onParameterDescription.invoke();
         }
         return rf.v_2.a;
     }

@@ -68,9 +68,9 @@ public final class PermissionRequestScreen {
         AuthSettingScreen authSettingScreen = new AuthSettingScreen(new NavigateUp());
         // These grant flags are read once per call. The toggles below re-check permissionState.a()
         // and its siblings when clicked instead of using these values.
-        boolean isGranted = permissionState.a();
-        boolean isGranted2 = permissionState2.a();
-        boolean isGranted3 = permissionState3.a();
+        boolean isGranted = permissionState.getAllPermissionsGranted();
+        boolean isGranted2 = permissionState2.getAllPermissionsGranted();
+        boolean isGranted3 = permissionState3.getAllPermissionsGranted();
         h3_2 state = deviceViewModel.healthDataAccess;
         // Unboxing throws NullPointerException if healthDataAccess holds null.
         boolean healthDataEnabled = (Boolean) state.getValue();
@@ -107,8 +107,8 @@ public final class PermissionRequestScreen {
                 public Object invoke(Object checked) {
                     // Unchecking, or checking an already granted permission, opens the app
                     // settings page instead of making a request.
-                    if ((Boolean) checked && !permissionState.a()) {
-                        permissionState.b();
+                    if ((Boolean) checked && !permissionState.getAllPermissionsGranted()) {
+                        permissionState.launchMultiplePermissionRequest();
                     } else {
                         rememberManagedActivityResultLauncher.invoke();
                     }
@@ -134,8 +134,8 @@ public final class PermissionRequestScreen {
             final class ToggleCameraPermission extends fg.k_2 implements eg.l_2 {
                 @Override
                 public Object invoke(Object checked) {
-                    if ((Boolean) checked && !permissionState2.a()) {
-                        permissionState2.b();
+                    if ((Boolean) checked && !permissionState2.getAllPermissionsGranted()) {
+                        permissionState2.launchMultiplePermissionRequest();
                     } else {
                         rememberManagedActivityResultLauncher.invoke();
                     }
@@ -161,8 +161,8 @@ public final class PermissionRequestScreen {
             final class ToggleStoragePermission extends fg.k_2 implements eg.l_2 {
                 @Override
                 public Object invoke(Object checked) {
-                    if ((Boolean) checked && !permissionState3.a()) {
-                        permissionState3.b();
+                    if ((Boolean) checked && !permissionState3.getAllPermissionsGranted()) {
+                        permissionState3.launchMultiplePermissionRequest();
                     } else {
                         rememberManagedActivityResultLauncher.invoke();
                     }

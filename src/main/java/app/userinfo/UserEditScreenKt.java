@@ -202,10 +202,10 @@ public final class UserEditScreenKt {
         ((a6.e_2) painter.G.getValue()).d().b(new j6.h_2.a_2.b_2(imagePath_0));
         composer_0.endReplaceableGroup();
       }
-      ((t.l0_2) null).a(painterMem, null, modifier_2, w0.a_2.a_3.e, o1.f_2.a_2.b, 0F, null, composer_0, 27704, 0x60);
+      t.l0_2.a(painterMem, null, modifier_2, w0.a_2.a_3.e, o1.f_2.a_2.b, 0F, null, composer_0, 27704, 0x60);
       composer_0.startReplaceableGroup(-1745158259);
       if (showEditIcon_0) {
-        ((t.l0_2) null).a(u1.b_2.a(R.drawable.user_info_edit_icon, composer_0, 0), "background_pink", null, null, o1.f_2.a_2.d, 0F, null, composer_0, 24632, 0x6c);
+        t.l0_2.a(u1.b_2.a(R.drawable.user_info_edit_icon, composer_0, 0), "background_pink", null, null, o1.f_2.a_2.d, 0F, null, composer_0, 24632, 0x6c);
       }
       b1.a0_2.b(composer_0);
     }
@@ -931,12 +931,12 @@ public final class UserEditScreenKt {
             Function3 composerHook_1 = j0.s_2.a_5;
             Modifier.Companion companion = Modifier.Companion.c;
             Modifier rowModifier = androidx.compose.foundation.layout.e_2.e(companion, 0.0F, 1);
-            w.d_2 arrangement = ((w.d_2) null).a;
-            w.d_2.e_2 horizontalArrangement = ((w.d_2) null).h;
+            w.d_2 arrangement = w.d_2.a;
+            w.d_2.e_2 horizontalArrangement = w.d_2.h;
             w0.a_2.c_2 verticalAlignment = w0.a_2.a_3.j;
             MutableState<Boolean> dialogState = showPhotoDialog;
             dialogComposer.startReplaceableGroup(693286680);
-            o1.f0_2 rowMeasurePolicy = ((w.g1_2) null).a(horizontalArrangement, verticalAlignment, dialogComposer, 54);
+            o1.f0_2 rowMeasurePolicy = w.g1_2.a(horizontalArrangement, verticalAlignment, dialogComposer, 54);
             dialogComposer.startReplaceableGroup(-1323940314);
             int keyHash = ba.b_2.k(dialogComposer, 0);
             CompositionLocalMap localMap = dialogComposer.getCurrentCompositionLocalMap();

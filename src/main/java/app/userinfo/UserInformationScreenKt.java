@@ -821,14 +821,14 @@ public final class UserInformationScreenKt {
             } else if (viewModelDefault != 0) {
                 restartComposer.startReplaceableGroup(267480820);
                 l4.a_2 ownerLocal = l4.a_2.a_5;
-                androidx.lifecycle.m0_2 owner = l4.a_2.a(restartComposer);
+                androidx.lifecycle.m0_2 owner = l4.a_2.INSTANCE.getCurrent(restartComposer, 0);
                 // A null owner stops here with IllegalStateException, and no view model is
                 // created.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
                 }
-                androidx.lifecycle.j0_2.b_2 factory = e.e_2.f(owner, restartComposer);
+                androidx.lifecycle.j0_2.b_2 factory = e.e_2.f(owner, restartComposer, 0);
                 restartComposer.startReplaceableGroup(564614654);
                 androidx.lifecycle.g0 created = l4.b_2.b(UserInformationViewModel.class, owner, null, factory, restartComposer, 0);
                 restartComposer.endReplaceableGroup();
@@ -1039,7 +1039,7 @@ public final class UserInformationScreenKt {
             final class LoginReference extends fg.i implements eg.a_2 {
                 @Override
                 public Object invoke() {
-                    UserInformationViewModel receiver = (UserInformationViewModel) this.r;
+                    UserInformationViewModel receiver = (UserInformationViewModel) this.receiver;
                     // loginRequested is set before the state update below.
                     receiver.loginRequested.setValue(Boolean.TRUE);
                     xi.t0_2 stateFlow = receiver.mutableUiState;
@@ -1065,7 +1065,7 @@ public final class UserInformationScreenKt {
                 public Object invoke() {
                     // Mask 118 (0b1110110) leaves bits 0 and 3 clear: the first field becomes
                     // false, the fourth true, and the rest keep their current values.
-                    xi.t0_2 stateFlow = ((UserInformationViewModel) this.r).mutableUiState;
+                    xi.t0_2 stateFlow = ((UserInformationViewModel) this.receiver).mutableUiState;
                     Object value;
                     while (!stateFlow.a(value = stateFlow.getValue(),
                             UserInformationScreenState.copy$default((UserInformationScreenState) value, false, false, null, true, false,
@@ -1096,7 +1096,7 @@ public final class UserInformationScreenKt {
                 public Object invoke() {
                     // Mask 110 (0b1101110) leaves bits 0 and 4 clear: the first and fifth fields
                     // become true and the rest are kept.
-                    xi.t0_2 stateFlow = ((UserInformationViewModel) this.r).mutableUiState;
+                    xi.t0_2 stateFlow = ((UserInformationViewModel) this.receiver).mutableUiState;
                     Object value;
                     while (!stateFlow.a(value = stateFlow.getValue(),
                             UserInformationScreenState.copy$default((UserInformationScreenState) value, true, false, null, false, true,
@@ -1126,7 +1126,7 @@ public final class UserInformationScreenKt {
             final class DismissDialogReference extends fg.i implements eg.a_2 {
                 @Override
                 public Object invoke() {
-                    ((UserInformationViewModel) this.r).dismissDialog();
+                    ((UserInformationViewModel) this.receiver).dismissDialog();
                     return rf.v_2.a;
                 }
 

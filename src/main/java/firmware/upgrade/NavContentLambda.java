@@ -29,7 +29,7 @@ public final class NavContentLambda extends Lambda<Unit> implements Function2<Co
         // true.
         if ((num.intValue() & 11) != 2 || !composer2.getSkipping()) {
             Function3 composerAction = j0.s_2.a_5;
-            FirmwareUpgradeScaffold.showScreen(f0.m5_2.c(new Navigator[0], composer2), false, false, false, false, UnitActionB.INSTANCE, UnitActionC.INSTANCE, UnitActionD.INSTANCE, UnitActionE.INSTANCE, UnitActionF.INSTANCE, composer2, 920350136);
+            FirmwareUpgradeScaffold.showScreen(f0.m5_2.c(new Navigator[0], composer2, 0), false, false, false, false, UnitActionB.INSTANCE, UnitActionC.INSTANCE, UnitActionD.INSTANCE, UnitActionE.INSTANCE, UnitActionF.INSTANCE, composer2, 920350136);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -75,17 +75,17 @@ public final class ForceAngleComposablesKt {
             } else {
                eg.q_2 childSourceInformation = s_2.a_5;
                boolean visible = animateIn;
-               h1_2<androidx.compose.ui.graphics.c_2, r.l_2> colorConverter = ((q.o_2) null).a_5;
+               h1_2<androidx.compose.ui.graphics.c_2, r.l_2> colorConverter = q.o_2.a_5;
                l2.j_2.a_2 offsetCompanion = l2.j_2.b;
                long enterThreshold = w1_2.a(offsetCompanion);
-               q0_2 enterSpec = ((r.i) null).c(0.0F, 400.0F, new l2.j_2(enterThreshold), 1);
+               q0_2 enterSpec = r.i.c(0.0F, 400.0F, new l2.j_2(enterThreshold), 1);
                y_2 initialOffsetY = y_2.q;
                fg.j_2.f(initialOffsetY, "initialOffsetY");
                z_2 slideIn = new z_2(initialOffsetY);
                d0_2 enterTransition = new d0_2(new r0_2(null, new m0_2(slideIn, enterSpec), null, 13));
                long exitThreshold = w1_2.a(offsetCompanion);
-               q0_2 exitSpec = ((r.i) null).c(0.0F, 400.0F, new l2.j_2(exitThreshold), 1);
-               q.a0_2 targetOffsetY = ((q.a0_2) null).q;
+               q0_2 exitSpec = r.i.c(0.0F, 400.0F, new l2.j_2(exitThreshold), 1);
+               q.a0_2 targetOffsetY = q.a0_2.q;
                fg.j_2.f(targetOffsetY, "targetOffsetY");
                b0_2 slideOut = new b0_2(targetOffsetY);
                ((q.d_2) null)
@@ -239,8 +239,8 @@ public final class ForceAngleComposablesKt {
          androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.c;
          androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.e_2.e(modifierCompanion, 0.0F, 1), 0.0F, androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_7, scopeComposer, 0), 0.0F, 0.0F, 13);
          scopeComposer.startReplaceableGroup(-483455358);
-         w.d_2 arrangements = ((w.d_2) null).a;
-         f0_2 columnPolicy = ((w.p_2) null).a(((w.d_2) null).d, w0.a_2.a_3.l, scopeComposer, 0);
+         w.d_2 arrangements = w.d_2.a;
+         f0_2 columnPolicy = w.p_2.a(w.d_2.d, w0.a_2.a_3.l, scopeComposer, 0);
          scopeComposer.startReplaceableGroup(-1323940314);
          int compositeKeyHash = ba.b_2.k(scopeComposer, 0);
          a0_2 localMap = scopeComposer.getCurrentCompositionLocalMap();
@@ -866,8 +866,8 @@ public final class ForceAngleComposablesKt {
                scopeComposer.startReplaceableGroup(1636832263);
                androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.c;
                androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.e_2.e(modifierCompanion, 0.0F, 1);
-               w.d_2 arrangements = ((w.d_2) null).a;
-               w.d_2.e_2 rowArrangement = ((w.d_2) null).f;
+               w.d_2 arrangements = w.d_2.a;
+               w.d_2.e_2 rowArrangement = w.d_2.f;
                scopeComposer.startReplaceableGroup(693286680);
                f0_2 rowPolicy = g1_2.a(rowArrangement, w0.a_2.a_3.i, scopeComposer, 6);
                scopeComposer.startReplaceableGroup(-1323940314);

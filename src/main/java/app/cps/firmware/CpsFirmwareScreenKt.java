@@ -572,7 +572,7 @@ public final class CpsFirmwareScreenKt {
             }
             composer.endReplaceableGroup();
         }
-        String name = giantCpsDevice.getScanResult().a.getName();
+        String name = giantCpsDevice.getScanResult().getBleDevice().getName();
         // A device whose scan result has no name is shown with an empty label rather than failing.
         String deviceName = name == null ? "" : name;
         long textColor = ColorKt.TextPrimary;

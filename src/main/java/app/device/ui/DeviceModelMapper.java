@@ -16,6 +16,6 @@ public final class DeviceModelMapper extends fg.k_2 implements eg.l_2 {
     public Object invoke(Object deviceInformation) {
         fg.j_2.f((DeviceInformation) deviceInformation, "it");
         AppVersionProvider appVersionProvider = AppVersionProvider.INSTANCE;
-        return new ff.b_2<>(appVersionProvider);
+        return new ff.b_2(appVersionProvider);
     }
 }

@@ -729,7 +729,7 @@ public final class DeviceSettingsScreen {
                         DeviceInformation.FtmDevice ftmDevice2 = this.ftmDevice;
                         // The name is read through the scan result, so getScanResult() must not
                         // return null for a connected device.
-                        String name = ftmDevice2.getScanResult().a.getName();
+                        String name = ftmDevice2.getScanResult().getBleDevice().getName();
                         String firmWareVersion = ftmDevice2.getFirmWareVersion();
                         String cloudFirmwareVersion = ftmDevice2.getCloudFirmwareVersion();
                         FtmFirmwareScreenKt.FtmDevicePanel(

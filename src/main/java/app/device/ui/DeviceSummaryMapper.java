@@ -19,6 +19,6 @@ public final class DeviceSummaryMapper extends fg.k_2 implements eg.l_2 {
     public Object invoke(Object deviceInformation) {
         fg.j_2.f((DeviceInformation) deviceInformation, "it");
         ServiceDiscovery serviceDiscovery = ServiceDiscovery.secondary;
-        return new ff.b_2<>(serviceDiscovery);
+        return new ff.b_2(serviceDiscovery);
     }
 }

@@ -248,12 +248,12 @@ public final class DeviceScreensKt {
       q_2 marker = s_2.a_5;
       androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_2.c;
       androidx.compose.ui.e_2 fillModifier = androidx.compose.foundation.layout.e_2.c(modifier, 0.0F, 1);
-      w.d_2 arrangement = ((w.d_2) null).a;
-      w.d_2.e_2 outerArrangement = ((w.d_2) null).h;
+      w.d_2 arrangement = w.d_2.a;
+      w.d_2.e_2 outerArrangement = w.d_2.h;
       // Outer column: device lists followed by the search button
       currentComposer.startReplaceableGroup(-483455358);
       w0.a_2.b_2 horizontalAlignment = w0.a_2.a_3.l;
-      f0_2 outerPolicy = ((w.p_2) null).a(outerArrangement, horizontalAlignment, currentComposer, 6);
+      f0_2 outerPolicy = w.p_2.a(outerArrangement, horizontalAlignment, currentComposer, 6);
       currentComposer.startReplaceableGroup(-1323940314);
       Integer zero = 0;
       int outerKeyHash = ba.b_2.k(currentComposer, 0);
@@ -291,8 +291,8 @@ public final class DeviceScreensKt {
       androidx.compose.ui.e_2 listModifier = androidx.compose.foundation.layout.d_2.k(modifier, 0.0F, androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_24, currentComposer, 0), 0.0F, 0.0F, 13);
       // Inner column: connected devices and scanned devices
       currentComposer.startReplaceableGroup(-483455358);
-      w.d_2.l_2 innerArrangement = ((w.d_2) null).d;
-      f0_2 listPolicy = ((w.p_2) null).a(innerArrangement, horizontalAlignment, currentComposer, 0);
+      w.d_2.l_2 innerArrangement = w.d_2.d;
+      f0_2 listPolicy = w.p_2.a(innerArrangement, horizontalAlignment, currentComposer, 0);
       currentComposer.startReplaceableGroup(-1323940314);
       int listKeyHash = ba.b_2.k(currentComposer, 0);
       a0_2 listLocals = currentComposer.getCurrentCompositionLocalMap();
@@ -370,7 +370,7 @@ public final class DeviceScreensKt {
       androidx.compose.ui.e_2 buttonColumnModifier = androidx.compose.foundation.layout.d_2.k(modifier, 0.0F, 0.0F, 0.0F, androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_48, currentComposer, 0), 7);
       // Bottom column holding the search button
       currentComposer.startReplaceableGroup(-483455358);
-      f0_2 buttonColumnPolicy = ((w.p_2) null).a(innerArrangement, horizontalAlignment, currentComposer, 0);
+      f0_2 buttonColumnPolicy = w.p_2.a(innerArrangement, horizontalAlignment, currentComposer, 0);
       currentComposer.startReplaceableGroup(-1323940314);
       int buttonColumnKeyHash = ba.b_2.k(currentComposer, 0);
       a0_2 buttonColumnLocals = currentComposer.getCurrentCompositionLocalMap();

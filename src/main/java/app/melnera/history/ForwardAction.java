@@ -14,7 +14,7 @@ public final class ForwardAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        this.onAction.A();
+        this.onAction.invoke();
         return Unit.a;
     }
 

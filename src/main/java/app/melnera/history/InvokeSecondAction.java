@@ -15,7 +15,7 @@ public final class InvokeSecondAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        this.screen.onErrorRetry.A();
+        this.screen.onErrorRetry.invoke();
         return Unit.a;
     }
 

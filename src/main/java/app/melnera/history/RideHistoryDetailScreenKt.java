@@ -412,7 +412,7 @@ public final class RideHistoryDetailScreenKt {
                         Modifier boxModifier = androidx.compose.foundation.layout.e_2.e(companion, 0.0F, 1);
                         w0.a_2 center = w0.a_2.a_3.e;
                         barComposer.startReplaceableGroup(733328855);
-                        o1.f0_2 measurePolicy = ((w.i) null).d(center, false, barComposer, 6);
+                        o1.f0_2 measurePolicy = w.i.d(center, false, barComposer, 6);
                         barComposer.startReplaceableGroup(-1323940314);
                         int compositeKeyHash = ba.b_2.k(barComposer, 0);
                         CompositionLocalMap localMap = barComposer.getCurrentCompositionLocalMap();
@@ -517,11 +517,11 @@ public final class RideHistoryDetailScreenKt {
                         Function3 dialogTracer = j0.s_2.a_5;
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier rowModifier = androidx.compose.foundation.layout.e_2.e(companion, 0.0F, 1);
-                        w.d_2 arrangement = ((w.d_2) null).a;
-                        w.d_2.e_2 horizontalArrangement = ((w.d_2) null).h;
+                        w.d_2 arrangement = w.d_2.a;
+                        w.d_2.e_2 horizontalArrangement = w.d_2.h;
                         w0.a_2.c_2 verticalAlignment = w0.a_2.a_3.j;
                         dialogComposer.startReplaceableGroup(693286680);
-                        o1.f0_2 measurePolicy = ((w.g1_2) null).a(horizontalArrangement, verticalAlignment, dialogComposer, 54);
+                        o1.f0_2 measurePolicy = w.g1_2.a(horizontalArrangement, verticalAlignment, dialogComposer, 54);
                         dialogComposer.startReplaceableGroup(-1323940314);
                         int compositeKeyHash = ba.b_2.k(dialogComposer, 0);
                         CompositionLocalMap localMap = dialogComposer.getCurrentCompositionLocalMap();

@@ -65,7 +65,7 @@ public final class RideDataRawDao2 implements RideDataRawDao {
             }
         };
         v_2 source = new v_2(callable);
-        return new ff.b_2<>(source);
+        return new ff.b_2(source);
     }
 
     @Override

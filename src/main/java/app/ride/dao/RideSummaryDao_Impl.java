@@ -843,7 +843,7 @@ public final class RideSummaryDao_Impl implements RideSummaryDao {
     }
     return new w4.d_2<RideDataSummary>(_statement, __db, "ride_data_summary") {
       @Override
-      public List<RideDataSummary> d(final Cursor cursor) {
+      public List<RideDataSummary> convertRows(final Cursor cursor) {
         final int _cursorIndexOfKey = y4.a_2.a(cursor, "key");
         final int _cursorIndexOfRouteImageLocalPath = y4.a_2.a(cursor, "localRouteImage");
         final int _cursorIndexOfUserId = y4.a_2.a(cursor, "userId");

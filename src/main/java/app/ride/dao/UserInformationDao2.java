@@ -108,7 +108,7 @@ public final class UserInformationDao2 implements UserInformationDao {
                 try {
                     // r() is reached only if the insert returns normally. m() runs in finally
                     // either way, so a failed insert never skips m().
-                    UserInformationDao2.this.insertionAdapter.f(userInformation);
+                    UserInformationDao2.this.insertionAdapter.insert(userInformation);
                     UserInformationDao2.this.database.setTransactionSuccessful();
                     return v_2.a;
                 } finally {
@@ -223,7 +223,7 @@ public final class UserInformationDao2 implements UserInformationDao {
             public v_2 call() {
                 // The statement is taken before the transaction and handed back in the outer
                 // finally, even when the delete or the transaction throws.
-                a5.f_2 statement = UserInformationDao2.this.clearStatement.a();
+                a5.f_2 statement = UserInformationDao2.this.clearStatement.acquire();
                 try {
                     UserInformationDao2.this.database.assertNotSuspendingTransaction();
                     UserInformationDao2.this.database.beginTransaction();
@@ -235,7 +235,7 @@ public final class UserInformationDao2 implements UserInformationDao {
                         UserInformationDao2.this.database.endTransaction();
                     }
                 } finally {
-                    UserInformationDao2.this.clearStatement.c(statement);
+                    UserInformationDao2.this.clearStatement.release(statement);
                 }
             }
         }, continuation);

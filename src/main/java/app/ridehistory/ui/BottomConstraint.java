@@ -21,7 +21,7 @@ public final class BottomConstraint extends Lambda<Unit> implements Function1<Co
     @Override
     public Unit invoke(ConstrainScope constrainScope) {
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        ((ConstrainScope.i) null).b(constrainScope.e_4, constrainScope.getParent().c, 0.0F, 2);
+        ConstrainScope.i.b(constrainScope.e_4, constrainScope.getParent().c, 0.0F, 2);
         return Unit.INSTANCE;
     }
 }

@@ -270,7 +270,7 @@ public final class HeightUnitField {
         g6_2 textFieldDefaults = g6_2.a;
         long textColor;
         long cursorColor = textColor = AppColors.fieldTextColor;
-        b1.v_2.a_2 colorCompanion = b1.v_2.b;
+        b1.v_2.a_2 colorCompanion = b1.v_2.Companion;
         long backgroundColor = b1.v_2.h;
         long accentColor = AppColors.fieldAccentColor;
         // Uses the same colour arguments as LabeledTextField except the thirteenth. That one is
@@ -651,7 +651,7 @@ public final class HeightUnitField {
             g6_2 textFieldDefaults = g6_2.a;
             long cursorColor;
             long disabledTextColor = cursorColor = AppColors.fieldTextColor;
-            b1.v_2.a_2 colorCompanion = b1.v_2.b;
+            b1.v_2.a_2 colorCompanion = b1.v_2.Companion;
             long backgroundColor = b1.v_2.h;
             long accentColor = AppColors.fieldAccentColor;
             // Uses the same colour argument list as IdDropdownField, which is different from the
@@ -898,7 +898,7 @@ public final class HeightUnitField {
         long cursorColor;
         long disabledTextColor = cursorColor = AppColors.fieldTextColor;
         f1.e_2 trailingIcon = dropdownIcon;
-        b1.v_2.a_2 colorCompanion = b1.v_2.b;
+        b1.v_2.a_2 colorCompanion = b1.v_2.Companion;
         long backgroundColor = b1.v_2.h;
         long accentColor = AppColors.fieldAccentColor;
         j1_2 menuExpanded = expanded;
@@ -1251,7 +1251,7 @@ public final class HeightUnitField {
             g6_2 textFieldDefaults = g6_2.a;
             long textColor;
             long cursorColor = textColor = AppColors.fieldTextColor;
-            b1.v_2.a_2 colorCompanion = b1.v_2.b;
+            b1.v_2.a_2 colorCompanion = b1.v_2.Companion;
             long backgroundColor = b1.v_2.h;
             long accentColor = AppColors.fieldAccentColor;
             long trailingIconColor;

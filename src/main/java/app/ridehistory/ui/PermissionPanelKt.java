@@ -94,8 +94,8 @@ public final class PermissionPanelKt {
             // layouts are built inside it.
             androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.e_2.c(base, theme.AppColors.backgroundColor, null, 2);
             composer.startReplaceableGroup(-483455358);
-            w.d_2 arrangement = ((w.d_2) null).a;
-            o1.f0_2 columnPolicy = ((w.p_2) null).a(((w.d_2) null).d, w0.a_2.a_3.l, composer, 0);
+            w.d_2 arrangement = w.d_2.a;
+            o1.f0_2 columnPolicy = w.p_2.a(w.d_2.d, w0.a_2.a_3.l, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = ba.b_2.k(composer, 0);
             j0.a0_2 locals = composer.getCurrentCompositionLocalMap();
@@ -138,7 +138,7 @@ public final class PermissionPanelKt {
                     androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_47, composer, 0)), 0.0F, 1),
                     androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_24, composer, 0), 0.0F, 2), false, null, null,
                     EmptyClickAction.INSTANCE, 7);
-            w.d_2.e_2 rowArrangement = ((w.d_2) null).h;
+            w.d_2.e_2 rowArrangement = w.d_2.h;
             w0.a_2.c_2 verticalAlignment = w0.a_2.a_3.j;
             composer.startReplaceableGroup(693286680);
             o1.f0_2 rowPolicy = g1_2.a(rowArrangement, verticalAlignment, composer, 54);
@@ -165,7 +165,7 @@ public final class PermissionPanelKt {
             ((q0.b_2) (Object) rowContent).invoke(rowUpdater, composer, rowChanged);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(693286680);
-            o1.f0_2 leadingPolicy = g1_2.a(((w.d_2) null).b, verticalAlignment, composer, 48);
+            o1.f0_2 leadingPolicy = g1_2.a(w.d_2.b, verticalAlignment, composer, 48);
             composer.startReplaceableGroup(-1323940314);
             int leadingKeyHash = ba.b_2.k(composer, 0);
             j0.a0_2 leadingLocals = composer.getCurrentCompositionLocalMap();
@@ -206,7 +206,7 @@ public final class PermissionPanelKt {
                     ba.b_2.n(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty >> 3 & 0xe | 0xd80, 0, 131056);
             composer.startReplaceableGroup(733328855);
-            o1.f0_2 boxPolicy = ((w.i) null).d(w0.a_2.a_3.b, false, composer, 0);
+            o1.f0_2 boxPolicy = w.i.d(w0.a_2.a_3.b, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int boxKeyHash = ba.b_2.k(composer, 0);
             j0.a0_2 boxLocals = composer.getCurrentCompositionLocalMap();
@@ -231,7 +231,7 @@ public final class PermissionPanelKt {
             composer.startReplaceableGroup(2058660585);
             androidx.compose.ui.e_2 switchRowModifier = androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.e_2.e(base,
                     0.0F, 1), 0.0F, 0.0F, androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_16, composer, 0), 0.0F, 11);
-            w.d_2.d_3 endArrangement = ((w.d_2) null).c;
+            w.d_2.d_3 endArrangement = w.d_2.c;
             composer.startReplaceableGroup(693286680);
             o1.f0_2 switchRowPolicy = g1_2.a(endArrangement, verticalAlignment, composer, 54);
             composer.startReplaceableGroup(-1323940314);
@@ -387,10 +387,10 @@ public final class PermissionPanelKt {
             androidx.compose.ui.e_2.a_2 base = androidx.compose.ui.e_2.a_2.c;
             androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.e_2.c(base, theme.AppColors.backgroundColor, null, 2);
             composer.startReplaceableGroup(-483455358);
-            w.d_2 arrangement = ((w.d_2) null).a;
-            w.d_2.l_2 verticalArrangement = ((w.d_2) null).d;
+            w.d_2 arrangement = w.d_2.a;
+            w.d_2.l_2 verticalArrangement = w.d_2.d;
             w0.a_2.b_2 horizontalAlignment = w0.a_2.a_3.l;
-            o1.f0_2 columnPolicy = ((w.p_2) null).a(verticalArrangement, horizontalAlignment, composer, 0);
+            o1.f0_2 columnPolicy = w.p_2.a(verticalArrangement, horizontalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = ba.b_2.k(composer, 0);
             j0.a0_2 locals = composer.getCurrentCompositionLocalMap();
@@ -429,7 +429,7 @@ public final class PermissionPanelKt {
                     0.0F, 1), androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_24, composer, 0), 0.0F, 2), false, null,
                     null, EmptyLearnMoreAction.INSTANCE, 7);
             composer.startReplaceableGroup(-483455358);
-            o1.f0_2 innerColumnPolicy = ((w.p_2) null).a(verticalArrangement, horizontalAlignment, composer, 0);
+            o1.f0_2 innerColumnPolicy = w.p_2.a(verticalArrangement, horizontalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int innerColumnKeyHash = ba.b_2.k(composer, 0);
             j0.a0_2 innerColumnLocals = composer.getCurrentCompositionLocalMap();
@@ -454,7 +454,7 @@ public final class PermissionPanelKt {
             composer.startReplaceableGroup(2058660585);
             w0.a_2.c_2 verticalAlignment = w0.a_2.a_3.j;
             composer.startReplaceableGroup(693286680);
-            w.d_2.d_3 startArrangement = ((w.d_2) null).b;
+            w.d_2.d_3 startArrangement = w.d_2.b;
             o1.f0_2 headerPolicy = g1_2.a(startArrangement, verticalAlignment, composer, 48);
             composer.startReplaceableGroup(-1323940314);
             int headerKeyHash = ba.b_2.k(composer, 0);
@@ -531,7 +531,7 @@ public final class PermissionPanelKt {
             androidx.compose.ui.e_2 messageModifier = androidx.compose.foundation.layout.d_2.k(e.c_2.c(rowScope, base, 1.0F, false, 2, null),
                     androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_16, composer, 0), 0.0F, 0.0F, 0.0F, 14);
             composer.startReplaceableGroup(-483455358);
-            o1.f0_2 messagePolicy = ((w.p_2) null).a(verticalArrangement, horizontalAlignment, composer, 0);
+            o1.f0_2 messagePolicy = w.p_2.a(verticalArrangement, horizontalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int messageKeyHash = ba.b_2.k(composer, 0);
             j0.a0_2 messageLocals = composer.getCurrentCompositionLocalMap();

@@ -1007,9 +1007,9 @@ public final class UiComponentsKt {
             float barWidth = composer.consume(androidx.compose.ui.platform.p0_2.a_5).screenWidthDp
                     - androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_88, composer, 0);
             he.i defaultShimmerTheme = he.j_2.a_5;
-            r.d0_2 animationSpec = ((r.i) null).a(((r.i) null).d(800, 1000, ((r.w_2) null).c), null, 0L, 6);
+            r.d0_2 animationSpec = r.i.a(r.i.d(800, 1000, r.w_2.c), null, 0L, 6);
             b1.v_2[] shimmerColors = new b1.v_2[3];
-            b1.v_2.a_2 colorCompanion = b1.v_2.b;
+            b1.v_2.a_2 colorCompanion = b1.v_2.Companion;
             long baseShade = b1.v_2.d;
             // The first and third shimmer colors come from the same call on baseShade with 0.2, so
             // the band is symmetric around the 0.4 center color.

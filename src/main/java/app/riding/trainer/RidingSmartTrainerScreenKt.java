@@ -166,8 +166,8 @@ public final class RidingSmartTrainerScreenKt {
             androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.c;
             androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.e_2.e(modifierCompanion, 0.0F, 1);
             composer.startReplaceableGroup(-483455358);
-            w.d_2 arrangement = ((w.d_2) null).a;
-            o1.f0_2 columnMeasurePolicy = ((w.p_2) null).a(((w.d_2) null).d, w0.a_2.a_3.l, composer, 0);
+            w.d_2 arrangement = w.d_2.a;
+            o1.f0_2 columnMeasurePolicy = w.p_2.a(w.d_2.d, w0.a_2.a_3.l, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = ba.b_2.k(composer, 0);
             j0.a0_2 columnLocals = composer.getCurrentCompositionLocalMap();
@@ -199,12 +199,12 @@ public final class RidingSmartTrainerScreenKt {
             ((q0.b_2) (Object) columnContent).invoke(columnUpdater, composer, columnChanged);
             composer.startReplaceableGroup(2058660585);
             androidx.compose.ui.e_2 headerModifier = androidx.compose.foundation.layout.e_2.e(modifierCompanion, 0.0F, 1);
-            w.d_2.e_2 spaceBetween = ((w.d_2) null).h;
+            w.d_2.e_2 spaceBetween = w.d_2.h;
             w0.a_2.c_2 centerVertically = w0.a_2.a_3.j;
             composer.startReplaceableGroup(693286680);
             // 54 is 0x36: the first two arguments, arrangement and alignment, each carry the fixed
             // marker 6, in bits 1-3 and 4-6.
-            o1.f0_2 headerMeasurePolicy = ((w.g1_2) null).a(spaceBetween, centerVertically, composer, 54);
+            o1.f0_2 headerMeasurePolicy = w.g1_2.a(spaceBetween, centerVertically, composer, 54);
             composer.startReplaceableGroup(-1323940314);
             int headerKeyHash = ba.b_2.k(composer, 0);
             j0.a0_2 headerLocals = composer.getCurrentCompositionLocalMap();
@@ -262,7 +262,7 @@ public final class RidingSmartTrainerScreenKt {
                     androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_4, composer, 0)), composer, 0);
             androidx.compose.ui.e_2 labelsModifier = androidx.compose.foundation.layout.e_2.e(modifierCompanion, 0.0F, 1);
             composer.startReplaceableGroup(693286680);
-            o1.f0_2 labelsMeasurePolicy = ((w.g1_2) null).a(spaceBetween, w0.a_2.a_3.i, composer, 6);
+            o1.f0_2 labelsMeasurePolicy = w.g1_2.a(spaceBetween, w0.a_2.a_3.i, composer, 6);
             composer.startReplaceableGroup(-1323940314);
             int labelsKeyHash = ba.b_2.k(composer, 0);
             j0.a0_2 labelsLocals = composer.getCurrentCompositionLocalMap();
@@ -438,8 +438,8 @@ public final class RidingSmartTrainerScreenKt {
             androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.c;
             androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.e_2.e(modifierCompanion, 0.0F, 1);
             composer.startReplaceableGroup(-483455358);
-            w.d_2 arrangement = ((w.d_2) null).a;
-            o1.f0_2 columnMeasurePolicy = ((w.p_2) null).a(((w.d_2) null).d, w0.a_2.a_3.l, composer, 0);
+            w.d_2 arrangement = w.d_2.a;
+            o1.f0_2 columnMeasurePolicy = w.p_2.a(w.d_2.d, w0.a_2.a_3.l, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = ba.b_2.k(composer, 0);
             j0.a0_2 columnLocals = composer.getCurrentCompositionLocalMap();
@@ -469,10 +469,10 @@ public final class RidingSmartTrainerScreenKt {
             ((q0.b_2) (Object) columnContent).invoke(columnUpdater, composer, columnChanged);
             composer.startReplaceableGroup(2058660585);
             androidx.compose.ui.e_2 headerModifier = androidx.compose.foundation.layout.e_2.e(modifierCompanion, 0.0F, 1);
-            w.d_2.e_2 spaceBetween = ((w.d_2) null).h;
+            w.d_2.e_2 spaceBetween = w.d_2.h;
             w0.a_2.c_2 centerVertically = w0.a_2.a_3.j;
             composer.startReplaceableGroup(693286680);
-            o1.f0_2 headerMeasurePolicy = ((w.g1_2) null).a(spaceBetween, centerVertically, composer, 54);
+            o1.f0_2 headerMeasurePolicy = w.g1_2.a(spaceBetween, centerVertically, composer, 54);
             composer.startReplaceableGroup(-1323940314);
             int headerKeyHash = ba.b_2.k(composer, 0);
             j0.a0_2 headerLocals = composer.getCurrentCompositionLocalMap();
@@ -523,7 +523,7 @@ public final class RidingSmartTrainerScreenKt {
                     androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_1, composer, 0)), composer, 0);
             androidx.compose.ui.e_2 labelsModifier = androidx.compose.foundation.layout.e_2.e(modifierCompanion, 0.0F, 1);
             composer.startReplaceableGroup(693286680);
-            o1.f0_2 labelsMeasurePolicy = ((w.g1_2) null).a(spaceBetween, w0.a_2.a_3.i, composer, 6);
+            o1.f0_2 labelsMeasurePolicy = w.g1_2.a(spaceBetween, w0.a_2.a_3.i, composer, 6);
             composer.startReplaceableGroup(-1323940314);
             int labelsKeyHash = ba.b_2.k(composer, 0);
             j0.a0_2 labelsLocals = composer.getCurrentCompositionLocalMap();
@@ -863,8 +863,8 @@ public final class RidingSmartTrainerScreenKt {
                     eg.q_2 contentTrace = j0.s_2.a_5;
                     androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.c;
                     androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.e_2.q(modifierCompanion, null, false, 3);
-                    w.d_2 arrangement = ((w.d_2) null).a;
-                    w.d_2.l_2 top = ((w.d_2) null).d;
+                    w.d_2 arrangement = w.d_2.a;
+                    w.d_2.l_2 top = w.d_2.d;
                     w0.a_2.b_2 centerHorizontally = w0.a_2.a_3.m;
                     // Captured from the enclosing pass. The initial* values are the view-model
                     // values of that composition, and the holders carry the rider's edits.
@@ -880,7 +880,7 @@ public final class RidingSmartTrainerScreenKt {
                     j0.j1_2<Integer> slopeValue = slopeState;
                     j0.j1_2<Integer> windValue = windSpeedState;
                     contentComposer.startReplaceableGroup(-483455358);
-                    o1.f0_2 columnMeasurePolicy = ((w.p_2) null).a(top, centerHorizontally, contentComposer, 54);
+                    o1.f0_2 columnMeasurePolicy = w.p_2.a(top, centerHorizontally, contentComposer, 54);
                     contentComposer.startReplaceableGroup(-1323940314);
                     int columnKeyHash = ba.b_2.k(contentComposer, 0);
                     j0.a0_2 columnLocals = contentComposer.getCurrentCompositionLocalMap();
@@ -909,9 +909,9 @@ public final class RidingSmartTrainerScreenKt {
                     ((q0.b_2) (Object) columnContent).invoke(columnUpdater, contentComposer, columnChanged);
                     contentComposer.startReplaceableGroup(2058660585);
                     androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.e_2.e(modifierCompanion, 0.0F, 1);
-                    w.d_2.e_2 modeArrangement = ((w.d_2) null).i;
+                    w.d_2.e_2 modeArrangement = w.d_2.i;
                     contentComposer.startReplaceableGroup(693286680);
-                    o1.f0_2 rowMeasurePolicy = ((w.g1_2) null).a(modeArrangement, w0.a_2.a_3.i, contentComposer, 6);
+                    o1.f0_2 rowMeasurePolicy = w.g1_2.a(modeArrangement, w0.a_2.a_3.i, contentComposer, 6);
                     contentComposer.startReplaceableGroup(-1323940314);
                     int rowKeyHash = ba.b_2.k(contentComposer, 0);
                     j0.a0_2 rowLocals = contentComposer.getCurrentCompositionLocalMap();
@@ -1057,7 +1057,7 @@ public final class RidingSmartTrainerScreenKt {
                             {
                                 contentComposer.startReplaceableGroup(142876230);
                                 contentComposer.startReplaceableGroup(-483455358);
-                                o1.f0_2 simMeasurePolicy = ((w.p_2) null).a(top, w0.a_2.a_3.l, contentComposer, 0);
+                                o1.f0_2 simMeasurePolicy = w.p_2.a(top, w0.a_2.a_3.l, contentComposer, 0);
                                 contentComposer.startReplaceableGroup(-1323940314);
                                 int simKeyHash = ba.b_2.k(contentComposer, 0);
                                 j0.a0_2 simLocals = contentComposer.getCurrentCompositionLocalMap();

@@ -12,7 +12,7 @@ public final class SelectFirstBytes extends fg.k_2<byte[]> implements eg.p_2<byt
      * non-null.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final byte[] invoke(byte[] obj, byte[] obj2) {
         byte[] p1 = (byte[]) obj;
         fg.j_2.f(p1, "notification");
         fg.j_2.f((byte[]) obj2, "<anonymous parameter 1>");

@@ -33,8 +33,8 @@ public final class StartPollingAction extends Lambda implements Function0 {
     OpenSmartTrainerAction load = new OpenSmartTrainerAction(service);
     // Both scheduler calls get the same scheduler, viewModel.schedulers.scheduler(). Each tick
     // goes to CountdownTick, and CallbackContainerId is attached as well.
-    re.k_2 countDownObservable = re.k_2.x(1L, 3L, 1L, 1L, TimeUnit.SECONDS)
-        .z(new ResponseMapper(new CountdownTick(viewModel), 8))
+    re.k_2 countDownObservable = re.k_2.intervalRange(1L, 3L, 1L, 1L, TimeUnit.SECONDS)
+        .map(new ResponseMapper(new CountdownTick(viewModel), 8))
         .p(new CallbackConsumer(new CallbackContainerId(viewModel), 5))
         .C(viewModel.schedulers.scheduler())
         .K(viewModel.schedulers.scheduler());

@@ -380,7 +380,7 @@ public final class TrainerRidingContent {
                 Integer boxChanged = 0;
                 ((q0.b_2) (Object) boxContent).invoke(boxScope, composer, boxChanged);
                 composer.startReplaceableGroup(2058660585);
-                b1.v_2.a_2 colorCompanion = b1.v_2.b;
+                b1.v_2.a_2 colorCompanion = b1.v_2.Companion;
                 b1.v0_2.b(androidx.compose.foundation.layout.e_2.b(androidx.compose.foundation.e_2.b(modifierCompanion, b1.v_2.e,
                         b0.h_2.a(100)), 0.0F, 1).b(modifier), composer, 0);
                 // fraction reaches the filled layer unchanged. Nothing here clamps it, so its
@@ -570,7 +570,7 @@ public final class TrainerRidingContent {
                 Integer boxChanged = 0;
                 ((q0.b_2) (Object) boxContent).invoke(boxScope, composer, boxChanged);
                 composer.startReplaceableGroup(2058660585);
-                b1.v_2.a_2 colorCompanion = b1.v_2.b;
+                b1.v_2.a_2 colorCompanion = b1.v_2.Companion;
                 // These are the same two layers as the resistance track; only the space_6 padding
                 // differs. A change to one usually belongs in both.
                 b1.v0_2.b(androidx.compose.foundation.layout.e_2.b(androidx.compose.foundation.e_2.b(modifierCompanion, b1.v_2.e,

@@ -22,6 +22,6 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return this.activity.i();
+        return this.activity.getDefaultViewModelCreationExtras();
     }
 }

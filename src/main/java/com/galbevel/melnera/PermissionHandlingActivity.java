@@ -178,7 +178,7 @@ public class PermissionHandlingActivity extends HiltBaseActivity implements Easy
         ForwardingConsumerExt forwardingConsumerExt = new ForwardingConsumerExt(adapterStateObserver, 0);
         ErrorReporter errorReporter = ErrorReporter.INSTANCE;
         // The subscription is kept in disposables so that onDestroy can release it.
-        this.disposables.add(observableObserveOn.I(forwardingConsumerExt, new ForwardingConsumer(errorReporter, 0), Functions.c, Functions.d));
+        this.disposables.add(observableObserveOn.subscribe(forwardingConsumerExt, new ForwardingConsumer(errorReporter, 0), Functions.c, Functions.d));
     }
 
     @Override
@@ -189,7 +189,7 @@ public class PermissionHandlingActivity extends HiltBaseActivity implements Easy
     }
 
     @Override
-    public void f(int requestCode, List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
         Intrinsics.f(perms, "perms");
         zl.a_2.a("onPermissionsDenied: " + requestCode + ", " + perms);
         PermissionHelper<? extends Activity> permissionHelperNewInstance = PermissionHelper.newInstance(this);
@@ -248,7 +248,7 @@ public class PermissionHandlingActivity extends HiltBaseActivity implements Easy
     }
 
     @Override
-    public void t(int requestCode, List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
         if (requestCode == 16061) {
             zl.a_2.a("User back from DEFAULT_SETTINGS_REQ_CODE 16061");
         }

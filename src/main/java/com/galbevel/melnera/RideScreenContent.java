@@ -52,7 +52,7 @@ public final class RideScreenContent extends k_2 implements p_2 {
             composer.skipToGroupEnd();
         } else {
             q_2 ignoredLambda = s_2.a_5;
-            w_2 navController = m5_2.c(new c0_2[0], composer);
+            w_2 navController = m5_2.c(new c0_2[0], composer, 0);
             MainActivity mainActivity = activity;
             StatefulConnection connection = mainActivity.statefulConnection;
             // A null connection stops the call here, before the graph is built. The throw null
