@@ -23,6 +23,7 @@ public class Prepare {
             case "unpack": unpack(Paths.get(a[1]), Paths.get(a[2]), Paths.get(a[3]), a.length > 4 ? Paths.get(a[4]) : null); break;
             case "aapt": aapt(a[1], a[2], Paths.get(a[3]), a[4], a[5], a[6]); break;
             case "rewrite": rewrite(Paths.get(a[1]), Paths.get(a[2]), Paths.get(a[3]), Paths.get(a[4])); break;
+            case "alias": alias(Paths.get(a[1]), Paths.get(a[2]), Files.getLastModifiedTime(Paths.get(a[3])).toMillis()); break;
             default: throw new IllegalArgumentException(a[0]);
         }
     }
@@ -112,9 +113,16 @@ public class Prepare {
      * Where two methods would get one alias, or the alias exists, none is added: those go to the list.
      */
     static void alias(Path classes, Path clashes) throws IOException {
+        alias(classes, clashes, 0);
+    }
+
+    /** The same for the classes written after a time: the app's Kotlin classes, before javac reads them. */
+    static void alias(Path classes, Path clashes, long after) throws IOException {
         List<String> skipped = new ArrayList<>();
         List<Path> files;
-        try (Stream<Path> s = Files.walk(classes)) { files = s.filter(p -> p.toString().endsWith(".class")).collect(Collectors.toList()); }
+        try (Stream<Path> s = Files.walk(classes)) {
+            files = s.filter(p -> p.toString().endsWith(".class") && p.toFile().lastModified() > after).collect(Collectors.toList());
+        }
         for (Path f : files) {
             org.objectweb.asm.tree.ClassNode cn = new org.objectweb.asm.tree.ClassNode();
             new org.objectweb.asm.ClassReader(Files.readAllBytes(f)).accept(cn, 0);

@@ -5,6 +5,6 @@ import f0.w3_2
 internal suspend fun chooseChannelCoroutine(
     screenState: w3_2,
 ) {
-    // Only forwards to screenState.hide(), with no checks of its own.
-    screenState.d()
+    // Only forwards to screenState.d(), with no checks of its own.
+    screenState.hide()
 }

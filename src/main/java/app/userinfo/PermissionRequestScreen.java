@@ -29,13 +29,13 @@ public final class PermissionRequestScreen {
         // This is a snapshot taken once per call. ToggleBluetooth compares against this value, not
         // the adapter's live state.
         final boolean bluetoothEnabled = deviceViewModel.isBluetoothEnabled();
-        b9.a_2 rememberPermissionState = e.b_2.x(e.e_2.j("android.permission.ACCESS_FINE_LOCATION"), composer);
+        b9.a_2 rememberPermissionState = e.b_2.x(e.e_2.j("android.permission.ACCESS_FINE_LOCATION"), null, composer, 0, 2);
         final b9.a_2 permissionState = rememberPermissionState;
-        b9.a_2 rememberPermissionState2 = e.b_2.x(e.e_2.j("android.permission.CAMERA"), composer);
+        b9.a_2 rememberPermissionState2 = e.b_2.x(e.e_2.j("android.permission.CAMERA"), null, composer, 0, 2);
         final b9.a_2 permissionState2 = rememberPermissionState2;
         // At SDK 23 or below both write and read storage permissions are requested together. At
         // SDK 24 and above only READ_EXTERNAL_STORAGE is requested.
-        b9.a_2 rememberPermissionState3 = e.b_2.x(Build.VERSION.SDK_INT <= 23 ? e.e_2.k(new String[] {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}) : e.e_2.j("android.permission.READ_EXTERNAL_STORAGE"), composer);
+        b9.a_2 rememberPermissionState3 = e.b_2.x(Build.VERSION.SDK_INT <= 23 ? e.e_2.k(new String[] {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}) : e.e_2.j("android.permission.READ_EXTERNAL_STORAGE"), null, composer, 0, 2);
         final b9.a_2 permissionState3 = rememberPermissionState3;
         final class OpenAppSettings extends fg.k_2 implements eg.a_2 {
             @Override

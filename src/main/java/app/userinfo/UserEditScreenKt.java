@@ -371,7 +371,7 @@ public final class UserEditScreenKt {
       }
     }
     // Holds the CAMERA permission state used by the take-photo button.
-    b9.a_2 cameraPermission = e.b_2.x(e.e_2.j("android.permission.CAMERA"), composer_0);
+    b9.a_2 cameraPermission = e.b_2.x(e.e_2.j("android.permission.CAMERA"), null, composer_0, 0, 2);
     final class OpenGalleryAction extends Lambda implements Function0 {
       @Override
       public Object invoke() {

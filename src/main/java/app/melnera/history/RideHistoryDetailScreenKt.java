@@ -297,7 +297,7 @@ public final class RideHistoryDetailScreenKt {
         // Storage permissions are only requested up to API level 23
         b9.a_2 permissionsState = e.b_2.x(Build.VERSION.SDK_INT <= 23
                 ? e.e_2.k(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"})
-                : EmptyList.INSTANCE, currentComposer);
+                : EmptyList.INSTANCE, null, currentComposer, 0, 2);
 
         final class NavigateBack extends Lambda implements Function0 {
             NavigateBack() {

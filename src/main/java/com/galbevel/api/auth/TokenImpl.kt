@@ -27,12 +27,12 @@ class TokenImpl(
         tokenStorage.cleanGid()
     }
 
-    override val observeLoggedIn: Flow<Boolean> = tokenStorage.observeGid.map { it.isNotBlank() }
+    override fun getObserveLoggedIn(): Flow<Boolean> = tokenStorage.observeGid.map { it.isNotBlank() }
 
     /**
      * A blank gid stands for a guest.
      */
-    override val observeUserId: Flow<String> =
+    override fun getObserveUserId(): Flow<String> =
         tokenStorage.observeGid.map { it.ifBlank { "GUEST_ID" } }
 
     override suspend fun fetchGid(): GiantIdApi.GiantIdResponse {
