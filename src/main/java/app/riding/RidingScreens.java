@@ -457,7 +457,7 @@ public final class RidingScreens {
             // Only the battery pair's r component is passed, as an int. commonValue moves from
             // field 6 to field 2 by >> 12, and forceAngleLabel, field 0 of changed1, moves to
             // field 4 by << 12.
-            PowerHaloSection.show(ridingInformation, haloForceAngle, resolvedCommonValue, ((Number) battery.r).intValue(), labelSelector, group,
+            PowerHaloSection.show(ridingInformation, haloForceAngle, resolvedCommonValue, ((Number) battery.getSecond()).intValue(), labelSelector, group,
                     flags >> 12 & 0x380 | 0x48 | 0xe000 & changed1 << 12, 0);
         } else {
             group.startReplaceableGroup(-273304422);

@@ -61,7 +61,7 @@ public final class ActivityInjectorModule extends ActivityBase {
       builder.b("i8.i0", registered);
       builder.b("i8.g1", registered);
       builder.b("i8.r1", registered);
-      ub.d_2 classes = builder.a();
+      ub.d_2 classes = builder.buildOrThrow();
       return new pe.d_2<>(classes);
    }
 

@@ -38,7 +38,7 @@ public final class DfuNavGraphLambda extends Lambda implements Function3 {
       Function3 composerMarker = j0.s_2.a_5;
       // Without an arguments bundle nothing is shown. Bundle.getLong returns 0 for a missing key,
       // so any bundle leads to the screen, with a start time of 0 if the key is absent.
-      Bundle arguments = backStackEntry.s;
+      Bundle arguments = backStackEntry.getArguments();
       Long startedAt;
       if (arguments != null) {
          startedAt = arguments.getLong("startedAt");

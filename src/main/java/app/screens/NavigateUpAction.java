@@ -6,7 +6,7 @@ public final class NavigateUpAction extends fg.a_2 implements eg.a_2 {
  }
  @Override
  public Object invoke() {
-  ((o4.w_2) this.q).m();
+  ((o4.w_2) this.receiver).navigateUp();
   return rf.v_2.a;
  }
 }

@@ -177,7 +177,7 @@ public final class ServiceComponent2 extends ViewModelBase {
         viewModelProviderMap.b("i8.r1", loginViewModel);
         // Each key is used once; the order of the puts above does not need to follow the provider
         // indices.
-        ub.d_2 viewModelProviders = viewModelProviderMap.a();
+        ub.d_2 viewModelProviders = viewModelProviderMap.buildOrThrow();
         return new pe.d_2<>(viewModelProviders);
     }
 

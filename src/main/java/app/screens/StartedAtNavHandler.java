@@ -31,7 +31,7 @@ public final class StartedAtNavHandler extends fg.k_2 implements eg.q_2 {
       ((Number) changed).intValue();
       fg.j_2.f(entry, "navBackStackEntry");
       eg.q_2 composerHook = j0.s_2.a_5;
-      Bundle arguments = entry.s;
+      Bundle arguments = entry.getArguments();
       Number startedAt;
       // Bundle.getLong returns 0 for an absent key, so a bundle without startedAt still renders
       // with 0. Only a missing bundle skips the screen.

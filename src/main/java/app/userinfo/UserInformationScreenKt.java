@@ -1081,7 +1081,7 @@ public final class UserInformationScreenKt {
             final class LogoutReference extends fg.a_2 implements eg.a_2 {
                 @Override
                 public Object invoke() {
-                    ((UserInformationViewModel) this.q).logout();
+                    ((UserInformationViewModel) this.receiver).logout();
                     return rf.v_2.a;
                 }
 
@@ -1112,7 +1112,7 @@ public final class UserInformationScreenKt {
             final class DeleteUserReference extends fg.a_2 implements eg.a_2 {
                 @Override
                 public Object invoke() {
-                    UserInformationViewModel receiver = (UserInformationViewModel) this.q;
+                    UserInformationViewModel receiver = (UserInformationViewModel) this.receiver;
                     Objects.requireNonNull(receiver);
                     h7.f_2.d(ba.b_2.o(receiver), null, null, new DeleteUserCoroutine(receiver, null), 3, null);
                     return rf.v_2.a;

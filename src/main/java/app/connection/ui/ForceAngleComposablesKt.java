@@ -405,7 +405,7 @@ public final class ForceAngleComposablesKt {
          long labelColor = AppColors.primaryText;
          long leftLabelSize = ba.b_2.n(16);
          w6_2.b("L", androidx.compose.foundation.layout.d_2.k(modifierCompanion, 0.0F, 0.0F, androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_8, scopeComposer, 0), 0.0F, 11), labelColor, leftLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, scopeComposer, 3462, 0, 131056);
-         UiComponentsKt.BatteryIndicator(battery.q, androidx.compose.foundation.layout.e_2.o(modifierCompanion, androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_30, scopeComposer, 0)), scopeComposer, 0);
+         UiComponentsKt.BatteryIndicator(battery.getFirst(), androidx.compose.foundation.layout.e_2.o(modifierCompanion, androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_30, scopeComposer, 0)), scopeComposer, 0);
          // Four closing calls end the left row here. The right row ends with the same four, and
          // then four more end the outer row. Keep each run with its row.
          scopeComposer.endReplaceableGroup();
@@ -440,7 +440,7 @@ public final class ForceAngleComposablesKt {
          scopeComposer.startReplaceableGroup(2058660585);
          long rightLabelSize = ba.b_2.n(16);
          w6_2.b("R", androidx.compose.foundation.layout.d_2.k(modifierCompanion, 0.0F, 0.0F, androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_8, scopeComposer, 0), 0.0F, 11), labelColor, rightLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, scopeComposer, 3462, 0, 131056);
-         UiComponentsKt.BatteryIndicator(battery.r, androidx.compose.foundation.layout.e_2.o(modifierCompanion, androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_30, scopeComposer, 0)), scopeComposer, 0);
+         UiComponentsKt.BatteryIndicator(battery.getSecond(), androidx.compose.foundation.layout.e_2.o(modifierCompanion, androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_30, scopeComposer, 0)), scopeComposer, 0);
          scopeComposer.endReplaceableGroup();
          scopeComposer.endNode();
          scopeComposer.endReplaceableGroup();
@@ -1125,8 +1125,8 @@ public final class ForceAngleComposablesKt {
             // cssPair.q styles power_pro_i_left and cssPair.r styles power_pro_i_right. Each
             // ViewUpdater call runs the resolver once.
             rf.m_2 cssPair = resolvePowerProIAndPowerProIIForceAngleForCss.invoke(giantCpsForceAngle);
-            ((SVGImageView) view.findViewById(com.galbevel.melnera.R.id.power_pro_i_left)).setCSS((String) cssPair.q);
-            ((SVGImageView) view.findViewById(com.galbevel.melnera.R.id.power_pro_i_right)).setCSS((String) cssPair.r);
+            ((SVGImageView) view.findViewById(com.galbevel.melnera.R.id.power_pro_i_left)).setCSS((String) cssPair.getFirst());
+            ((SVGImageView) view.findViewById(com.galbevel.melnera.R.id.power_pro_i_right)).setCSS((String) cssPair.getSecond());
             TextView leftText = (TextView) view.findViewById(com.galbevel.melnera.R.id.power_pro_i_left_power);
             String rightLabel = "-";
             String leftLabel;

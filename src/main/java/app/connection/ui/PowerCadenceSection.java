@@ -159,8 +159,8 @@ public final class PowerCadenceSection {
             // The pair's q is the measure policy. Its r is called from the content block when
             // helper state changes during composition.
             Pair policyPair = p2.g_2.b(257, layoutScope, (MutableState) remeasureSlot, measurer, restartComposer, 4544);
-            MeasurePolicy measurePolicy = (MeasurePolicy) policyPair.q;
-            Function0 onHelpersChanged = (Function0) policyPair.r;
+            MeasurePolicy measurePolicy = (MeasurePolicy) policyPair.getFirst();
+            Function0 onHelpersChanged = (Function0) policyPair.getSecond();
             Integer powerArg = powerValue;
             Integer cadenceArg = cadenceValue;
             final class ContentBlock extends Lambda implements Function2 {

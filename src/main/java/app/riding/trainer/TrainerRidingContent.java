@@ -456,7 +456,7 @@ public final class TrainerRidingContent {
                         new r.g1_2<>(200, 0, null, 6), null, null, composer, 48, 12);
                 b1.v0_2.b(androidx.compose.foundation.e_2.b(androidx.compose.foundation.layout.e_2.l(modifier,
                         androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_12, composer, 0),
-                        androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_26, composer, 0)), thumbColor.getValue().a, b0.h_2.a(50)),
+                        androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_26, composer, 0)), thumbColor.getValue().unbox(), b0.h_2.a(50)),
                         composer, 0);
             }
             return rf.v_2.a;
@@ -640,7 +640,7 @@ public final class TrainerRidingContent {
                 // the space_6 and space_13 sizes.
                 b1.v0_2.b(androidx.compose.foundation.e_2.b(androidx.compose.foundation.layout.e_2.l(modifier,
                         androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_6, composer, 0),
-                        androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_13, composer, 0)), thumbColor.getValue().a, b0.h_2.a(50)),
+                        androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_13, composer, 0)), thumbColor.getValue().unbox(), b0.h_2.a(50)),
                         composer, 0);
             }
             return rf.v_2.a;

@@ -24,7 +24,7 @@ public final class RefreshIndicatorComposables {
       @Override
       public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
           RefreshIndicatorState refreshIndicatorState = (RefreshIndicatorState) obj;
-          float triggerDistance = ((l2.f_2) obj2).q;
+          float triggerDistance = ((l2.f_2) obj2).getValue();
           j0.j_2 composer = (j0.j_2) obj3;
           int intValue = ((Number) obj4).intValue();
           Intrinsics.checkNotNullParameter(refreshIndicatorState, "s");

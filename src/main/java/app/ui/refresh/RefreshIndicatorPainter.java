@@ -51,7 +51,7 @@ public final class RefreshIndicatorPainter extends e1.d_2 {
         long previousSize = drawContext.b();
         drawContext.e().l();
         drawContext.c().g(rotationDegrees, center);
-        float radius = scope.x0(((l2.f_2) arcRadius.getValue()).q);
+        float radius = scope.x0(((l2.f_2) arcRadius.getValue()).getValue());
         // Half the rect side is the radius plus half the stroke. Radius 7.5 and stroke 2.5 give
         // 8.75 on each side of the centre.
         float halfSize = scope.x0(getStrokeWidth()) / 2.0F + radius;
@@ -61,7 +61,7 @@ public final class RefreshIndicatorPainter extends e1.d_2 {
         // start 90 and sweep 180. Rotation cancels out of the sweep.
         float startAngle = (getRotation() + ((Number) startTrim.getValue()).floatValue()) * 360;
         float sweepAngle = (getRotation() + ((Number) endTrim.getValue()).floatValue()) * 360 - startAngle;
-        d1.f_2.b(scope, ((v_2) color.getValue()).a, startAngle, sweepAngle, false, rect.d(), rect.c(),
+        d1.f_2.b(scope, ((v_2) color.getValue()).unbox(), startAngle, sweepAngle, false, rect.d(), rect.c(),
                 ((Number) alpha.getValue()).floatValue(), new l_2(scope.x0(getStrokeWidth()), 0.0F, 2, 0, null, 26),
                 null, 0, 768, null);
         // The arrow is a triangle with base arrowWidth times scale and apex at arrowHeight times
@@ -72,7 +72,7 @@ public final class RefreshIndicatorPainter extends e1.d_2 {
             getArrowPath().a(0.0F, 0.0F);
             getArrowPath().c(getScale() * scope.x0(getArrowStartX()), 0.0F);
             getArrowPath().c(getScale() * scope.x0(getArrowStartX()) / 2.0F,
-                    getScale() * scope.x0(((l2.f_2) arrowHeight.getValue()).q));
+                    getScale() * scope.x0(((l2.f_2) arrowHeight.getValue()).getValue()));
             // halfSide minus half the arrow base centres the arrow on the rect's middle; the y
             // adds half the stroke to reach the stroke's centre line.
             float halfSide = Math.min(rect.e(), rect.b()) / 2.0F;
@@ -87,7 +87,7 @@ public final class RefreshIndicatorPainter extends e1.d_2 {
             arrowDrawContext.e().l();
             // Uses the arc's end angle, start plus sweep, so the arrow follows the end of the arc.
             arrowDrawContext.c().g(startAngle + sweepAngle, arrowCenter);
-            d1.f_2.i(scope, getArrowPath(), ((v_2) color.getValue()).a, ((Number) alpha.getValue()).floatValue(),
+            d1.f_2.i(scope, getArrowPath(), ((v_2) color.getValue()).unbox(), ((Number) alpha.getValue()).floatValue(),
                     null, null, 0, 56, null);
             arrowDrawContext.e().u();
             // Sets back the size captured before the arrow was drawn.
@@ -101,11 +101,11 @@ public final class RefreshIndicatorPainter extends e1.d_2 {
      * Returns the arrowWidth value despite the name.
      */
     public final float getArrowStartX() {
-        return ((l2.f_2) arrowWidth.getValue()).q;
+        return ((l2.f_2) arrowWidth.getValue()).getValue();
     }
 
     public final float getStrokeWidth() {
-        return ((l2.f_2) strokeWidth.getValue()).q;
+        return ((l2.f_2) strokeWidth.getValue()).getValue();
     }
 
     public final s0_2 getArrowPath() {
