@@ -53,7 +53,7 @@ public final class DeviceScanViewModel extends ViewModel {
 
         // 30000L milliseconds is 30 seconds, and each result passes through MacAddressMapper,
         // which reads its MAC address.
-        re.k_2 scanDevices = scanUseCase.scanForDevices(1).timeout(30000L, TimeUnit.MILLISECONDS).switchMap(new ModelMapper(MacAddressMapper.INSTANCE, 10));
+        re.k_2 scanDevices = scanUseCase.scanForDevices(1).timeout(30000L, TimeUnit.MILLISECONDS).distinct(new ModelMapper(MacAddressMapper.INSTANCE, 10));
         MacAddressMatcher matcher = new MacAddressMatcher(macAddress);
         FirmwareCheckPredicate predicate = new FirmwareCheckPredicate(matcher, 3);
         // Results are tested by MacAddressMatcher against the stored MAC before reaching the
@@ -79,7 +79,7 @@ public final class DeviceScanViewModel extends ViewModel {
         LambdaConsumer loadingConsumer = new LambdaConsumer(loadingHandler, 3);
         ve.e_2<Object> onError = xe.a_2.d;
         ve.a_2 onComplete = xe.a_2.c;
-        re.k_2 scanDeviceTemp = scanAutoStopped.o(loadingConsumer, onError, onComplete, onComplete).K(scanConfig.io())
+        re.k_2 scanDeviceTemp = new io.reactivex.internal.operators.observable.ObservableDoOnEach(scanAutoStopped, loadingConsumer, onError, onComplete, onComplete).K(scanConfig.io())
                 .C(scanConfig.io());
 
         class RescanErrorHandler extends Lambda implements Function1 {

@@ -45,6 +45,6 @@ public final class DeviceScanner {
         ServiceUuidFilterWithParams serviceUuidFilterWithParams = new ServiceUuidFilterWithParams(mode, heartRate, cyclingPower, speedCadence, fitnessMachine);
         re.k_2 filtered = withFallback.r(new b1.c0_2(serviceUuidFilterWithParams));
         ScanResultLogger scanResultLogger = ScanResultLogger.INSTANCE;
-        return filtered.o(new FunctionConsumer(scanResultLogger, 6), xe.a_2.d, xe.a_2.c, xe.a_2.c);
+        return new io.reactivex.internal.operators.observable.ObservableDoOnEach(filtered, new FunctionConsumer(scanResultLogger, 6), xe.a_2.d, xe.a_2.c, xe.a_2.c);
     }
 }

@@ -88,7 +88,7 @@ public final class SpeedViewModel implements FtmCalibrationRepository {
                     SlowSpeedPredicate speedPredicate = new SlowSpeedPredicate(SpeedViewModel.this);
                     ve.e_2<Object> consumer = xe.a_2.d;
                     ve.a_2 action = xe.a_2.c;
-                    re.k_2 speedChanged = parsed.o(new ForwardingConsumerExt(speedPredicate, 6), consumer, action, action);
+                    re.k_2 speedChanged = new io.reactivex.internal.operators.observable.ObservableDoOnEach(parsed, new ForwardingConsumerExt(speedPredicate, 6), consumer, action, action);
                     SpeedChangeHandler handler = new SpeedChangeHandler(SpeedViewModel.this);
                     re.k_2 slowSpeed = speedChanged.map(new ValueMapper(handler, 9));
                     IdentityBooleanMapper identity = IdentityBooleanMapper.INSTANCE;
@@ -100,7 +100,7 @@ public final class SpeedViewModel implements FtmCalibrationRepository {
                     SendBytesLambda sendLambda = new SendBytesLambda(SpeedViewModel.this);
                     re.k_2 altLambda = validated.map(new FirmwareMapFunction(sendLambda, 13));
                     BikeTimeStorer storer = new BikeTimeStorer(SpeedViewModel.this);
-                    return altLambda.o(new CallbackConsumer(storer, 5), consumer, action, action);
+                    return new io.reactivex.internal.operators.observable.ObservableDoOnEach(altLambda, new CallbackConsumer(storer, 5), consumer, action, action);
                 }
 
                 public PhaseTwoCalibrationFlow() {
@@ -143,7 +143,7 @@ public final class SpeedViewModel implements FtmCalibrationRepository {
                     SpeedChangeLambda speedLambda = new SpeedChangeLambda(SpeedViewModel.this);
                     ve.e_2<Object> consumer = xe.a_2.d;
                     ve.a_2 action = xe.a_2.c;
-                    re.k_2 speedChanged = parsed.o(new ConsumerAdapter(speedLambda, 8), consumer, action, action);
+                    re.k_2 speedChanged = new io.reactivex.internal.operators.observable.ObservableDoOnEach(parsed, new ConsumerAdapter(speedLambda, 8), consumer, action, action);
                     SlowSpeedPredicate2 slowSpeedPredicate = new SlowSpeedPredicate2(SpeedViewModel.this);
                     re.k_2 slowSpeed = speedChanged.map(new FirmwareMapFunction(slowSpeedPredicate, 11));
                     IdentityBooleanLambda identity = IdentityBooleanLambda.INSTANCE;
@@ -155,7 +155,7 @@ public final class SpeedViewModel implements FtmCalibrationRepository {
                     SendBytesAltLambda altLambda = new SendBytesAltLambda(SpeedViewModel.this);
                     re.k_2 altLambda2 = validated.map(new ValueMapper(altLambda, 8));
                     UpdateSpeedLambda updateLambda = new UpdateSpeedLambda(SpeedViewModel.this);
-                    return altLambda2.o(new FunctionConsumer(updateLambda, 7), consumer, action, action);
+                    return new io.reactivex.internal.operators.observable.ObservableDoOnEach(altLambda2, new FunctionConsumer(updateLambda, 7), consumer, action, action);
                 }
 
                 public FtmSpeedCalibrationFlow() {

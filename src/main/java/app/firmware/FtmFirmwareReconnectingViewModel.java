@@ -81,7 +81,7 @@ public final class FtmFirmwareReconnectingViewModel extends ViewModel {
         }
         Observable<BleScanResult> timedScan = this.scanUseCase.scanForDevices(1).timeout(30L, TimeUnit.SECONDS);
         MacAddressSelector macAddressSelector = MacAddressSelector.INSTANCE;
-        Observable<BleScanResult> byMacAddress = timedScan.switchMap(new SwitchMapper(macAddressSelector, 6));
+        Observable<BleScanResult> byMacAddress = timedScan.distinct(new SwitchMapper(macAddressSelector, 6));
         // Only scan results whose MAC equals the last-connected device's pass the filter.
         MacAddressMatcher macAddressMatcher = new MacAddressMatcher(macAddress);
         FirmwareFilterPredicate predicate = new FirmwareFilterPredicate(macAddressMatcher, 4);

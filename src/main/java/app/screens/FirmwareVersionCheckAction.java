@@ -51,7 +51,7 @@ public final class FirmwareVersionCheckAction extends Lambda implements Function
             ReadSerialNumberCharacteristic readCharacteristic = ReadSerialNumberCharacteristic.INSTANCE;
             // Newer units read the serial number characteristic over the connection and map it
             // through the PPS prefix mapper.
-            re.r_2 serialNumber = connection.flatMap(new ResponseMapper(readCharacteristic, 1)).firstOrError();
+            re.r_2 serialNumber = connection.flatMapSingle(new ResponseMapper(readCharacteristic, 1)).firstOrError();
             PpsPrefixMapper prefixMapper = PpsPrefixMapper.INSTANCE;
             slaveNameSingle = serialNumber.map(new RequestMapper(prefixMapper, 6));
          } else {

@@ -19,7 +19,7 @@ public final class ServiceDiscovery implements ud.g0, re.u_2 {
       DeviceSummaryMapper mapper = DeviceSummaryMapper.instance;
       // The emitter always receives the fixed value 80.
       Integer value = 80;
-      ((ff.b_2.a_2) emitter).a(value);
+      ((ff.b_2.a_2) emitter).onSuccess(value);
    }
 
    @Override

@@ -48,12 +48,12 @@ public final class StartSlaveDfuRef extends FunctionReferenceImpl implements Fun
       CallbackConsumer logConsumer = new CallbackConsumer(resultLogger, 5);
       ve.e_2<Object> emptyConsumer = xe.a_2.d;
       ve.a_2 emptyAction = xe.a_2.c;
-      re.k_2 logged = supported.o(logConsumer, emptyConsumer, emptyAction, emptyAction);
+      re.k_2 logged = new io.reactivex.internal.operators.observable.ObservableDoOnEach(supported, logConsumer, emptyConsumer, emptyAction, emptyAction);
       SlaveNameMatcher nameMatcher = new SlaveNameMatcher(device);
       re.k_2 matching = logged.filter(new FirmwareFilterPredicate(nameMatcher, 2));
       MacAddressExtractor macExtractor = MacAddressExtractor.INSTANCE;
       // Take the first matching device, giving up after 30 seconds
-      re.k_2 firstMatch = matching.switchMap(new RequestMapper(macExtractor, 2)).take(1L).N(30L, TimeUnit.SECONDS);
+      re.k_2 firstMatch = matching.distinct(new RequestMapper(macExtractor, 2)).take(1L).timeout(30L, TimeUnit.SECONDS);
       // The connect-state updater sees the match before the result handler does. Both scheduling
       // calls use the starter's io scheduler.
       ConnectStateUpdater stateUpdater = new ConnectStateUpdater(starter);

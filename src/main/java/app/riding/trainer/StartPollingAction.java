@@ -35,7 +35,7 @@ public final class StartPollingAction extends Lambda implements Function0 {
     // goes to CountdownTick, and CallbackContainerId is attached as well.
     re.k_2 countDownObservable = re.k_2.intervalRange(1L, 3L, 1L, 1L, TimeUnit.SECONDS)
         .map(new ResponseMapper(new CountdownTick(viewModel), 8))
-        .p(new CallbackConsumer(new CallbackContainerId(viewModel), 5))
+        .doOnNext(new CallbackConsumer(new CallbackContainerId(viewModel), 5))
         .C(viewModel.schedulers.scheduler())
         .K(viewModel.schedulers.scheduler());
     // load is handed to CallbackRunnable with the view model. That is the path that starts the

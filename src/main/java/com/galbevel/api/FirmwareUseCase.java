@@ -125,7 +125,7 @@ public final class FirmwareUseCase implements CloudFirmware {
             }
         }
         l_2<Category, v_2<? extends FirmwareDetail>> mapFunction = new CycloSmartCategoryFirmwareLookup();
-        re.k_2 firmwareDetailSource = categorySource.flatMap(new RequestMapper(mapFunction, 0));
+        re.k_2 firmwareDetailSource = categorySource.flatMapSingle(new RequestMapper(mapFunction, 0));
         l_2<FirmwareDetail, Firmware> mapFunction2 = FtmFirmwareSelector.INSTANCE;
         re.k_2 firmwareSource = firmwareDetailSource.map(new ModelMapper(mapFunction2, 0));
         r_2<Firmware> singleSource = firmwareSource.firstOrError();
@@ -153,7 +153,7 @@ public final class FirmwareUseCase implements CloudFirmware {
                 }
             }
             l_2<Category, v_2<? extends FirmwareDetail>> mapFunction = new PowerHaloCategoryFirmwareLookup();
-            re.k_2 firmwareDetailSource = categorySource.flatMap(new FirmwareDownloadFunction(mapFunction, 1));
+            re.k_2 firmwareDetailSource = categorySource.flatMapSingle(new FirmwareDownloadFunction(mapFunction, 1));
             l_2<FirmwareDetail, Firmware> mapFunction2 = PowerHaloFirmwareSelector.INSTANCE;
             re.k_2 firmwareSource = firmwareDetailSource.map(new FirmwareStepFunction(mapFunction2, 1));
             r_2<Firmware> singleSource = firmwareSource.firstOrError();
@@ -176,7 +176,7 @@ public final class FirmwareUseCase implements CloudFirmware {
                 }
             }
             l_2<Category, v_2<? extends FirmwareDetail>> mapFunction3 = new PowerProICategoryFirmwareLookup();
-            re.k_2 firmwareDetailSource2 = categorySource2.flatMap(new RequestMapper(mapFunction3, 1));
+            re.k_2 firmwareDetailSource2 = categorySource2.flatMapSingle(new RequestMapper(mapFunction3, 1));
             l_2<FirmwareDetail, Firmware> mapFunction4 = PowerProIFirmwareSelector.INSTANCE;
             re.k_2 firmwareSource2 = firmwareDetailSource2.map(new ModelMapper(mapFunction4, 1));
             r_2<Firmware> singleSource2 = firmwareSource2.firstOrError();
@@ -199,7 +199,7 @@ public final class FirmwareUseCase implements CloudFirmware {
                 }
             }
             l_2<Category, v_2<? extends FirmwareDetail>> mapFunction5 = new PowerProIICategoryFirmwareLookup();
-            re.k_2 firmwareDetailSource3 = categorySource3.flatMap(new FirmwareMapFunction(mapFunction5, 1));
+            re.k_2 firmwareDetailSource3 = categorySource3.flatMapSingle(new FirmwareMapFunction(mapFunction5, 1));
             l_2<FirmwareDetail, Firmware> mapFunction6 = PowerProIIFirmwareSelector.INSTANCE;
             re.k_2 firmwareSource3 = firmwareDetailSource3.map(new FirmwareDispatchFunction(mapFunction6, 1));
             r_2<Firmware> singleSource3 = firmwareSource3.firstOrError();
@@ -223,7 +223,7 @@ public final class FirmwareUseCase implements CloudFirmware {
                 }
             }
             l_2<Category, v_2<? extends FirmwareDetail>> mapFunction7 = new PowerProIIICategoryFirmwareLookup();
-            re.k_2 firmwareDetailSource4 = categorySource4.flatMap(new FirmwareMapFunction(mapFunction7, 0));
+            re.k_2 firmwareDetailSource4 = categorySource4.flatMapSingle(new FirmwareMapFunction(mapFunction7, 0));
             l_2<FirmwareDetail, Firmware> mapFunction8 = PowerProIIIFirmwareSelector.INSTANCE;
             re.k_2 firmwareSource4 = firmwareDetailSource4.map(new FirmwareDispatchFunction(mapFunction8, 0));
             r_2<Firmware> singleSource4 = firmwareSource4.firstOrError();
@@ -254,7 +254,7 @@ public final class FirmwareUseCase implements CloudFirmware {
                 }
             }
             l_2<Category, v_2<? extends FirmwareDetail>> mapFunction9 = new SlaveCategoryFirmwareLookup();
-            re.k_2 firmwareDetailSource5 = categorySource5.flatMap(new ModelMapper(mapFunction9, 2));
+            re.k_2 firmwareDetailSource5 = categorySource5.flatMapSingle(new ModelMapper(mapFunction9, 2));
             l_2<FirmwareDetail, Firmware> mapFunction10 = SlaveFirmwareSelector.INSTANCE;
             re.k_2 firmwareSource5 = firmwareDetailSource5.map(new ResponseMapper(mapFunction10, 0));
             firmwareSingle = firmwareSource5.firstOrError();

@@ -35,7 +35,7 @@ public final class CategoriesImpl implements CategoriesRepository {
         FunctionConsumer functionConsumer = new FunctionConsumer(categoriesImpl$getCategoryList$2, 0);
         // All three callbacks share one consumer, which logs every notification's text; the
         // emitted categories are passed on unchanged.
-        return flatMapObservable.o(new Functions.m_2<>(functionConsumer), new Functions.l_2<>(functionConsumer), new Functions.k_2<>(functionConsumer), Functions.c);
+        return flatMapObservable.doOnEach(functionConsumer);
     }
 
     /**
