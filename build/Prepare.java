@@ -22,7 +22,7 @@ public class Prepare {
         switch (a[0]) {
             case "unpack": unpack(Paths.get(a[1]), Paths.get(a[2]), Paths.get(a[3]), a.length > 4 ? Paths.get(a[4]) : null); break;
             case "aapt": aapt(a[1], a[2], Paths.get(a[3]), a[4], a[5], a[6]); break;
-            case "rewrite": rewrite(Paths.get(a[1]), Paths.get(a[2]), Paths.get(a[3]), Paths.get(a[4])); break;
+            case "rewrite": rewrite(Paths.get(a[1]), Paths.get(a[2]), Paths.get(a[3]), Paths.get(a[4])); if (a.length > 5) copy(Paths.get(a[5]), Paths.get(a[4])); break;
             case "alias": alias(Paths.get(a[1]), Paths.get(a[2]), Files.getLastModifiedTime(Paths.get(a[3])).toMillis()); break;
             default: throw new IllegalArgumentException(a[0]);
         }
@@ -234,6 +234,18 @@ public class Prepare {
             Files.createDirectories(o.getParent());
             if (rel.endsWith(".java") || rel.endsWith(".kt")) Files.writeString(o, dropClashingImports(rewriteFile(Files.readString(f), rel.endsWith(".java") ? javaTable : table)));
             else Files.copy(f, o);
+        }
+    }
+
+    /** The stand-ins in stubs/ join the sources as they are. */
+    static void copy(Path from, Path out) throws IOException {
+        if (!Files.isDirectory(from)) return;
+        List<Path> files;
+        try (Stream<Path> s = Files.walk(from)) { files = s.filter(Files::isRegularFile).collect(Collectors.toList()); }
+        for (Path f : files) {
+            Path o = out.resolve(from.relativize(f).toString());
+            Files.createDirectories(o.getParent());
+            Files.copy(f, o, StandardCopyOption.REPLACE_EXISTING);
         }
     }
 

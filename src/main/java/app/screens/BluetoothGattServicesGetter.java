@@ -17,6 +17,6 @@ public final class BluetoothGattServicesGetter extends FunctionReferenceImpl imp
     public final Object invoke(Object obj) {
         // Anything other than a ud.j0_2 fails with ClassCastException.
         ud.j0_2 deviceServices = (ud.j0_2) obj;
-        return deviceServices.a;
+        return deviceServices.getBluetoothGattServices();
     }
 }

@@ -33,7 +33,7 @@ public final class CalibrationDestination extends fg.k_2 implements eg.q_2 {
         // Owner-supplied creation extras are used when the owner is androidx.lifecycle.h_2.
         // Otherwise the shared default is used.
         k4.a_2 creationExtras = owner instanceof androidx.lifecycle.h_2 ? ((androidx.lifecycle.h_2) owner).getDefaultViewModelCreationExtras() : k4.a_2.a_3.b;
-        androidx.lifecycle.g0 ftmFirmwareReconnectingViewModel = l4.b_2.c(FtmFirmwareReconnectingViewModel.class, owner, null, factory, creationExtras, obj2, 0);
+        androidx.lifecycle.g0 ftmFirmwareReconnectingViewModel = l4.b_2.c(FtmFirmwareReconnectingViewModel.class, owner, null, factory, creationExtras, obj2, 0, 0);
         obj2.endReplaceableGroup();
         FtmFirmwareReconnectingViewModel ftmFirmwareReconnectingViewModel2 = (FtmFirmwareReconnectingViewModel) ftmFirmwareReconnectingViewModel;
         FtmReconnectingScreenKt.bindFtmFirmwareReconnectingScreen(this.navHostController, ftmFirmwareReconnectingViewModel2, obj2, 72);

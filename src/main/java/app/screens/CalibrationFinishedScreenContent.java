@@ -31,7 +31,7 @@ public final class CalibrationFinishedScreenContent extends fg.k_2 implements eg
   // Creation extras come from the store when it is an androidx.lifecycle.h_2, otherwise from the
   // fixed default.
   k4.a_2 defaultCreationExtras = store instanceof androidx.lifecycle.h_2 ? ((androidx.lifecycle.h_2) store).getDefaultViewModelCreationExtras() : k4.a_2.a_3.b;
-  androidx.lifecycle.g0 viewModel = l4.b_2.c(FtmCalibratedToReconnectViewModel.class, store, null, factory, defaultCreationExtras, composer, 0);
+  androidx.lifecycle.g0 viewModel = l4.b_2.c(FtmCalibratedToReconnectViewModel.class, store, null, factory, defaultCreationExtras, composer, 0, 0);
   composer.endReplaceableGroup();
   FtmCalibratedToReconnectViewModel calibrationViewModel = (FtmCalibratedToReconnectViewModel) viewModel;
   ReconnectScreenKt.ReconnectScreen(this.navController, calibrationViewModel, composer, 72);

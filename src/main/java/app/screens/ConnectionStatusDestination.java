@@ -36,7 +36,7 @@ public final class ConnectionStatusDestination extends fg.k_2 implements eg.q_2 
         k4.a_2 creationExtras = viewModelStoreOwner instanceof androidx.lifecycle.h_2
                 ? ((androidx.lifecycle.h_2) viewModelStoreOwner).getDefaultViewModelCreationExtras()
                 : k4.a_2.a_3.b;
-        androidx.lifecycle.g0 viewModel = l4.b_2.c(ConnectionViewModel.class, viewModelStoreOwner, null, factory, creationExtras, composer, 0);
+        androidx.lifecycle.g0 viewModel = l4.b_2.c(ConnectionViewModel.class, viewModelStoreOwner, null, factory, creationExtras, composer, 0, 0);
         composer.endReplaceableGroup();
         ConnectionViewModel connectionViewModel = (ConnectionViewModel) viewModel;
         ConnectionStatusScreenKt.ConnectionStatusScreen(navHostController, connectionViewModel, composer, 72);

@@ -36,7 +36,7 @@ public final class RideScreen extends fg.k_2 implements eg.q_2 {
             extras = k4.a_2.a_3.b;
          }
 
-         androidx.lifecycle.g0 created = l4.b_2.c(CalibrationViewModel.class, storeOwner, null, factory, extras, composer, 0);
+         androidx.lifecycle.g0 created = l4.b_2.c(CalibrationViewModel.class, storeOwner, null, factory, extras, composer, 0, 0);
          composer.endReplaceableGroup();
          CalibrationViewModel viewModel = (CalibrationViewModel)created;
          // The calibration request is passed as a deferred action bound to this view model, so it

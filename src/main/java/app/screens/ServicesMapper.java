@@ -22,7 +22,7 @@ public final class ServicesMapper extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(deviceServices, "it");
         // The service list read from the discovered services must not be null. It is copied before
         // being wrapped and returned.
-        List<BluetoothGattService> list = deviceServices.bluetoothGattServices;
+        List<BluetoothGattService> list = deviceServices.getBluetoothGattServices();
         Intrinsics.checkNotNullExpressionValue(list, "it.bluetoothGattServices");
         List list2 = sf.s_2.u0(list);
         return new ef.e0_2<>(list2);

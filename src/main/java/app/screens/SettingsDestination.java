@@ -33,7 +33,7 @@ public final class SettingsDestination extends fg.k_2 implements eg.q_2 {
         // Owners implementing androidx.lifecycle.h_2 provide their own creation extras. Others
         // fall back to the shared default.
         k4.a_2 cre = owner instanceof androidx.lifecycle.h_2 ? ((androidx.lifecycle.h_2) owner).getDefaultViewModelCreationExtras() : k4.a_2.a_3.b;
-        androidx.lifecycle.g0 firmwareUpgradedToReconnectViewModel = l4.b_2.c(FirmwareUpgradedToReconnectViewModel.class, owner, null, factory, cre, j, 0);
+        androidx.lifecycle.g0 firmwareUpgradedToReconnectViewModel = l4.b_2.c(FirmwareUpgradedToReconnectViewModel.class, owner, null, factory, cre, j, 0, 0);
         j.endReplaceableGroup();
         FirmwareUpgradedToReconnectViewModel viewModel = (FirmwareUpgradedToReconnectViewModel) firmwareUpgradedToReconnectViewModel;
         ReconnectScreenKt.ReconnectRoute(this.navHostController, viewModel, j, 72);

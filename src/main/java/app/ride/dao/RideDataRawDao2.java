@@ -64,7 +64,7 @@ public final class RideDataRawDao2 implements RideDataRawDao {
                 query.release();
             }
         };
-        v_2 source = new v_2(callable);
+        v_2 source = emitter -> emitter.onSuccess(callable.call());
         return new ff.b_2(source);
     }
 

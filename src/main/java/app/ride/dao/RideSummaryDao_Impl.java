@@ -1674,7 +1674,7 @@ public final class RideSummaryDao_Impl implements RideSummaryDao {
     final String _sql = "SELECT COUNT(*) FROM ride_data_summary";
     final u_2 _statement = u_2.d(_sql, 0);
     // One-shot query; an empty result is reported as an error.
-    return new ff.b_2<>(new v_2(new Callable<Integer>() {
+    return re.r_2.fromCallable(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = y4.b_2.b(__db, _statement, false, null);
@@ -1706,6 +1706,6 @@ public final class RideSummaryDao_Impl implements RideSummaryDao {
       protected void finalize() {
         _statement.release();
       }
-    }));
+    });
   }
 }

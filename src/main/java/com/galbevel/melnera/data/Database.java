@@ -53,14 +53,14 @@ public abstract class Database extends r_2 {
             if (json != null) {
                 // The anonymous subclass keeps the element type at runtime, which erasure would
                 // otherwise drop.
-                Type listType = new a_2<List<? extends String>>() {}.b;
-                list = Database.gson.b(json, new a_2<>(listType));
+                Type listType = new a_2<List<? extends String>>() {}.getType();
+                list = (List) Database.gson.fromJson(json, a_2.get(listType));
             }
             return list == null ? u_2.q : list;
         }
 
         public static final String encodeStringList(List<String> list) {
-            String strF = list != null ? Database.gson.f(list) : null;
+            String strF = list != null ? Database.gson.toJson(list) : null;
             // A null list becomes "", which parseStringList turns back into u_2.q.
             return strF == null ? "" : strF;
         }

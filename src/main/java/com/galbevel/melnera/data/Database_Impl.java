@@ -48,6 +48,23 @@ public final class Database_Impl extends Database {
 
 
   @java.lang.Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `user_information`");
+      _db.execSQL("DELETE FROM `ride_data_raw`");
+      _db.execSQL("DELETE FROM `ride_data_summary`");
+      _db.execSQL("DELETE FROM `remote_keys`");
+      _db.execSQL("DELETE FROM `health_data_permission`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+    }
+  }
+
+  @java.lang.Override
   public SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
     // The version passed here and the two hash strings after the delegate must be changed together
     // with the table definitions below. An existing file whose stored identity hash matches
