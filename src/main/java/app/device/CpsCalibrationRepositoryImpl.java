@@ -84,7 +84,7 @@ public final class CpsCalibrationRepositoryImpl implements CpsCalibrationReposit
              * The three Started classes are identical, one for each device branch.
              */
             public final void invoke(te.c_2 disposable) {
-                CpsCalibrationRepositoryImpl.this.progressLiveData.k(new OneShotValue<>(ParseMode.Compact.INSTANCE, null, null));
+                CpsCalibrationRepositoryImpl.this.progressLiveData.postValue(new OneShotValue<>(ParseMode.Compact.INSTANCE, null, null));
             }
 
             @Override
@@ -101,7 +101,7 @@ public final class CpsCalibrationRepositoryImpl implements CpsCalibrationReposit
         final class CalibrationStartedLambda2 extends fg.k_2 implements eg.l_2 {
 
             public final void invoke(te.c_2 disposable) {
-                CpsCalibrationRepositoryImpl.this.progressLiveData.k(new OneShotValue<>(ParseMode.Compact.INSTANCE, null, null));
+                CpsCalibrationRepositoryImpl.this.progressLiveData.postValue(new OneShotValue<>(ParseMode.Compact.INSTANCE, null, null));
             }
 
             @Override
@@ -118,7 +118,7 @@ public final class CpsCalibrationRepositoryImpl implements CpsCalibrationReposit
         final class CalibrationStartedLambda3 extends fg.k_2 implements eg.l_2 {
 
             public final void invoke(te.c_2 disposable) {
-                CpsCalibrationRepositoryImpl.this.progressLiveData.k(new OneShotValue<>(ParseMode.Compact.INSTANCE, null, null));
+                CpsCalibrationRepositoryImpl.this.progressLiveData.postValue(new OneShotValue<>(ParseMode.Compact.INSTANCE, null, null));
             }
 
             @Override
@@ -144,15 +144,15 @@ public final class CpsCalibrationRepositoryImpl implements CpsCalibrationReposit
                 byte[] it = bArr;
                 fg.j_2.e(it, "it");
                 if (it[1] == (byte) -86) {
-                    CpsCalibrationRepositoryImpl.this.progressLiveData.k(new OneShotValue<>(ParseMode.Legacy.INSTANCE, 100, null));
+                    CpsCalibrationRepositoryImpl.this.progressLiveData.postValue(new OneShotValue<>(ParseMode.Legacy.INSTANCE, 100, null));
                 }
 
                 if (it[1] == (byte) -69) {
-                    CpsCalibrationRepositoryImpl.this.progressLiveData.k(new OneShotValue<>(ParseMode.Legacy.INSTANCE, 50, null));
+                    CpsCalibrationRepositoryImpl.this.progressLiveData.postValue(new OneShotValue<>(ParseMode.Legacy.INSTANCE, 50, null));
                 }
 
                 if (it[1] == 0) {
-                    CpsCalibrationRepositoryImpl.this.progressLiveData.k(new OneShotValue<>(ParseMode.Standard.INSTANCE, null, "Device error"));
+                    CpsCalibrationRepositoryImpl.this.progressLiveData.postValue(new OneShotValue<>(ParseMode.Standard.INSTANCE, null, "Device error"));
                 }
             }
 
@@ -177,15 +177,15 @@ public final class CpsCalibrationRepositoryImpl implements CpsCalibrationReposit
                 byte[] it = bArr;
                 fg.j_2.e(it, "it");
                 if (it[0] == (byte) -86) {
-                    CpsCalibrationRepositoryImpl.this.progressLiveData.k(new OneShotValue<>(ParseMode.Legacy.INSTANCE, 100, null));
+                    CpsCalibrationRepositoryImpl.this.progressLiveData.postValue(new OneShotValue<>(ParseMode.Legacy.INSTANCE, 100, null));
                 }
 
                 if (it[0] == (byte) -69) {
-                    CpsCalibrationRepositoryImpl.this.progressLiveData.k(new OneShotValue<>(ParseMode.Legacy.INSTANCE, 50, null));
+                    CpsCalibrationRepositoryImpl.this.progressLiveData.postValue(new OneShotValue<>(ParseMode.Legacy.INSTANCE, 50, null));
                 }
 
                 if (it[0] == 0) {
-                    CpsCalibrationRepositoryImpl.this.progressLiveData.k(new OneShotValue<>(ParseMode.Standard.INSTANCE, null, "Device error"));
+                    CpsCalibrationRepositoryImpl.this.progressLiveData.postValue(new OneShotValue<>(ParseMode.Standard.INSTANCE, null, "Device error"));
                 }
             }
 
@@ -210,11 +210,11 @@ public final class CpsCalibrationRepositoryImpl implements CpsCalibrationReposit
                 byte[] it = bArr;
                 fg.j_2.e(it, "it");
                 if (it[0] == (byte) -86) {
-                    CpsCalibrationRepositoryImpl.this.progressLiveData.k(new OneShotValue<>(ParseMode.Legacy.INSTANCE, 100, null));
+                    CpsCalibrationRepositoryImpl.this.progressLiveData.postValue(new OneShotValue<>(ParseMode.Legacy.INSTANCE, 100, null));
                 }
 
                 if (it[0] == 0) {
-                    CpsCalibrationRepositoryImpl.this.progressLiveData.k(new OneShotValue<>(ParseMode.Standard.INSTANCE, null, "Device error"));
+                    CpsCalibrationRepositoryImpl.this.progressLiveData.postValue(new OneShotValue<>(ParseMode.Standard.INSTANCE, null, "Device error"));
                 }
             }
 
@@ -237,7 +237,7 @@ public final class CpsCalibrationRepositoryImpl implements CpsCalibrationReposit
             public final void invoke(Throwable th) {
                 Throwable it = th;
                 zl.a_2.d(it);
-                CpsCalibrationRepositoryImpl.this.progressLiveData.k(new OneShotValue<>(ParseMode.Standard.INSTANCE, null, it.getMessage()));
+                CpsCalibrationRepositoryImpl.this.progressLiveData.postValue(new OneShotValue<>(ParseMode.Standard.INSTANCE, null, it.getMessage()));
             }
 
             @Override
@@ -255,7 +255,7 @@ public final class CpsCalibrationRepositoryImpl implements CpsCalibrationReposit
             public final void invoke(Throwable th) {
                 Throwable it = th;
                 zl.a_2.d(it);
-                CpsCalibrationRepositoryImpl.this.progressLiveData.k(new OneShotValue<>(ParseMode.Standard.INSTANCE, null, it.getMessage()));
+                CpsCalibrationRepositoryImpl.this.progressLiveData.postValue(new OneShotValue<>(ParseMode.Standard.INSTANCE, null, it.getMessage()));
             }
 
             @Override
@@ -274,7 +274,7 @@ public final class CpsCalibrationRepositoryImpl implements CpsCalibrationReposit
             public final void invoke(Throwable th) {
                 Throwable it = th;
                 zl.a_2.d(it);
-                CpsCalibrationRepositoryImpl.this.progressLiveData.k(new OneShotValue<>(ParseMode.Standard.INSTANCE, null, it.getMessage()));
+                CpsCalibrationRepositoryImpl.this.progressLiveData.postValue(new OneShotValue<>(ParseMode.Standard.INSTANCE, null, it.getMessage()));
             }
 
             @Override

@@ -516,7 +516,7 @@ public final class UserInformationScreenKt {
                 NavItemContentType contentType = NavItemContentType.INSTANCE;
                 // The count is read from items.size() whenever this block runs, so it always
                 // matches the list captured by this call.
-                lazyListScope.c(items.size(), null, new IndexedNavItemContentType(contentType, items),
+                lazyListScope.items(items.size(), null, new IndexedNavItemContentType(contentType, items),
                         (eg.r_2) q0.c_2.b(-632812321, true, new NavItemContent(items, itemClick)));
                 return rf.v_2.a;
             }

@@ -275,7 +275,7 @@ public final class HeightUnitField {
         long accentColor = AppColors.fieldAccentColor;
         // Uses the same colour arguments as LabeledTextField except the thirteenth. That one is
         // accentColor here and AppColors.errorColor there.
-        e6_2 textFieldColors = textFieldDefaults.b(textColor, 0L, backgroundColor, cursorColor, 0L, accentColor,
+        e6_2 textFieldColors = textFieldDefaults.textFieldColors(textColor, 0L, backgroundColor, cursorColor, 0L, accentColor,
                 accentColor, 0L, 0L, 0L, 0L, 0L, accentColor, 0L, 0L, accentColor, accentColor, 0L, 0L, 0L, 0L,
                 composer, 1772934, 1769856, 1994642);
         androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.c;
@@ -656,7 +656,7 @@ public final class HeightUnitField {
             long accentColor = AppColors.fieldAccentColor;
             // Uses the same colour argument list as IdDropdownField, which is different from the
             // list used by the editable fields.
-            e6_2 textFieldColors = textFieldDefaults.b(0L, disabledTextColor, backgroundColor, cursorColor, 0L, 0L, 0L,
+            e6_2 textFieldColors = textFieldDefaults.textFieldColors(0L, disabledTextColor, backgroundColor, cursorColor, 0L, 0L, 0L,
                     accentColor, 0L, 0L, 0L, 0L, 0L, accentColor, 0L, 0L, 0L, accentColor, 0L, 0L, 0L, composer,
                     12586416, 12585984, 1957745);
             androidx.compose.ui.e_2 fillWidth = androidx.compose.foundation.layout.e_2.e(androidx.compose.ui.e_2.a_2.c,
@@ -902,7 +902,7 @@ public final class HeightUnitField {
         long backgroundColor = b1.v_2.h;
         long accentColor = AppColors.fieldAccentColor;
         j1_2 menuExpanded = expanded;
-        e6_2 textFieldColors = textFieldDefaults.b(0L, disabledTextColor, backgroundColor, cursorColor, 0L, 0L, 0L,
+        e6_2 textFieldColors = textFieldDefaults.textFieldColors(0L, disabledTextColor, backgroundColor, cursorColor, 0L, 0L, 0L,
                 accentColor, 0L, 0L, 0L, 0L, 0L, accentColor, 0L, 0L, 0L, accentColor, 0L, 0L, 0L, composer, 12586416,
                 12585984, 1957745);
         // selectedTextId is turned into the displayed text by a6.a_2.n. Its slot, 0x1c00, is moved
@@ -1258,7 +1258,7 @@ public final class HeightUnitField {
             // The same colour serves as the error text colour below and as the thirteenth colour
             // argument.
             long errorTextColor = trailingIconColor = AppColors.errorColor;
-            e6_2 textFieldColors = textFieldDefaults.b(textColor, 0L, backgroundColor, cursorColor, 0L, accentColor,
+            e6_2 textFieldColors = textFieldDefaults.textFieldColors(textColor, 0L, backgroundColor, cursorColor, 0L, accentColor,
                     accentColor, 0L, 0L, 0L, 0L, 0L, trailingIconColor, 0L, 0L, accentColor, accentColor, 0L, 0L, 0L,
                     0L, composer, 1772934, 1769856, 1994642);
             androidx.compose.ui.e_2 fillWidth = androidx.compose.foundation.layout.e_2.e(androidx.compose.ui.e_2.a_2.c,

@@ -1594,19 +1594,19 @@ public final class UiComponentsKt {
             // short-circuit and lands on icon_none.
             lg.f_2 lowRange = new lg.f_2(0, 29);
             int icon;
-            if (level != null && lowRange.y(level.intValue())) {
+            if (level != null && lowRange.contains(level.intValue())) {
                 // Each branch opens one group with its own key. The single P() after the image
                 // closes whichever group ran, so any new branch must also open exactly one.
                 composer.startReplaceableGroup(-903173531);
                 icon = com.galbevel.api.R.drawable.battery_icon_30;
             } else {
                 lg.f_2 middleRange = new lg.f_2(30, 59);
-                if (level != null && middleRange.y(level.intValue())) {
+                if (level != null && middleRange.contains(level.intValue())) {
                     composer.startReplaceableGroup(-903173310);
                     icon = com.galbevel.api.R.drawable.battery_icon_50;
                 } else {
                     lg.f_2 highRange = new lg.f_2(60, 100);
-                    if (level != null && highRange.y(level.intValue())) {
+                    if (level != null && highRange.contains(level.intValue())) {
                         composer.startReplaceableGroup(-903173088);
                         icon = com.galbevel.api.R.drawable.battery_icon_100;
                     } else {
