@@ -323,7 +323,11 @@ public class Prepare {
             String key = String.join(".", Arrays.copyOfRange(seg, 0, k));
             String real = table.get(key);
             if (real == null) continue;
-            if (viaImport > 0 && k < viaImport) return chain;
+            if (viaImport > 0 && k < viaImport) {
+                String cls = String.join(".", Arrays.copyOfRange(seg, k, viaImport)), full = real + "." + String.join(".", Arrays.copyOfRange(seg, k, seg.length));
+                String out = again(real + "." + cls, full, table);
+                return out.equals(full) ? chain : JAVA_ONLY.contains(out) && table.containsKey(out) ? table.get(out) : out;
+            }
             if (k == 1 && viaImport == 0 && (seg.length == 1 || !CLASS_LIKE.matcher(seg[1]).matches())) continue;
             String rest = String.join(".", Arrays.copyOfRange(seg, k, seg.length));
             String out = rest.isEmpty() ? real : again(real, real + "." + rest, table);

@@ -31,6 +31,6 @@ public final class DeviceConnector extends fg.k_2 implements eg.l_2 {
         Objects.requireNonNull(this.viewModel.protocol);
         re.k_2 written = writeConnection.writeCharacteristic(uuid, new byte[]{-78}).toObservable();
         NotificationPassthrough passthrough = NotificationPassthrough.INSTANCE;
-        return re.k_2.i(u, written, new c1.s_2(passthrough));
+        return re.k_2.zip(u, written, new app.screens.PairOperation(passthrough, 0));
     }
 }

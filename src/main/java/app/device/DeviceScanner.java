@@ -14,7 +14,7 @@ public final class DeviceScanner {
         this.client = rxBleClient;
         // Default scan settings; the fallback uses the same values except the first, 2 instead of
         // 1.
-        this.defaultSettings = new ee.f_2(1, 2, 0L, 1, 3, true);
+        this.defaultSettings = new ee.f_2.Builder().setScanMode(1).setCallbackType(2).setShouldCheckLocationServicesState(true).build();
     }
 
     public re.k_2<ee.e_2> scanForDevices(int mode) {
@@ -33,17 +33,17 @@ public final class DeviceScanner {
             public Object invoke(Object obj) {
                 // The error is ignored; any failure leads to the same second scan.
                 fg.j_2.f((Throwable) obj, "<anonymous parameter 0>");
-                re.k_2 d = DeviceScanner.this.client.d(new ee.f_2(2, 2, 0L, 1, 3, true));
+                re.k_2 d = DeviceScanner.this.client.scanBleDevices(new ee.f_2.Builder().setScanMode(2).setCallbackType(2).setShouldCheckLocationServicesState(true).build());
                 // Fallback results pass this filter and then the outer filter too, which tests the
                 // same UUIDs.
                 ServiceUuidFilter serviceUuidFilter = new ServiceUuidFilter(mode, heartRate, cyclingPower, speedCadence, fitnessMachine);
-                return d.r(new c1.s_2(serviceUuidFilter));
+                return d.filter(new LambdaAdapter(serviceUuidFilter, 0));
             }
         }
-        re.k_2 withFallback = this.client.d(this.defaultSettings).E(new RequestMapper(new ScanFallback(), 11));
+        re.k_2 withFallback = this.client.scanBleDevices(this.defaultSettings).onErrorResumeNext(new RequestMapper(new ScanFallback(), 11));
         // The outer filter applies to default and fallback results alike.
         ServiceUuidFilterWithParams serviceUuidFilterWithParams = new ServiceUuidFilterWithParams(mode, heartRate, cyclingPower, speedCadence, fitnessMachine);
-        re.k_2 filtered = withFallback.r(new b1.c0_2(serviceUuidFilterWithParams));
+        re.k_2 filtered = withFallback.filter(new LambdaAdapter(serviceUuidFilterWithParams, 0));
         ScanResultLogger scanResultLogger = ScanResultLogger.INSTANCE;
         return new io.reactivex.internal.operators.observable.ObservableDoOnEach(filtered, new FunctionConsumer(scanResultLogger, 6), xe.a_2.d, xe.a_2.c, xe.a_2.c);
     }

@@ -10,15 +10,15 @@ public final class LambdaAdapter implements ve.g_2, c1.j_2 {
     }
 
     @Override // c1.j_2
-    public double b(double d) {
+    public double invoke(double d) {
         c1.u_2 parameters = (c1.u_2) this.target;
         c1.t_2.a_2 companion = c1.t_2.r;
         fg.j_2.f(parameters, "$function");
-        double scale = parameters.b;
-        double offset = parameters.c;
-        double linearScale = parameters.d;
-        double threshold = parameters.e;
-        double exponent = parameters.a;
+        double scale = parameters.getA();
+        double offset = parameters.getB();
+        double linearScale = parameters.getC();
+        double threshold = parameters.getD();
+        double exponent = parameters.getGamma();
         return d >= threshold ? Math.pow((d * scale) + offset, exponent) : d * linearScale;
     }
 

@@ -15,6 +15,6 @@ public final class ScanFallbackHandler extends fg.k_2 implements eg.l_2 {
         fg.j_2.f((Throwable) obj, "<anonymous parameter 0>");
         // Ignores the error and scans again with first setting 2, keeping only L_Power or PPS
         // devices.
-        return this.scanner.client.d(new ee.f_2(2, 2, 0L, 1, 3, true)).r(new FirmwareFilterPredicate(PowerSupportPredicate.INSTANCE, 5));
+        return this.scanner.client.scanBleDevices(new ee.f_2.Builder().setScanMode(2).setCallbackType(2).setShouldCheckLocationServicesState(true).build()).filter(new FirmwareFilterPredicate(PowerSupportPredicate.INSTANCE, 5));
     }
 }

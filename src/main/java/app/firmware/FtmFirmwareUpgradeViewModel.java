@@ -74,7 +74,7 @@ public final class FtmFirmwareUpgradeViewModel extends g0 {
     }
 
     @Override
-    public void d() {
+    public void onCleared() {
         this.compositeDisposable.clear();
     }
 

@@ -24,7 +24,7 @@ public final class InclusivePopUpToBuilder extends Lambda implements Function1 {
     public Object invoke(Object p1) {
         PopUpToBuilder $this$popUpTo = (PopUpToBuilder) p1;
         Intrinsics.f($this$popUpTo, "$this$popUpTo");
-        $this$popUpTo.a = true;
+        $this$popUpTo.setInclusive(true);
         return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public class LottieImageAssets {
         // one.
         synchronized (LOCK) {
             // Fails with a NullPointerException when no asset is stored under this key.
-            this.images.get(str).e = bitmap;
+            this.images.get(str).setBitmap(bitmap);
         }
         return bitmap;
     }

@@ -3,7 +3,7 @@ package app.riding;
 import com.galbevel.shared.modle.DataSourceSelection;
 
 @xf.e_2(c = "com.galbevel.melnera.riding.RidingService$initDeviceNotificationJob$1", f = "RidingService.kt", l = {}, m = "invokeSuspend")
-public final class DataSourceSelectionCollector extends xf.i implements eg.s_2 {
+public final class DataSourceSelectionCollector extends xf.i implements eg.s_2<Object, Object, Object, Object, Object, Object> {
     public int selectionType;
     public int powerSource;
     public int cadenceSource;

@@ -30,11 +30,11 @@ public final class PairOperation implements ve.b_2, c1.j_2 {
   }
  }
  @Override
- public double b(double value) {
+ public double invoke(double value) {
   c1.t_2 this$0 = (c1.t_2) this.owner;
   c1.t_2.a_2 companion = c1.t_2.r;
   fg.j_2.f(this$0, "this$0");
   // Clamp the value to the owner's range before mapping it
-  return this$0.n.b(lg.j_2.V(value, this$0.e, this$0.f));
+  return this$0.getEotfOrig$ui_graphics_release().invoke(lg.j_2.V(value, this$0.getMinValue(0), this$0.getMaxValue(0)));
  }
 }

@@ -21,7 +21,7 @@ public final class PowerConstraint extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         p2.c_2 constrainScope = (p2.c_2) obj;
         fg.j_2.f(constrainScope, "$this$constrainAs");
-        constrainScope.a(constrainScope.c_4);
+        constrainScope.centerTo(constrainScope.getParent());
         return Unit.a;
     }
 }

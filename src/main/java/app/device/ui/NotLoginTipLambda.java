@@ -109,7 +109,7 @@ public final class NotLoginTipLambda extends fg.k_2 implements eg.q_2 {
                     null, composer, 56, 124);
             // Text padding comes from the space_14 and space_28 dimension resources and is applied
             // on top of boxScope.e.
-            androidx.compose.ui.e_2 textModifier = androidx.compose.foundation.layout.d_2.h(boxScope.e(companion),
+            androidx.compose.ui.e_2 textModifier = androidx.compose.foundation.layout.d_2.h(boxScope.matchParentSize(companion),
                     androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_14, composer, 0),
                     androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_28, composer, 0));
             // Font size comes from the literal 14, not from a dimension resource like the

@@ -21,7 +21,7 @@ public final class BottomConstraint extends Lambda<Unit> implements Function1<Co
     @Override
     public Unit invoke(ConstrainScope constrainScope) {
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        ConstrainScope.i.b(constrainScope.e_4, constrainScope.getParent().c, 0.0F, 2);
+        androidx.constraintlayout.compose.HorizontalAnchorable.linkTo(constrainScope.getTop(), constrainScope.getParent().getTop(), 0.0F, 0.0F, 6);
         return Unit.INSTANCE;
     }
 }

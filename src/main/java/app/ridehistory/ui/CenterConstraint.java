@@ -23,14 +23,14 @@ public final class CenterConstraint extends Lambda<Unit> implements Function1<Co
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         ConstrainedLayoutReference parent = constrainScope.getParent();
         Intrinsics.checkNotNullParameter(parent, "other");
-        p2.e_2.a_2 fromAnchor = parent.c;
-        p2.e_2.a_2 toAnchor = parent.e;
+        p2.e_2.a_2 fromAnchor = parent.getTop();
+        p2.e_2.a_2 toAnchor = parent.getBottom();
         float margin;
         // With both margins at zero, only the bias sets the position, with no offset from either
         // anchor.
         float endMargin = margin = 0;
         // Centers between both parent anchors (bias 0.5).
-        constrainScope.b(fromAnchor, toAnchor, margin, endMargin, 0.5F);
+        constrainScope.linkTo(fromAnchor, toAnchor, margin, endMargin, 0.0F, 0.0F, 0.5F);
         return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class CollationErrorContent extends Lambda<Unit> implements Functio
             ConstraintLayoutScope constraints = this.$constraints;
             // This value is read before the reset and compared after composing. A difference
             // triggers the callback at the end.
-            int revision = constraints.b;
+            int revision = constraints.getHelpersHashCode();
             // Resetting before creating refs makes each recomposition start from an empty set of
             // references instead of adding to the old ones.
             constraints.reset();
@@ -58,7 +58,7 @@ public final class CollationErrorContent extends Lambda<Unit> implements Functio
             ConstrainedLayoutReference[] chainRefs = {textRef, buttonRef};
             ChainStyle.Companion chainStyleCompanion = ChainStyle.Companion;
             // Chaining the two references positions the text and the button together as a group.
-            scope.a(chainRefs, ChainStyle.e);
+            scope.createHorizontalChain(chainRefs, chainStyleCompanion.getPacked());
             String message = a6.a_2.n(R.string.trainer_collation_error_message, composer, 0);
             long textColor = AppColors.accent;
             long fontSize = ba.b_2.n(13);
@@ -80,7 +80,7 @@ public final class CollationErrorContent extends Lambda<Unit> implements Functio
             // interaction source at their defaults.
             IconButtonKt.IconButton(dismissAction, buttonModifier, false, null, SnackbarContents.cancelIconButton, composer, 24576, 12);
             // The helpers changed while composing, so the layout has to be measured again.
-            if (this.$constraints.b != revision) {
+            if (this.$constraints.getHelpersHashCode() != revision) {
                 this.$onDone$delegate.invoke();
             }
         }

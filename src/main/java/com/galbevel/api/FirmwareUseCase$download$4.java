@@ -31,11 +31,11 @@ final class FileWriteAltFunction extends k_2<Uri> implements l_2<byte[], Uri> {
                 try {
                     throw e;
                 } finally {
-                    j0_2.d(outputStream, e);
+                    kotlin.io.CloseableKt.closeFinally(outputStream, e);
                 }
             }
 
-            j0_2.d(outputStream, (Throwable) null);
+            kotlin.io.CloseableKt.closeFinally(outputStream, (Throwable) null);
             return Uri.fromFile(file);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

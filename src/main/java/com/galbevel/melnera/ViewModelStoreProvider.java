@@ -21,7 +21,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        ViewModelStore viewModelStore = this.activity.m();
+        ViewModelStore viewModelStore = this.activity.getViewModelStore();
         Intrinsics.e(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
