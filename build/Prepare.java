@@ -110,7 +110,8 @@ public class Prepare {
      * $default one without the trailing Object, passing null, and one with it), and opens the constructors of
      * value classes. Constructors with default arguments become visible, and those that take a mask get a
      * twin without the trailing marker, as the decompiled callers call them.
-     * Where two methods would get one alias, or the alias exists, none is added: those go to the list.
+     * Where two methods would get one alias, or the alias exists, none is added: those go to the list, and each
+ * keeps a name with its hyphen written as an underscore.
      */
     static void alias(Path classes, Path clashes) throws IOException {
         alias(classes, clashes, 0);
@@ -159,7 +160,13 @@ public class Prepare {
                 String name = e.getKey().substring(0, e.getKey().indexOf('('));
                 String desc = e.getKey().substring(name.length());
                 if (e.getValue().size() > 1 || existing.contains(e.getKey())) {
-                    for (org.objectweb.asm.tree.MethodNode m : e.getValue()) skipped.add(cn.name + "." + m.name + m.desc);
+                    for (org.objectweb.asm.tree.MethodNode m : e.getValue()) {
+                        skipped.add(cn.name + "." + m.name + m.desc);
+                        // a clashing method is still callable under its own name with the hyphen as an underscore
+                        String own = m.name.replace('-', '_') + desc;
+                        if (!own.equals(m.name + m.desc) && existing.add(own)) cn.methods.add(forwarder(cn, m, m.name.replace('-', '_'), desc));
+                    }
+                    changed = true;
                     continue;
                 }
                 cn.methods.add(forwarder(cn, e.getValue().get(0), name, desc));

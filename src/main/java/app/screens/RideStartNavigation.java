@@ -32,7 +32,7 @@ public final class RideStartNavigation extends Lambda implements Function3 {
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
         Function3 composableLambda = j0.s_2.a_5;
-        Bundle arguments = navBackStackEntry.arguments;
+        Bundle arguments = navBackStackEntry.getArguments();
         // Bundle.getLong returns 0 when the key is absent. So valueOf is null only when the entry
         // has no arguments Bundle, and a missing key opens ride 0.
         Number valueOf = arguments != null ? Long.valueOf(arguments.getLong("startedAt")) : null;

@@ -29,7 +29,7 @@ public final class RideTypeNavigation extends Lambda implements Function3 {
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
         Function3 composableLambda = j0.s_2.a_5;
-        Bundle arguments = navBackStackEntry.arguments;
+        Bundle arguments = navBackStackEntry.getArguments();
         String string = arguments != null ? arguments.getString("rideType") : null;
         // A missing Bundle or a missing "rideType" key fails here, before the view model is
         // touched.

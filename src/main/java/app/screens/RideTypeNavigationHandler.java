@@ -33,7 +33,7 @@ public final class  RideTypeNavigationHandler extends Lambda implements Function
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
         Function3 composableLambda = j0.s_2.a_5;
-        Bundle bundle = navBackStackEntry.arguments;
+        Bundle bundle = navBackStackEntry.getArguments();
         String string = bundle != null ? bundle.getString("rideType") : null;
         // A missing Bundle or a missing "rideType" key throws here, before the view model is
         // changed.

@@ -51,10 +51,10 @@ public final class RouteImageContent extends fg.k_2 implements eg.p_2 {
                 androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.e_2.e(androidx.compose.ui.e_2.a_2.c, 0.0F, 1);
                 fg.j_2.c(bitmap);
                 b1.l0_2 imageBitmap = b1.e_2.b(bitmap);
-                int contentScaleMarker = o1.f_2.a;
+                o1.f_2.a_2 contentScaleMarker = o1.f_2.Companion;
                 o1.f_2 contentScale = o1.f_2.a_2.b;
                 it.startReplaceableGroup(-1396260732);
-                int alignmentMarker = w0.a_2.a;
+                w0.a_2.a_3 alignmentMarker = w0.a_2.Companion;
                 w0.a_2 alignment = w0.a_2.a_3.e;
                 int filterQualityMarker = d1.g_2.d;
                 // Painter is remembered per bitmap
@@ -92,7 +92,7 @@ public final class RouteImageContent extends fg.k_2 implements eg.p_2 {
                 d6.e_2 asyncPainter = d6.h_2.a(imageRequestBuilder.a(), imageLoader, requestHandler, it, 0);
                 it.endReplaceableGroup();
                 it.endReplaceableGroup();
-                int contentScaleMarker = o1.f_2.a;
+                o1.f_2.a_2 contentScaleMarker = o1.f_2.Companion;
                 t.l0_2.a(asyncPainter, null, modifier2, null, o1.f_2.a_2.b, 0.0F, null, it, 25008, 104);
             } else {
                 // When neither source is set, this group is opened and closed with no content.

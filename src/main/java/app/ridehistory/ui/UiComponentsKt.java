@@ -1967,12 +1967,12 @@ public final class UiComponentsKt {
         } else {
             eg.q_2 marker = j0.s_2.a_5;
             e1.d_2 background = u1.b_2.a(com.galbevel.api.R.drawable.main_background, composer, 0);
-            int contentScaleCompanion = o1.f_2.a;
+            o1.f_2.a_2 contentScaleCompanion = o1.f_2.Companion;
             o1.h_2 contentScale = o1.f_2.a_2.e_4;
             int modifierCompanion = androidx.compose.ui.e_2.a_5;
             androidx.compose.ui.e_2 imageModifier = androidx.compose.foundation.g_2.c(androidx.compose.foundation.layout.e_2.c(androidx.compose.ui.e_2.a_2.c,
                     0.0F, 1), false, null, null, EmptyAction.INSTANCE, 6);
-            int alignmentCompanion = w0.a_2.a;
+            w0.a_2.a_3 alignmentCompanion = w0.a_2.Companion;
             t.l0_2.a(background, "main background", imageModifier, w0.a_2.a_3.e, contentScale, 0.0F, null, composer,
                     27704, 96);
         }

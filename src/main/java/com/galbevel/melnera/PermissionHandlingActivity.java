@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
@@ -110,14 +110,14 @@ public class PermissionHandlingActivity extends HiltBaseActivity implements Easy
                 // A new dialog is built on each call, unlike the Bluetooth dialog, which is
                 // reused.
                 eb.b_2 alertDialogBuilder = new eb.b_2(this);
-                alertDialogBuilder.a.k = true;
+                alertDialogBuilder.setCancelable(true);
                 String string = getString(com.galbevel.melnera.R.string.gps_dialog_title);
-                alertDialogBuilder.a.d = string;
+                alertDialogBuilder.setTitle(string);
                 String string2 = getString(com.galbevel.melnera.R.string.gps_dialog_message);
-                alertDialogBuilder.a.f = string2;
+                alertDialogBuilder.setMessage(string2);
                 String string3 = getString(com.galbevel.melnera.R.string.global_yes);
-                alertDialogBuilder.g(string3, new LocationSettingsClickListener(this));
-                AlertDialog dialog = alertDialogBuilder.a();
+                alertDialogBuilder.setPositiveButton(string3, new LocationSettingsClickListener(this));
+                AlertDialog dialog = alertDialogBuilder.create();
                 if (!dialog.isShowing()) {
                     dialog.show();
                     return;
@@ -141,19 +141,17 @@ public class PermissionHandlingActivity extends HiltBaseActivity implements Easy
         boolean z = true;
         if (dialog == null) {
             eb.b_2 alertDialogBuilder = new eb.b_2(this);
-            alertDialogBuilder.a.k = true;
+            alertDialogBuilder.setCancelable(true);
             String string = getString(com.galbevel.melnera.R.string.bluetooth_dialog_title);
-            alertDialogBuilder.a.d = string;
+            alertDialogBuilder.setTitle(string);
             String string2 = getString(com.galbevel.melnera.R.string.bluetooth_dialog_message);
-            alertDialogBuilder.a.f = string2;
+            alertDialogBuilder.setMessage(string2);
             String string3 = getString(com.galbevel.melnera.R.string.global_positive);
-            alertDialogBuilder.g(string3, new EnableBluetoothClickListener(this));
+            alertDialogBuilder.setPositiveButton(string3, new EnableBluetoothClickListener(this));
             String string4 = getString(com.galbevel.melnera.R.string.global_negative);
             DismissClickListener dismissClickListener = DismissClickListener.INSTANCE;
-            AlertController.AlertParams alertParams = alertDialogBuilder.a;
-            alertParams.i = string4;
-            alertParams.j = dismissClickListener;
-            this.alertDialog = alertDialogBuilder.a();
+            alertDialogBuilder.setNegativeButton(string4, dismissClickListener);
+            this.alertDialog = alertDialogBuilder.create();
         }
         Dialog dialog2 = this.alertDialog;
         // Show it only if it exists and is not already visible.
@@ -173,7 +171,7 @@ public class PermissionHandlingActivity extends HiltBaseActivity implements Easy
         super.onCreate(savedInstanceState);
         // Subscribes to adapter state changes, with both subscribing and observing set to the same
         // scheduler.
-        Observable<RxBleClient.State> observableObserveOn = getRxBleClient().c().C(se.a_2.a()).K(se.a_2.a());
+        Observable<RxBleClient.State> observableObserveOn = getRxBleClient().observeStateChanges().observeOn(se.a_2.a()).subscribeOn(se.a_2.a());
         AdapterStateObserver adapterStateObserver = new AdapterStateObserver(this);
         ForwardingConsumerExt forwardingConsumerExt = new ForwardingConsumerExt(adapterStateObserver, 0);
         ErrorReporter errorReporter = ErrorReporter.INSTANCE;
@@ -200,7 +198,7 @@ public class PermissionHandlingActivity extends HiltBaseActivity implements Easy
         while (true) {
             if (!it.hasNext()) {
                 break;
-            } else if (!permissionHelperNewInstance.d(it.next())) {
+            } else if (!permissionHelperNewInstance.shouldShowRequestPermissionRationale(it.next())) {
                 zShouldShowRequestPermissionRationale = true;
                 break;
             }
@@ -212,18 +210,8 @@ public class PermissionHandlingActivity extends HiltBaseActivity implements Easy
             String positiveButton = TextUtils.isEmpty(null) ? getString(android.R.string.ok) : null;
             String negativeButton = TextUtils.isEmpty(null) ? getString(android.R.string.cancel) : null;
             // Request code 16061 is the one t checks for when the user comes back from settings.
-            AppSettingsDialog appSettingsDialog = new AppSettingsDialog(this, -1, rationale, title, positiveButton, negativeButton, 16061, 0, null);
-            Context context = appSettingsDialog.y;
-            Intent intent = new Intent(context, AppSettingsDialogHolderActivity.class);
-            intent.putExtra("extra_app_settings", appSettingsDialog);
-            Object host = appSettingsDialog.x;
-            // Only an Activity or Fragment host can start the holder; any other host starts
-            // nothing.
-            if (host instanceof Activity) {
-                ((Activity) host).startActivityForResult(intent, appSettingsDialog.v);
-            } else if (host instanceof Fragment) {
-                ((Fragment) host).startActivityForResult(intent, appSettingsDialog.v);
-            }
+            new AppSettingsDialog.Builder(this).setRationale(rationale).setTitle(title).setPositiveButton(positiveButton)
+                    .setNegativeButton(negativeButton).setRequestCode(16061).build().show();
         }
     }
 
@@ -242,7 +230,7 @@ public class PermissionHandlingActivity extends HiltBaseActivity implements Easy
         super.onResume();
         // Checked again on every resume, so a change made in system settings takes effect when the
         // user returns.
-        RxBleClient.State state = getRxBleClient().b();
+        RxBleClient.State state = getRxBleClient().getState();
         Intrinsics.e(state, "rxBleClient.state");
         handleBleState(state);
     }
