@@ -30,15 +30,7 @@ public final class NavigateWithPopUpTo extends Lambda implements Function1 {
         InclusivePopUpToBuilder popUpToBuilder = InclusivePopUpToBuilder.INSTANCE;
         Intrinsics.f(route, "route");
         Intrinsics.f(popUpToBuilder, "popUpToBuilder");
-        $this$navigate.a(route);
-        $this$navigate.c = -1;
-        $this$navigate.e = false;
-        PopUpToBuilder navOptions = new PopUpToBuilder();
-        // The builder is filled before copying, so e receives the a set by InclusivePopUpToBuilder
-        // (true), replacing the false written above.
-        popUpToBuilder.invoke(navOptions);
-        $this$navigate.e = navOptions.a;
-        $this$navigate.f = navOptions.b;
+        $this$navigate.popUpTo(route, popUpToBuilder);
         return Unit.INSTANCE;
     }
 }

@@ -187,12 +187,12 @@ public final class UserInfoViewModel extends ViewModel {
                 // feet goes through %d, so it must be an integer type. A floating value would
                 // throw IllegalFormatConversionException.
                 String format3 = String.format("%d", Arrays.copyOf(new Object[]{
-                        measure().cmToFeetAndInches(Double.parseDouble(getHeightCm())).feet}, 1));
+                        measure().cmToFeetAndInches(Double.parseDouble(getHeightCm())).getFirst()}, 1));
                 Intrinsics.checkNotNullExpressionValue(format3, "format(...)");
                 setHeightFeet(format3);
                 // %.0f rounds to a whole number, so 5.6 inches becomes "6".
                 String format4 = String.format("%.0f", Arrays.copyOf(new Object[]{
-                        measure().cmToFeetAndInches(Double.parseDouble(getHeightCm())).inches}, 1));
+                        measure().cmToFeetAndInches(Double.parseDouble(getHeightCm())).getSecond()}, 1));
                 Intrinsics.checkNotNullExpressionValue(format4, "format(...)");
                 setHeightInches(format4);
             }
@@ -204,11 +204,11 @@ public final class UserInfoViewModel extends ViewModel {
             }
         } else {
             String format6 = String.format("%d", Arrays.copyOf(new Object[]{
-                    measure().cmToFeetAndInches(Double.parseDouble(getHeightCm())).feet}, 1));
+                    measure().cmToFeetAndInches(Double.parseDouble(getHeightCm())).getFirst()}, 1));
             Intrinsics.checkNotNullExpressionValue(format6, "format(...)");
             setHeightFeet(format6);
             String format7 = String.format("%.0f", Arrays.copyOf(new Object[]{
-                    measure().cmToFeetAndInches(Double.parseDouble(getHeightCm())).inches}, 1));
+                    measure().cmToFeetAndInches(Double.parseDouble(getHeightCm())).getSecond()}, 1));
             Intrinsics.checkNotNullExpressionValue(format7, "format(...)");
             setHeightInches(format7);
             String format8 = String.format("%.0f", Arrays.copyOf(new Object[]{

@@ -565,12 +565,12 @@ public final class PermissionPanelKt {
             String learnMore = a6.a_2.n(com.galbevel.api.R.string.global_learn_more, composer, 0);
             // Both spans run from 0 to learnMore.length(), so they cover the whole string. An
             // empty string gives zero-length spans.
-            builder.c(learnMore);
-            builder.b(new x1.v_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, i2.i.c, null, null, null,
+            builder.append(learnMore);
+            builder.addStyle(new x1.v_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, i2.i.c, null, null, null,
                     61439), 0, learnMore.length());
-            builder.b(new x1.v_2(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null,
+            builder.addStyle(new x1.v_2(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null,
                     65534), 0, learnMore.length());
-            x1.c_2 link = builder.e();
+            x1.c_2 link = builder.toAnnotatedString();
             composer.endReplaceableGroup();
             eg.q_2 linkTrace = j0.s_2.a_5;
             x1.b0_2 linkStyle = androidx.emoji2.text.m_2.d(composer.consume(y6_2.b), composer, 0);
@@ -702,8 +702,8 @@ public final class PermissionPanelKt {
                         // If the inflated layout lacks either id, findViewById returns null and
                         // setText throws NullPointerException.
                         View view = (View) viewArg;
-                        ((TextView) view.findViewById(com.galbevel.melnera.R.id_2.expansion_panel_title)).setText(title);
-                        ((TextView) view.findViewById(com.galbevel.melnera.R.id_2.expansion_panel_content)).setText(content);
+                        ((TextView) view.findViewById(com.galbevel.melnera.R.id.expansion_panel_title)).setText(title);
+                        ((TextView) view.findViewById(com.galbevel.melnera.R.id.expansion_panel_content)).setText(content);
                         return rf.v_2.a;
                     }
 

@@ -141,8 +141,8 @@ public final class TopBarKt {
                         composer2.startReplaceableGroup(629162431);
                         composer2.startReplaceableGroup(-1528360391);
                         // High-emphasis alpha, depending on the content color's luminance and the light/dark colors
-                        long contentColor = composer2.consume(s0_2.a_5).a;
-                        boolean lightColors = composer2.consume(f0.m0_2.a_5).m();
+                        long contentColor = composer2.consume(s0_2.a_5).unbox();
+                        boolean lightColors = composer2.consume(f0.m0_2.a_5).isLight();
                         double luminance = b1.x_2.f(contentColor);
                         // Worked example: with light colors, luminance 0.7 gives 1.0 and 0.3 gives
                         // 0.87. With dark colors the result is the reverse.
@@ -150,7 +150,7 @@ public final class TopBarKt {
                         // These two calls close the groups opened just above the color reads.
                         composer2.endReplaceableGroup();
                         composer2.endReplaceableGroup();
-                        providedValues[0] = localContentAlpha.b(alpha);
+                        providedValues[0] = localContentAlpha.provides(alpha);
                         // The back button content sees the alpha chosen above through
                         // localContentAlpha.
                         j0.z_2.a(providedValues,
