@@ -120,7 +120,7 @@ public final class ReconnectScreenKt {
                 throw new IllegalArgumentException(("invalid weight " + 1.0f + "; must be greater than zero").toString());
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, fill);
-            companion.b(weightElement);
+            companion.then(weightElement);
             StatusContentKt.StatusContent(titleRes, message, imageRes, false, true, weightElement, null, composer, 27648, 64);
             composer.startReplaceableGroup(-866369459);
             if (showNextButton) {

@@ -155,7 +155,7 @@ public final class ScaffoldContent extends fg.k_2 implements eg.q_2 {
             if (!(1.0f > 0.0d)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
-            androidx.compose.ui.e_2 pagerModifier = fillWidth.b(new LayoutWeightElement(1.0F, true));
+            androidx.compose.ui.e_2 pagerModifier = fillWidth.then(new LayoutWeightElement(1.0F, true));
             q0.a_2 pageContent = q0.c_2.a(composer, 525637569, true, new PagerPageContent(showRidingScreens, ridingFirstScreen, dirty, ridingSecondScreen));
             // dirty >> 18 is used twice. With & 0x380 it turns pagerState (field 8) into field 2
             // of a9.b_2.a, and with & 0xe it turns playControlButtons (field 6) into field 0

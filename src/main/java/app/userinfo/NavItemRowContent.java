@@ -81,7 +81,7 @@ public final class NavItemRowContent extends fg.k_2 implements eg.p_2 {
             }
             // Spacer filling the remaining row width
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-            companion.b(weightElement);
+            companion.then(weightElement);
             b1.v0_2.b(weightElement, composer, 0);
             // This comes after the weighted spacer, so the forward icon sits at the end of the
             // row.

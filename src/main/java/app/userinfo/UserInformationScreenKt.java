@@ -697,7 +697,7 @@ public final class UserInformationScreenKt {
                                     .toString());
                         }
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                        modifierCompanion.b(element);
+                        modifierCompanion.then(element);
                         b1.v0_2.b(element, innerComposer, 0);
                         innerComposer.startReplaceableGroup(1628509784);
                         if (!loggedIn) {
