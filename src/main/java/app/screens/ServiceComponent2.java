@@ -150,31 +150,31 @@ public final class ServiceComponent2 extends ViewModelBase {
         ub.d_2.a_2 viewModelProviderMap = new ub.d_2.a_2<>(25);
         int index = ComponentConstants.INDEX;
         // Keys are the view model class names, resolved lazily by name.
-        viewModelProviderMap.b("b8.f", authenticator);
+        viewModelProviderMap.put("b8.f", authenticator);
         viewModelProviderMap.put("t7.c", calibrationController);
         viewModelProviderMap.put("t7.g", calibrationViewModel);
-        viewModelProviderMap.b("t7.m", calibrationRetryModel);
+        viewModelProviderMap.put("t7.m", calibrationRetryModel);
         viewModelProviderMap.put("w7.i", deviceSettingsModel);
         viewModelProviderMap.put("w7.w", deviceSyncModel);
-        viewModelProviderMap.b("s7.d1", bluetoothScanner);
+        viewModelProviderMap.put("s7.d1", bluetoothScanner);
         viewModelProviderMap.put("u7.p", connectionMonitor);
         viewModelProviderMap.put("u7.u", connectionRetryer);
         viewModelProviderMap.put("u7.z", dataReader);
         viewModelProviderMap.put("u7.k0", rawDataStream);
         viewModelProviderMap.put("x7.i", workoutRecorder);
-        viewModelProviderMap.b("x7.s", routeLoader);
+        viewModelProviderMap.put("x7.s", routeLoader);
         viewModelProviderMap.put("x7.v", sensorGateway);
         viewModelProviderMap.put("x7.x", profileLoader);
         viewModelProviderMap.put("i8.x", settingsStore);
         viewModelProviderMap.put("b8.q", tokenStore);
         viewModelProviderMap.put("b8.c0", giantAccountSession);
-        viewModelProviderMap.b("z7.y", activityRepository);
-        viewModelProviderMap.b("z7.i1", routeRepository);
+        viewModelProviderMap.put("z7.y", activityRepository);
+        viewModelProviderMap.put("z7.i1", routeRepository);
         viewModelProviderMap.put("c8.o0", syncService);
         viewModelProviderMap.put("d8.h1", uploadCoordinator);
         viewModelProviderMap.put("i8.i0", stravaClient);
         viewModelProviderMap.put("i8.g1", feedViewModel);
-        viewModelProviderMap.b("i8.r1", loginViewModel);
+        viewModelProviderMap.put("i8.r1", loginViewModel);
         // Each key is used once; the order of the puts above does not need to follow the provider
         // indices.
         ub.d_2 viewModelProviders = viewModelProviderMap.buildOrThrow();
