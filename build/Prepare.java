@@ -111,7 +111,7 @@ public class Prepare {
      * value classes. Constructors with default arguments become visible, and those that take a mask get a
      * twin without the trailing marker, as the decompiled callers call them.
      * Where two methods would get one alias, or the alias exists, none is added: those go to the list, and each
- * keeps a name with its hyphen written as an underscore.
+     * keeps a name with its hyphen written as an underscore.
      */
     static void alias(Path classes, Path clashes) throws IOException {
         alias(classes, clashes, 0);
@@ -333,14 +333,18 @@ public class Prepare {
             if (viaImport > 0 && k < viaImport) {
                 String cls = String.join(".", Arrays.copyOfRange(seg, k, viaImport)), full = real + "." + String.join(".", Arrays.copyOfRange(seg, k, seg.length));
                 String out = again(real + "." + cls, full, table);
-                return out.equals(full) ? chain : JAVA_ONLY.contains(out) && table.containsKey(out) ? table.get(out) : out;
+                return out.equals(full) ? chain : onwardForJava(out, table);
             }
             if (k == 1 && viaImport == 0 && (seg.length == 1 || !CLASS_LIKE.matcher(seg[1]).matches())) continue;
             String rest = String.join(".", Arrays.copyOfRange(seg, k, seg.length));
             String out = rest.isEmpty() ? real : again(real, real + "." + rest, table);
-            return JAVA_ONLY.contains(out) && table.containsKey(out) ? table.get(out) : out;
+            return onwardForJava(out, table);
         }
         return chain;
+    }
+
+    static String onwardForJava(String out, Map<String, String> table) {
+        return JAVA_ONLY.contains(out) && table.containsKey(out) ? table.get(out) : out;
     }
 
     /** Rows kept to Java files; a chain that another row maps onto one of them is mapped on again. */
