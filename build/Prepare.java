@@ -8,10 +8,11 @@ import java.util.zip.*;
 
 /**
  * Build step run by Maven before kotlinc and javac (see README):
- *   unpack  AARDIR CLASSES RESDIR [CLASHES]
+ *   unpack  AARDIR CLASSES RESDIR [CLASHES [MEMBERS]]
  *                                   unzips each jar, and each AAR's classes.jar and libs/*.jar into CLASSES, its res/ into RESDIR/NAME
  *                                   (with the two fixes aapt1 needs) and its manifest package into RESDIR/NAME/package;
- *                                   with CLASHES, then gives the library classes Java-callable names (see alias)
+ *                                   with CLASHES, then gives the library classes Java-callable names (see alias), and with
+ *                                   MEMBERS the minified member names of the table (owner, name, descriptor, real name; see members)
  *   aapt    MANIFEST APPRES RESDIR OUT APK FRAMEWORK
  *                                   runs Debian's aapt: R.java for the app and every library package, and the resources APK
  *   rewrite NAMES LEFTOUT SRC OUT   copies SRC to OUT, leaving out the files listed in LEFTOUT and applying the name
@@ -20,7 +21,7 @@ import java.util.zip.*;
 public class Prepare {
     public static void main(String[] a) throws Exception {
         switch (a[0]) {
-            case "unpack": unpack(Paths.get(a[1]), Paths.get(a[2]), Paths.get(a[3]), a.length > 4 ? Paths.get(a[4]) : null); break;
+            case "unpack": unpack(Paths.get(a[1]), Paths.get(a[2]), Paths.get(a[3]), a.length > 4 ? Paths.get(a[4]) : null, a.length > 5 ? Paths.get(a[5]) : null); break;
             case "aapt": aapt(a[1], a[2], Paths.get(a[3]), a[4], a[5], a[6]); break;
             case "rewrite": rewrite(Paths.get(a[1]), Paths.get(a[2]), Paths.get(a[3]), Paths.get(a[4])); if (a.length > 5) copy(Paths.get(a[5]), Paths.get(a[4])); break;
             case "alias": alias(Paths.get(a[1]), Paths.get(a[2]), Files.getLastModifiedTime(Paths.get(a[3])).toMillis()); break;
@@ -30,9 +31,11 @@ public class Prepare {
 
     // ---- AARs
 
-    static void unpack(Path aars, Path classes, Path resDir, Path clashes) throws IOException {
+    static void unpack(Path aars, Path classes, Path resDir, Path clashes, Path members) throws IOException {
         Path stamp = classes.resolve(".unpacked-" + aars.getFileName());
-        if (!Files.isDirectory(aars) || Files.exists(stamp)) return;
+        // the stamp holds the member table it was made with: a changed table unpacks afresh
+        String made = members == null ? "" : Files.readString(members);
+        if (!Files.isDirectory(aars) || Files.exists(stamp) && Files.readString(stamp).equals(made)) return;
         Files.createDirectories(classes);
         List<Path> list;
         try (Stream<Path> s = Files.list(aars)) { list = s.filter(p -> p.toString().endsWith(".aar") || p.toString().endsWith(".jar")).sorted().collect(Collectors.toList()); }
@@ -64,7 +67,8 @@ public class Prepare {
             }
         }
         if (clashes != null) alias(classes, clashes);
-        Files.writeString(stamp, "");
+        if (members != null) members(classes, members, clashes);
+        Files.writeString(stamp, made);
     }
 
     /** aapt1 reads no {@code <id name=".."/>} and knows no API 31 attribute {@code android:lStar}. */
@@ -195,8 +199,73 @@ public class Prepare {
         Files.write(clashes, skipped);
     }
 
+    /**
+     * The member table: for each row (owner class, minified name, JVM descriptor, real name) a public forwarder with the
+     * minified name on the owner, calling the real member (found on the owner or its supertypes); on an interface it is a
+     * default method, which implementors inherit. Where the owner has a member of that name and descriptor, none is added
+     * and the row goes to the list; a row whose owner or real member is missing stops the build.
+     */
+    static void members(Path classes, Path table, Path clashes) throws IOException {
+        Map<String, List<String[]>> byOwner = new TreeMap<>();
+        for (String l : Files.readAllLines(table)) {
+            if (l.isBlank() || l.startsWith("#")) continue;
+            String[] f = l.split("\t");
+            byOwner.computeIfAbsent(f[0].trim().replace('.', '/'), k -> new ArrayList<>()).add(f);
+        }
+        List<String> skipped = new ArrayList<>(Files.readAllLines(clashes));
+        for (Map.Entry<String, List<String[]>> e : byOwner.entrySet()) {
+            Path file = classes.resolve(e.getKey() + ".class");
+            org.objectweb.asm.tree.ClassNode cn = readClass(classes, e.getKey());
+            if (cn == null) throw new IllegalStateException("members.tsv: no class " + e.getKey());
+            for (String[] f : e.getValue()) {
+                String name = f[1].trim(), desc = f[2].trim(), real = f[3].trim();
+                org.objectweb.asm.tree.MethodNode target = findMethod(classes, e.getKey(), real, desc);
+                if (target == null) throw new IllegalStateException("members.tsv: no " + real + desc + " on " + e.getKey());
+                if (cn.methods.stream().anyMatch(m -> m.name.equals(name) && m.desc.equals(desc))) { skipped.add(cn.name + "." + name + desc + " (member table)"); continue; }
+                target = new org.objectweb.asm.tree.MethodNode(target.access & ~org.objectweb.asm.Opcodes.ACC_ABSTRACT, real, desc, target.signature, null);
+                org.objectweb.asm.tree.MethodNode m = forwarder(cn, target, name, desc);
+                m.signature = target.signature;
+                cn.methods.add(m);
+            }
+            // a default method needs a Java 8 class file, and that one stack map frames
+            boolean older = (cn.access & org.objectweb.asm.Opcodes.ACC_INTERFACE) != 0 && (cn.version & 0xFFFF) < org.objectweb.asm.Opcodes.V1_8;
+            if (older) cn.version = org.objectweb.asm.Opcodes.V1_8;
+            org.objectweb.asm.ClassWriter w = new org.objectweb.asm.ClassWriter(older ? org.objectweb.asm.ClassWriter.COMPUTE_FRAMES : org.objectweb.asm.ClassWriter.COMPUTE_MAXS) {
+                @Override protected String getCommonSuperClass(String a, String b) { return "java/lang/Object"; }
+            };
+            cn.accept(w);
+            Files.write(file, w.toByteArray());
+        }
+        Collections.sort(skipped);
+        Files.write(clashes, skipped);
+    }
+
+    static org.objectweb.asm.tree.ClassNode readClass(Path classes, String name) throws IOException {
+        Path file = classes.resolve(name + ".class");
+        if (!Files.exists(file)) return null;
+        org.objectweb.asm.tree.ClassNode cn = new org.objectweb.asm.tree.ClassNode();
+        new org.objectweb.asm.ClassReader(Files.readAllBytes(file)).accept(cn, 0);
+        return cn;
+    }
+
+    /** The method of that name and descriptor on the class or the nearest of its supertypes in CLASSES. */
+    static org.objectweb.asm.tree.MethodNode findMethod(Path classes, String owner, String name, String desc) throws IOException {
+        org.objectweb.asm.tree.ClassNode cn = readClass(classes, owner);
+        if (cn == null) return null;
+        for (org.objectweb.asm.tree.MethodNode m : cn.methods) if (m.name.equals(name) && m.desc.equals(desc)) return m;
+        List<String> supers = new ArrayList<>(cn.interfaces);
+        if (cn.superName != null) supers.add(0, cn.superName);
+        for (String s : supers) {
+            org.objectweb.asm.tree.MethodNode m = findMethod(classes, s, name, desc);
+            if (m != null) return m;
+        }
+        return null;
+    }
+
     static org.objectweb.asm.tree.MethodNode forwarder(org.objectweb.asm.tree.ClassNode cn, org.objectweb.asm.tree.MethodNode target, String name, String desc) {
         int access = (target.access & (org.objectweb.asm.Opcodes.ACC_STATIC | org.objectweb.asm.Opcodes.ACC_FINAL)) | org.objectweb.asm.Opcodes.ACC_PUBLIC;
+        if (desc.equals(target.desc)) access |= target.access & org.objectweb.asm.Opcodes.ACC_VARARGS;
+        if ((cn.access & org.objectweb.asm.Opcodes.ACC_INTERFACE) != 0) access &= ~org.objectweb.asm.Opcodes.ACC_FINAL;
         boolean isStatic = (access & org.objectweb.asm.Opcodes.ACC_STATIC) != 0;
         boolean itf = (cn.access & org.objectweb.asm.Opcodes.ACC_INTERFACE) != 0;
         org.objectweb.asm.tree.MethodNode m = new org.objectweb.asm.tree.MethodNode(access, name, desc, null, null);

@@ -63,11 +63,11 @@ public final class LanguageNavHostKt {
                 super(1);
             }
         }
-        // Back action for the drawer host. It only calls navHostController.navigateUp().
+        // Back action for the drawer host. It only calls navHostController.m().
         final class LanguageNavigateUp extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                navHostController.navigateUp();
+                navHostController.m();
                 return Unit.INSTANCE;
             }
 

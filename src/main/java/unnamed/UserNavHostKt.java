@@ -20,7 +20,7 @@ import rf.Unit;
 
 public final class UserNavHostKt {
     /**
-     * Shows the user navigation scaffold, with back wired to navHostController.navigateUp().
+     * Shows the user navigation scaffold, with back wired to navHostController.m().
      */
     public static final void showUserNav(NavHostController navHostController, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(navHostController, "navHostController");
@@ -30,7 +30,7 @@ public final class UserNavHostKt {
         final class NavigateUp extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                navHostController.navigateUp();
+                navHostController.m();
                 return Unit.INSTANCE;
             }
 

@@ -23,7 +23,7 @@ public final class j_2 {
             this.c = true;
             Iterator<eg.a_2<rf.v_2>> it = this.d.iterator();
             while (it.hasNext()) {
-                it.next().invoke();
+                it.next().A();
             }
             this.d.clear();
         }

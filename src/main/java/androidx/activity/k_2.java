@@ -32,7 +32,7 @@ public abstract class k_2 {
         this.a = enabled;
         eg.a_2<rf.v_2> callback = this.c;
         if (callback != null) {
-            callback.invoke();
+            callback.A();
         }
     }
 }

@@ -14,6 +14,6 @@ public final class l_2 implements OnBackInvokedCallback {
 
     @Override // android.window.OnBackInvokedCallback
     public final void onBackInvoked() {
-        this.a.invoke();
+        this.a.A();
     }
 }

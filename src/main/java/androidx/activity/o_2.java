@@ -7,9 +7,9 @@ public final class o_2 {
     }
 
     public static void b(j0.j_2 composer) {
-        composer.endReplaceableGroup();
-        composer.endNode();
-        composer.endReplaceableGroup();
-        composer.endReplaceableGroup();
+        composer.P();
+        composer.Q();
+        composer.P();
+        composer.P();
     }
 }

@@ -58,8 +58,8 @@ public class p_2 implements p0_2, y9.b_2 {
     // Reads a dimension resource and converts it using the current density.
     public static final float j(int resId, j0.j_2 composer, int changed) {
         eg.q_2 lambda = j0.s_2.a_5;
-        Context context = composer.consume(androidx.compose.ui.platform.p0_2.b_4);
-        l2.d_2 density = composer.consume(k1_2.e_4);
+        Context context = composer.F(androidx.compose.ui.platform.p0_2.b_4);
+        l2.d_2 density = composer.F(k1_2.e_4);
         // getDimension returns pixels, so dividing by density gives dp: 96 px at density 2.0 gives
         // 48.
         return context.getResources().getDimension(resId) / density.getDensity();

@@ -6,7 +6,7 @@ public final class ActionForwarder extends fg.k_2 implements eg.a_2 {
     @Override
     public Object invoke() {
         // Same forwarding as ForwardingAction: the wrapped action runs and its result is dropped.
-        action.invoke();
+        action.A();
         return rf.v_2.a;
     }
 

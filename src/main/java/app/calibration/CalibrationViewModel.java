@@ -59,7 +59,7 @@ public final class CalibrationViewModel extends ViewModel {
     public void onCleared() {
         // Disposables are handled first, then the job behind coroutineScope, each time the view
         // model is cleared.
-        disposables.clear();
+        disposables.d();
         l1_2.a_2.a(job, null, 1, null);
     }
 }

@@ -53,7 +53,7 @@ public final class DeviceScanViewModel extends ViewModel {
 
         // 30000L milliseconds is 30 seconds, and each result passes through MacAddressMapper,
         // which reads its MAC address.
-        re.k_2 scanDevices = scanUseCase.scanForDevices(1).timeout(30000L, TimeUnit.MILLISECONDS).distinct(new ModelMapper(MacAddressMapper.INSTANCE, 10));
+        re.k_2 scanDevices = scanUseCase.scanForDevices(1).N(30000L, TimeUnit.MILLISECONDS).m(new ModelMapper(MacAddressMapper.INSTANCE, 10));
         MacAddressMatcher matcher = new MacAddressMatcher(macAddress);
         FirmwareCheckPredicate predicate = new FirmwareCheckPredicate(matcher, 3);
         // Results are tested by MacAddressMatcher against the stored MAC before reaching the

@@ -6,7 +6,7 @@ public final class DismissForwarder extends fg.k_2 implements eg.a_2 {
     @Override
     public Object invoke() {
         // Forwards to the wrapped action; its result is not passed back.
-        action.invoke();
+        action.A();
         return rf.v_2.a;
     }
 

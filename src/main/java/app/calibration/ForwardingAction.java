@@ -9,7 +9,7 @@ public final class ForwardingAction extends fg.k_2 implements eg.a_2 {
     @Override
     public Object invoke() {
         // Delegates to the wrapped action and discards whatever it returns.
-        action.invoke();
+        action.A();
         return rf.v_2.a;
     }
 

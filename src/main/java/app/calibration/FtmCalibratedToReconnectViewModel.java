@@ -23,6 +23,6 @@ public final class FtmCalibratedToReconnectViewModel extends ViewModel {
 
     @Override
     public void onCleared() {
-        this.disposables.clear();
+        this.disposables.d();
     }
 }

@@ -58,7 +58,7 @@ public final class FtmCalibrationReconnectingScreenKt {
         Intrinsics.checkNotNullParameter(ftmDeviceName, "ftmDeviceName");
         Intrinsics.checkNotNullParameter(rescanFtmDevice, "rescanFtmDevice");
         Intrinsics.checkNotNullParameter(navigateUp, "navigateUp");
-        j0.j_2 restartComposer = composer.startRestartGroup(1987247294);
+        j0.j_2 restartComposer = composer.s(1987247294);
         // When bit 0 of defaults is set, topBar is replaced by ReconnectingDefaults.defaultTopBar
         // below, even if a non-null value was passed.
         int topBarDefault = defaults & 1;
@@ -72,44 +72,44 @@ public final class FtmCalibrationReconnectingScreenKt {
             topBarContent = topBar;
         } else if ((changed & 0xe) == 0) {
             topBarContent = topBar;
-            dirty = (restartComposer.changed(topBar) ? 4 : 2) | changed;
+            dirty = (restartComposer.m(topBar) ? 4 : 2) | changed;
         } else {
             topBarContent = topBar;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.changed(isFtmReconnecting) ? 32 : 16;
+            dirty |= restartComposer.c(isFtmReconnecting) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= restartComposer.changed(ftmConnectionState) ? 256 : 128;
+            dirty |= restartComposer.T(ftmConnectionState) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= restartComposer.changed(ftmDeviceName) ? 2048 : 1024;
+            dirty |= restartComposer.T(ftmDeviceName) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= restartComposer.changed(rescanFtmDevice) ? 16384 : 8192;
+            dirty |= restartComposer.m(rescanFtmDevice) ? 16384 : 8192;
         }
         int navigateUpFlags;
         if ((defaults & 0x20) != 0) {
             navigateUpFlags = 196608;
             dirty |= navigateUpFlags;
         } else if ((0x70000 & changed) == 0) {
-            navigateUpFlags = restartComposer.changed(navigateUp) ? 131072 : 65536;
+            navigateUpFlags = restartComposer.m(navigateUp) ? 131072 : 65536;
             dirty |= navigateUpFlags;
         }
         int finalDirty = dirty;
         // 74898 is 2+16+128+1024+8192+65536, the unchanged value of all six slots. The mask
         // 0x5b6db also keeps bit 0, which must be clear. So the previous output is reused only
-        // when every argument is unchanged or defaulted and restartComposer.getSkipping() allows skipping.
-        if ((0x5b6db & finalDirty) == 74898 && restartComposer.getSkipping()) {
-            restartComposer.skipToGroupEnd();
+        // when every argument is unchanged or defaulted and restartComposer.w() allows skipping.
+        if ((0x5b6db & finalDirty) == 74898 && restartComposer.w()) {
+            restartComposer.D();
         } else {
             // The default is resolved only on the drawing path. The restart lambda forwards
             // topBarContent together with the same defaults, so the default is applied again on a
@@ -136,8 +136,8 @@ public final class FtmCalibrationReconnectingScreenKt {
                     j0.j_2 innerComposer = (j0.j_2) composerArg;
                     // 0xb keeps bit 0 and the lambda's first slot without its middle bit. A value
                     // of 2 means unchanged, and drawing is skipped when the composer permits.
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
-                        innerComposer.skipToGroupEnd();
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.w()) {
+                        innerComposer.D();
                     } else {
                         Function3 traceHookInner = j0.s_2.a_5;
                         // finalDirty & 0xe hands topBar the change slot the screen received for
@@ -160,8 +160,8 @@ public final class FtmCalibrationReconnectingScreenKt {
                     Intrinsics.checkNotNullParameter(columnScope, "it");
                     // 0x51 checks bit 0 and the slot of the scope argument. A value of 16 means
                     // unchanged.
-                    if ((intValue & 0x51) == 16 && innerComposer.getSkipping()) {
-                        innerComposer.skipToGroupEnd();
+                    if ((intValue & 0x51) == 16 && innerComposer.w()) {
+                        innerComposer.D();
                     } else {
                         Function3 traceHookInner = j0.s_2.a_5;
                         FtmConnectionState currentState = ftmConnectionState;
@@ -174,7 +174,7 @@ public final class FtmCalibrationReconnectingScreenKt {
                             // so the group structure stays balanced when the state switches.
                             switch (currentState) {
                                 case LOADING:
-                                    innerComposer.startReplaceableGroup(-1306821194);
+                                    innerComposer.e(-1306821194);
                                     CalibrationStepKt.CalibrationStepContent(com.galbevel.api.R.string.trainer_collation_reconnect_loading_title,
                                             a6.a_2.n(com.galbevel.api.R.string.trainer_collation_remove_charger, innerComposer, 0),
                                             com.galbevel.melnera.R.raw.search, true, true, null,
@@ -189,49 +189,49 @@ public final class FtmCalibrationReconnectingScreenKt {
                                                 androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_36, innerComposer, 0), 7);
                                         w0.a_2 alignment = w0.a_2.a_3.g;
                                         Function0<Unit> callback = rescanFtmDevice;
-                                        innerComposer.startReplaceableGroup(733328855);
+                                        innerComposer.e(733328855);
                                         o1.f0_2 measurePolicy = w.i.d(alignment, false, innerComposer, 6);
-                                        innerComposer.startReplaceableGroup(-1323940314);
+                                        innerComposer.e(-1323940314);
                                         int keyHash = ba.b_2.k(innerComposer, 0);
-                                        j0.a0_2 localMap = innerComposer.getCurrentCompositionLocalMap();
+                                        j0.a0_2 localMap = innerComposer.I();
                                         Objects.requireNonNull(q1.e_2.j);
                                         Function0<q1.e_2> factory = q1.e_2.a_2.b_4;
                                         Function3<r2_2<q1.e_2>, j0.j_2, Integer, Unit> materializer = o1.v_2.c(boxModifier);
-                                        if (!(innerComposer.getApplier() instanceof j0.d_2)) {
+                                        if (!(innerComposer.y() instanceof j0.d_2)) {
                                             ba.b_2.p();
                                             throw null;
                                         }
-                                        innerComposer.startReusableNode();
-                                        if (innerComposer.getInserting()) {
-                                            innerComposer.createNode(factory);
+                                        innerComposer.v();
+                                        if (innerComposer.o()) {
+                                            innerComposer.u(factory);
                                         } else {
-                                            innerComposer.useNode();
+                                            innerComposer.K();
                                         }
                                         m3_2.a(innerComposer, measurePolicy, q1.e_2.a_2.f_4);
                                         m3_2.a(innerComposer, localMap, q1.e_2.a_2.e_4);
                                         Function2<q1.e_2, Integer, Unit> setKeyHash = q1.e_2.a_2.i;
                                         // The key hash is written to the node only on insertion or
                                         // when it differs from the stored one.
-                                        if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), keyHash)) {
+                                        if (innerComposer.o() || !Intrinsics.areEqual(innerComposer.f(), keyHash)) {
                                             unnamed.c_2.a(keyHash, innerComposer, keyHash, setKeyHash);
                                         }
                                         r2_2 updater = new r2_2<>(innerComposer);
                                         Integer zero = 0;
                                         ((q0.b_2) (Object) materializer).invoke(updater, innerComposer, zero);
-                                        innerComposer.startReplaceableGroup(2058660585);
-                                        innerComposer.startReplaceableGroup(1157296644);
+                                        innerComposer.e(2058660585);
+                                        innerComposer.e(1157296644);
                                         // The callback is wrapped in RescanCallback and
                                         // remembered. A new wrapper is made only when
                                         // rescanFtmDevice compares as changed or nothing is stored
                                         // yet, so the button keeps the same onClick across
                                         // recompositions.
-                                        boolean callbackChanged = innerComposer.changed(callback);
-                                        Object remembered = innerComposer.rememberedValue();
+                                        boolean callbackChanged = innerComposer.T(callback);
+                                        Object remembered = innerComposer.f();
                                         if (callbackChanged || remembered == j0.j_2.a_2.b) {
                                             remembered = new RescanCallback(callback);
-                                            innerComposer.updateRememberedValue(remembered);
+                                            innerComposer.L(remembered);
                                         }
-                                        innerComposer.endReplaceableGroup();
+                                        innerComposer.P();
                                         onClick = (Function0) remembered;
                                         buttonText = com.galbevel.api.R.string.device_list_re_search;
                                         break;
@@ -239,7 +239,7 @@ public final class FtmCalibrationReconnectingScreenKt {
                                     break content;
                                 case CONNECTED:
                                     {
-                                        innerComposer.startReplaceableGroup(-1306820045);
+                                        innerComposer.e(-1306820045);
                                         // The success text is the message resource followed
                                         // directly by ftmDeviceName, with no separator. An empty
                                         // name leaves just the message.
@@ -254,51 +254,51 @@ public final class FtmCalibrationReconnectingScreenKt {
                                                 androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_56, innerComposer, 0));
                                         w0.a_2 alignment = w0.a_2.a_3.g;
                                         Function0<Unit> callback = navigateUp;
-                                        innerComposer.startReplaceableGroup(733328855);
+                                        innerComposer.e(733328855);
                                         o1.f0_2 measurePolicy = w.i.d(alignment, false, innerComposer, 6);
-                                        innerComposer.startReplaceableGroup(-1323940314);
+                                        innerComposer.e(-1323940314);
                                         int keyHash = ba.b_2.k(innerComposer, 0);
-                                        j0.a0_2 localMap = innerComposer.getCurrentCompositionLocalMap();
+                                        j0.a0_2 localMap = innerComposer.I();
                                         Objects.requireNonNull(q1.e_2.j);
                                         Function0<q1.e_2> factory = q1.e_2.a_2.b_4;
                                         Function3<r2_2<q1.e_2>, j0.j_2, Integer, Unit> materializer = o1.v_2.c(boxModifier);
-                                        if (!(innerComposer.getApplier() instanceof j0.d_2)) {
+                                        if (!(innerComposer.y() instanceof j0.d_2)) {
                                             ba.b_2.p();
                                             throw null;
                                         }
-                                        innerComposer.startReusableNode();
-                                        if (innerComposer.getInserting()) {
-                                            innerComposer.createNode(factory);
+                                        innerComposer.v();
+                                        if (innerComposer.o()) {
+                                            innerComposer.u(factory);
                                         } else {
-                                            innerComposer.useNode();
+                                            innerComposer.K();
                                         }
                                         m3_2.a(innerComposer, measurePolicy, q1.e_2.a_2.f_4);
                                         m3_2.a(innerComposer, localMap, q1.e_2.a_2.e_4);
                                         Function2<q1.e_2, Integer, Unit> setKeyHash = q1.e_2.a_2.i;
-                                        if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), keyHash)) {
+                                        if (innerComposer.o() || !Intrinsics.areEqual(innerComposer.f(), keyHash)) {
                                             unnamed.c_2.a(keyHash, innerComposer, keyHash, setKeyHash);
                                         }
                                         r2_2 updater = new r2_2<>(innerComposer);
                                         Integer zero = 0;
                                         ((q0.b_2) (Object) materializer).invoke(updater, innerComposer, zero);
-                                        innerComposer.startReplaceableGroup(2058660585);
-                                        innerComposer.startReplaceableGroup(1157296644);
+                                        innerComposer.e(2058660585);
+                                        innerComposer.e(1157296644);
                                         // Same reuse rule as the rescan wrapper: a new
                                         // CompleteCallback is made only when navigateUp compares
                                         // as changed or on first use.
-                                        boolean callbackChanged = innerComposer.changed(callback);
-                                        Object remembered = innerComposer.rememberedValue();
+                                        boolean callbackChanged = innerComposer.T(callback);
+                                        Object remembered = innerComposer.f();
                                         if (callbackChanged || remembered == j0.j_2.a_2.b) {
                                             remembered = new CompleteCallback(callback);
-                                            innerComposer.updateRememberedValue(remembered);
+                                            innerComposer.L(remembered);
                                         }
-                                        innerComposer.endReplaceableGroup();
+                                        innerComposer.P();
                                         onClick = (Function0) remembered;
                                         buttonText = com.galbevel.api.R.string.global_complete;
                                         break;
                                     }
                                 default:
-                                    innerComposer.startReplaceableGroup(-1306818961);
+                                    innerComposer.e(-1306818961);
                                     break content;
                             }
                             // Reached only from the two button paths, and both of them set
@@ -307,14 +307,14 @@ public final class FtmCalibrationReconnectingScreenKt {
                                     innerComposer, 6);
                             // Closes the groups and the node opened for the button box, innermost
                             // first. The order must mirror the opens.
-                            innerComposer.endReplaceableGroup();
-                            innerComposer.endNode();
-                            innerComposer.endReplaceableGroup();
-                            innerComposer.endReplaceableGroup();
+                            innerComposer.P();
+                            innerComposer.Q();
+                            innerComposer.P();
+                            innerComposer.P();
                         }
                         // Closes the state group opened by whichever branch ran, including the
                         // branch that drew nothing.
-                        innerComposer.endReplaceableGroup();
+                        innerComposer.P();
                     }
                     return Unit.INSTANCE;
                 }
@@ -326,7 +326,7 @@ public final class FtmCalibrationReconnectingScreenKt {
         }
         // A non-null scope lets the composer rerun this function alone. The lambda replays the
         // same arguments and defaults.
-        p2_2 scopeUpdate = restartComposer.endRestartGroup();
+        p2_2 scopeUpdate = restartComposer.A();
         if (scopeUpdate != null) {
             Function2 restartTopBar = topBarContent;
             final class ReconnectingContentWrapper extends Lambda implements Function2 {
@@ -344,7 +344,7 @@ public final class FtmCalibrationReconnectingScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.updateScope(new ReconnectingContentWrapper());
+            scopeUpdate.a(new ReconnectingContentWrapper());
         }
     }
 
@@ -365,18 +365,18 @@ public final class FtmCalibrationReconnectingScreenKt {
             final DeviceScanViewModel ftmCalibrationReconnectingViewModel, j0.j_2 composer, final int changed) {
         Intrinsics.checkNotNullParameter(navHostController, "navHostController");
         Intrinsics.checkNotNullParameter(ftmCalibrationReconnectingViewModel, "ftmCalibrationReconnectingViewModel");
-        j0.j_2 restartComposer = composer.startRestartGroup(602020283);
+        j0.j_2 restartComposer = composer.s(602020283);
         Function3 traceHook = j0.s_2.a_5;
         // The dialog flag is created once for this call site, starting false, and survives
         // recomposition.
-        restartComposer.startReplaceableGroup(-492369756);
-        Object rememberedState = restartComposer.rememberedValue();
+        restartComposer.e(-492369756);
+        Object rememberedState = restartComposer.f();
         Object empty = j0.j_2.a_2.b;
         if (rememberedState == empty) {
             rememberedState = e.d_2.G(Boolean.FALSE, null, 2, null);
-            restartComposer.updateRememberedValue(rememberedState);
+            restartComposer.L(rememberedState);
         }
-        restartComposer.endReplaceableGroup();
+        restartComposer.P();
         j1_2 mutableState = (j1_2) rememberedState;
         // Read before the connection handlers below run. Any change they make appears on the next
         // composition.
@@ -401,9 +401,9 @@ public final class FtmCalibrationReconnectingScreenKt {
             }
         }
         final ConnectionFailureCheck popCheck = new ConnectionFailureCheck();
-        restartComposer.startReplaceableGroup(1157296644);
-        boolean stateChanged = restartComposer.changed(mutableState);
-        Object backAction = restartComposer.rememberedValue();
+        restartComposer.e(1157296644);
+        boolean stateChanged = restartComposer.T(mutableState);
+        Object backAction = restartComposer.f();
         if (stateChanged || backAction == empty) {
             final class DialogShowAction extends Lambda implements Function0 {
 
@@ -418,9 +418,9 @@ public final class FtmCalibrationReconnectingScreenKt {
                 }
             }
             backAction = new DialogShowAction();
-            restartComposer.updateRememberedValue(backAction);
+            restartComposer.L(backAction);
         }
-        restartComposer.endReplaceableGroup();
+        restartComposer.P();
         // backAction only raises the end-calibration dialog and never navigates by itself.
         b.e_2.a(true, (Function0) backAction, restartComposer, 6, 0);
         // BindScreenCoroutine only calls rescanFtmDevice. The key passed with it is the constant
@@ -436,14 +436,14 @@ public final class FtmCalibrationReconnectingScreenKt {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                 j0.j_2 innerComposer = (j0.j_2) composerArg;
-                if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
-                    innerComposer.skipToGroupEnd();
+                if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.w()) {
+                    innerComposer.D();
                 } else {
                     Function3 traceHookInner = j0.s_2.a_5;
                     j1_2 dialogShownInner = mutableState;
-                    innerComposer.startReplaceableGroup(1157296644);
-                    boolean dialogChanged = innerComposer.changed(dialogShownInner);
-                    Object remembered = innerComposer.rememberedValue();
+                    innerComposer.e(1157296644);
+                    boolean dialogChanged = innerComposer.T(dialogShownInner);
+                    Object remembered = innerComposer.f();
                     cached: {
                         if (!dialogChanged) {
                             int reusableHint = j0.j_2.a;
@@ -452,9 +452,9 @@ public final class FtmCalibrationReconnectingScreenKt {
                             }
                         }
                         remembered = new DismissCallback(dialogShownInner);
-                        innerComposer.updateRememberedValue(remembered);
+                        innerComposer.L(remembered);
                     }
-                    innerComposer.endReplaceableGroup();
+                    innerComposer.P();
                     // The top bar's close action gets a DismissCallback bound to the dialog flag.
                     CommonWidgetsKt.BackTopBar((Function0) remembered, innerComposer, 0, 0);
                 }
@@ -488,9 +488,9 @@ public final class FtmCalibrationReconnectingScreenKt {
 
         }
         RescanFtmAction rescanAction = new RescanFtmAction(ftmCalibrationReconnectingViewModel);
-        restartComposer.startReplaceableGroup(1157296644);
-        boolean popCheckChanged = restartComposer.changed(popCheck);
-        Object navigateUpAction = restartComposer.rememberedValue();
+        restartComposer.e(1157296644);
+        boolean popCheckChanged = restartComposer.T(popCheck);
+        Object navigateUpAction = restartComposer.f();
         if (popCheckChanged || navigateUpAction == empty) {
             final class PopCheckAction extends Lambda implements Function0 {
 
@@ -506,16 +506,16 @@ public final class FtmCalibrationReconnectingScreenKt {
             }
             navigateUpAction = new PopCheckAction();
 
-            restartComposer.updateRememberedValue(navigateUpAction);
+            restartComposer.L(navigateUpAction);
         }
-        restartComposer.endReplaceableGroup();
+        restartComposer.P();
         // The screen's navigateUp pops back directly, without going through the confirm dialog.
         Function0 popup = (Function0) navigateUpAction;
         FtmCalibrationReconnectingScreen((Function2) reconnecting, isFtmReconnecting, ftmConnectionState, name,
                 rescanAction, popup, restartComposer, 6, 0);
         SharedOneShotStateEvent connectionEvent = (SharedOneShotStateEvent) r0.c_2.a(
                 ftmCalibrationReconnectingViewModel.deviceManager.getFtmConnectionState(), restartComposer, 8).getValue();
-        restartComposer.startReplaceableGroup(1006003007);
+        restartComposer.e(1006003007);
         // Group 1006003007 is opened and closed whether or not an event exists, which keeps the
         // group layout fixed. Handlers are built only for a non-null event.
         if (connectionEvent != null) {
@@ -580,8 +580,8 @@ public final class FtmCalibrationReconnectingScreenKt {
                     new ConnectionSuccessHandler(ftmCalibrationReconnectingViewModel), null, null, loadingHandler,
                     failureHandler, restartComposer, 8, 12);
         }
-        restartComposer.endReplaceableGroup();
-        restartComposer.startReplaceableGroup(1006003335);
+        restartComposer.P();
+        restartComposer.e(1006003335);
         // Dialog content is built only while the flag is true. The surrounding group keeps the
         // layout stable when the flag toggles.
         if (((Boolean) mutableState.getValue()).booleanValue()) {
@@ -589,9 +589,9 @@ public final class FtmCalibrationReconnectingScreenKt {
             String endMessage = a6.a_2.n(com.galbevel.api.R.string.trainer_end_collation_message, restartComposer, 0);
             String yesText = a6.a_2.n(com.galbevel.api.R.string.global_yes, restartComposer, 0);
             String noText = a6.a_2.n(com.galbevel.api.R.string.global_no, restartComposer, 0);
-            restartComposer.startReplaceableGroup(1157296644);
-            boolean dismissStateChanged = restartComposer.changed(mutableState);
-            Object dismissAction = restartComposer.rememberedValue();
+            restartComposer.e(1157296644);
+            boolean dismissStateChanged = restartComposer.T(mutableState);
+            Object dismissAction = restartComposer.f();
             if (dismissStateChanged || dismissAction == empty) {
                 final class DialogDismissYes extends Lambda implements Function0 {
                     public DialogDismissYes() {
@@ -605,12 +605,12 @@ public final class FtmCalibrationReconnectingScreenKt {
                     }
                 }
                 dismissAction = new DialogDismissYes();
-                restartComposer.updateRememberedValue(dismissAction);
+                restartComposer.L(dismissAction);
             }
-            restartComposer.endReplaceableGroup();
-            restartComposer.startReplaceableGroup(511388516);
-            boolean confirmStateChanged = restartComposer.changed(popCheck) | restartComposer.changed(mutableState);
-            Object confirmAction = restartComposer.rememberedValue();
+            restartComposer.P();
+            restartComposer.e(511388516);
+            boolean confirmStateChanged = restartComposer.T(popCheck) | restartComposer.T(mutableState);
+            Object confirmAction = restartComposer.f();
             if (confirmStateChanged || confirmAction == empty) {
                 final class DialogConfirmAction extends Lambda implements Function0 {
                     public DialogConfirmAction() {
@@ -628,13 +628,13 @@ public final class FtmCalibrationReconnectingScreenKt {
                 }
                 confirmAction = new DialogConfirmAction();
 
-                restartComposer.updateRememberedValue(confirmAction);
+                restartComposer.L(confirmAction);
             }
-            restartComposer.endReplaceableGroup();
+            restartComposer.P();
             Function0 confirm = (Function0) confirmAction;
-            restartComposer.startReplaceableGroup(1157296644);
-            boolean cancelStateChanged = restartComposer.changed(mutableState);
-            Object cancelAction = restartComposer.rememberedValue();
+            restartComposer.e(1157296644);
+            boolean cancelStateChanged = restartComposer.T(mutableState);
+            Object cancelAction = restartComposer.f();
             if (cancelStateChanged || cancelAction == empty) {
                 final class DialogDismissAction extends Lambda implements Function0 {
                     public DialogDismissAction() {
@@ -649,13 +649,13 @@ public final class FtmCalibrationReconnectingScreenKt {
                     }
                 }
                 cancelAction = new DialogDismissAction();
-                restartComposer.updateRememberedValue(cancelAction);
+                restartComposer.L(cancelAction);
             }
-            restartComposer.endReplaceableGroup();
+            restartComposer.P();
             CommonWidgetsKt.ConfirmDialog(endTitle, endMessage, yesText, noText, (Function0) dismissAction, confirm,
                     (Function0) cancelAction, restartComposer, 0);
         }
-        restartComposer.endReplaceableGroup();
+        restartComposer.P();
         // Uses the value captured at the top, so the dialog reflects the state at the start of
         // this composition.
         if (isToastShow) {
@@ -663,7 +663,7 @@ public final class FtmCalibrationReconnectingScreenKt {
             String errorMessage = a6.a_2.n(com.galbevel.api.R.string.reconnect_error_message, restartComposer, 0);
             String okText = a6.a_2.n(com.galbevel.api.R.string.global_ok, restartComposer, 0);
             boolean toastChanged = p0_2.a(isToastShow, restartComposer, 1157296644);
-            Object noOpAction = restartComposer.rememberedValue();
+            Object noOpAction = restartComposer.f();
             if (toastChanged || noOpAction == empty) {
                 final class ErrorDismissNoOp extends Lambda implements Function0 {
                     public ErrorDismissNoOp(boolean shown) {
@@ -677,9 +677,9 @@ public final class FtmCalibrationReconnectingScreenKt {
                 }
                 noOpAction = new ErrorDismissNoOp(isToastShow);
 
-                restartComposer.updateRememberedValue(noOpAction);
+                restartComposer.L(noOpAction);
             }
-            restartComposer.endReplaceableGroup();
+            restartComposer.P();
             Function0 dismissDisconnectDialog = (Function0) noOpAction;
             final class DisconnectDialogDismiss extends FunctionReferenceImpl implements Function0 {
 
@@ -701,7 +701,7 @@ public final class FtmCalibrationReconnectingScreenKt {
             CommonWidgetsKt.MessageDialog(errorTitle, errorMessage, okText, dismissDisconnectDialog,
                     new DisconnectDialogDismiss(ftmCalibrationReconnectingViewModel), restartComposer, 0);
         }
-        p2_2 scopeUpdate = restartComposer.endRestartGroup();
+        p2_2 scopeUpdate = restartComposer.A();
         if (scopeUpdate != null) {
             final class ScreenBindWrapper extends Lambda implements Function2 {
                 public ScreenBindWrapper() {
@@ -717,7 +717,7 @@ public final class FtmCalibrationReconnectingScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.updateScope(new ScreenBindWrapper());
+            scopeUpdate.a(new ScreenBindWrapper());
         }
     }
 

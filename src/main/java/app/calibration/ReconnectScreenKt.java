@@ -37,7 +37,7 @@ public final class ReconnectScreenKt {
      */
     public static final void CalibrationScaffold(final boolean isReconnecting, final Function2<? super Composer, ? super Integer, Unit> topBar, Composer composer, final int changed) {
         int dirtyFlags = changed;
-        Composer activeComposer = composer.startRestartGroup(-577200451);
+        Composer activeComposer = composer.s(-577200451);
         // Bits 1-3 (mask 14) are zero when the caller says nothing about isReconnecting, so it is
         // compared here: 4 marks it changed, 2 unchanged.
         if ((changed & 14) == 0) {
@@ -46,12 +46,12 @@ public final class ReconnectScreenKt {
         // The same check for topBar in bits 4-6 (mask 112): 32 is changed, 16 unchanged.
         // ReconnectScreen passes 48, so its top bar skips this comparison.
         if ((changed & 112) == 0) {
-            dirtyFlags |= activeComposer.changed(topBar) ? 32 : 16;
+            dirtyFlags |= activeComposer.m(topBar) ? 32 : 16;
         }
         // 91 keeps bit 0 and the low two bits of both parameters. 18 means both are reported
         // unchanged (2 and 16) and bit 0 is clear, the only case that may skip the body.
-        if ((dirtyFlags & 91) == 18 && activeComposer.getSkipping()) {
-            activeComposer.skipToGroupEnd();
+        if ((dirtyFlags & 91) == 18 && activeComposer.w()) {
+            activeComposer.D();
         } else {
             Function3 groupInvocation = j0.s_2.a_5;
             int stableFlags = androidx.compose.ui.e_2.a_5;
@@ -68,8 +68,8 @@ public final class ReconnectScreenKt {
                 }
 
                 public final void invoke(Composer innerComposer, int changedFlags) {
-                    if ((changedFlags & 11) == 2 && innerComposer.getSkipping()) {
-                        innerComposer.skipToGroupEnd();
+                    if ((changedFlags & 11) == 2 && innerComposer.w()) {
+                        innerComposer.D();
                     } else {
                         Function3 innerInvocation = j0.s_2.a_5;
                         // Moves topBar's flags from bits 4-6 down to bits 1-3, the first-parameter
@@ -93,8 +93,8 @@ public final class ReconnectScreenKt {
                  * The padding value `it` is not passed on, so the panel is drawn without it.
                  */
                 public final void invoke(z0_2 it, Composer innerComposer, int changedFlags) {
-                    if ((changedFlags & 81) == 16 && innerComposer.getSkipping()) {
-                        innerComposer.skipToGroupEnd();
+                    if ((changedFlags & 81) == 16 && innerComposer.w()) {
+                        innerComposer.D();
                     } else {
                         Function3 innerInvocation = j0.s_2.a_5;
                         StatusPanelKt.drawMessagePanel(isReconnecting ? R.string.trainer_collation_reconnect_disconnect_title : R.string.trainer_collation_complete, StringResources_androidKt.stringResource(R.string.trainer_collation_remove_charger, innerComposer, 0), R.drawable.connect, false, true, null, R.drawable.calibration_progress_two, innerComposer, 27648, 32);
@@ -105,7 +105,7 @@ public final class ReconnectScreenKt {
         }
         // The restart lambda captures the original arguments so this scaffold can be recomposed on
         // its own.
-        ScopeUpdateScope scope = activeComposer.endRestartGroup();
+        ScopeUpdateScope scope = activeComposer.A();
         if (scope != null) {
             final class RestartScaffold extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 RestartScaffold() {
@@ -136,23 +136,23 @@ public final class ReconnectScreenKt {
      * and only Yes navigates.
      */
     public static final void ReconnectScreen(final NavHostController navHostController, final FtmCalibratedToReconnectViewModel ftmCalibratedToReconnectViewModel, Composer composer, final int changed) {
-        Composer activeComposer = composer.startRestartGroup(-1758347195);
+        Composer activeComposer = composer.s(-1758347195);
         Function3 groupInvocation = j0.s_2.a_5;
         State connectionState = r0.c_2.a(ftmCalibratedToReconnectViewModel.statefulConnection.getFtmConnectionState(), activeComposer, 8);
-        activeComposer.startReplaceableGroup(-492369756);
-        Object rememberedState = activeComposer.rememberedValue();
+        activeComposer.e(-492369756);
+        Object rememberedState = activeComposer.f();
         Object empty = Composer.Companion.b;
         // The dialog flag is created once, while the slot still holds `empty`. Recompositions
         // reuse the same state object, so the flag survives them.
         if (rememberedState == empty) {
             rememberedState = e.d_2.G(Boolean.FALSE, null, 2, null);
-            activeComposer.updateRememberedValue(rememberedState);
+            activeComposer.L(rememberedState);
         }
-        activeComposer.endReplaceableGroup();
+        activeComposer.P();
         final MutableState mutableState = (MutableState) rememberedState;
-        activeComposer.startReplaceableGroup(1157296644);
-        boolean backStateChanged = activeComposer.changed(mutableState);
-        Object onBack = activeComposer.rememberedValue();
+        activeComposer.e(1157296644);
+        boolean backStateChanged = activeComposer.T(mutableState);
+        Object onBack = activeComposer.f();
         // The back callback is rebuilt only when the state object changed or nothing is stored
         // yet, so one instance is kept across recompositions.
         if (backStateChanged || onBack == empty) {
@@ -172,9 +172,9 @@ public final class ReconnectScreenKt {
                 }
             }
             onBack = new OpenDialogOnBack();
-            activeComposer.updateRememberedValue(onBack);
+            activeComposer.L(onBack);
         }
-        activeComposer.endReplaceableGroup();
+        activeComposer.P();
         // Always enabled: every system back press on this screen shows the dialog instead.
         BackHandlerKt.BackHandler(true, (Function0) onBack, activeComposer, 6, 0);
         final class BackTopBarContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
@@ -189,14 +189,14 @@ public final class ReconnectScreenKt {
             }
 
             public final void invoke(Composer innerComposer, int changedFlags) {
-                if ((changedFlags & 11) == 2 && innerComposer.getSkipping()) {
-                    innerComposer.skipToGroupEnd();
+                if ((changedFlags & 11) == 2 && innerComposer.w()) {
+                    innerComposer.D();
                 } else {
                     Function3 innerInvocation = j0.s_2.a_5;
                     MutableState<Boolean> dialogState = mutableState;
-                    innerComposer.startReplaceableGroup(1157296644);
-                    boolean dialogStateChanged = innerComposer.changed(dialogState);
-                    Object onBackClick = innerComposer.rememberedValue();
+                    innerComposer.e(1157296644);
+                    boolean dialogStateChanged = innerComposer.T(dialogState);
+                    Object onBackClick = innerComposer.f();
                     boolean createAction = dialogStateChanged;
                     // The same reuse rule as the system back callback applies: a new
                     // ShowDialogAction is made only when the state differs or the slot is empty.
@@ -206,9 +206,9 @@ public final class ReconnectScreenKt {
                     }
                     if (createAction) {
                         onBackClick = new ShowDialogAction(dialogState);
-                        innerComposer.updateRememberedValue(onBackClick);
+                        innerComposer.L(onBackClick);
                     }
-                    innerComposer.endReplaceableGroup();
+                    innerComposer.P();
                     UiComponentsKt.BackTopBar((Function0) onBackClick, innerComposer, 0, 0);
                 }
             }
@@ -216,7 +216,7 @@ public final class ReconnectScreenKt {
         // confirmState turns true when the reconnect timer starts, which switches the panel title
         // from the completion text to the reconnect text.
         CalibrationScaffold(((Boolean) ftmCalibratedToReconnectViewModel.confirmState.getValue()).booleanValue(), (Function2) ComposableLambdaKt.composableLambda(activeComposer, 970596983, true, new BackTopBarContent()), activeComposer, 48);
-        activeComposer.startReplaceableGroup(-127194618);
+        activeComposer.e(-127194618);
         // The dialog is composed only while the flag is true, and clearing the flag removes it
         // from composition.
         if (((Boolean) mutableState.getValue()).booleanValue()) {
@@ -224,9 +224,9 @@ public final class ReconnectScreenKt {
             String message = StringResources_androidKt.stringResource(R.string.trainer_end_collation_message, activeComposer, 0);
             String confirmText = StringResources_androidKt.stringResource(R.string.global_yes, activeComposer, 0);
             String dismissText = StringResources_androidKt.stringResource(R.string.global_no, activeComposer, 0);
-            activeComposer.startReplaceableGroup(1157296644);
-            boolean dismissStateChanged = activeComposer.changed(mutableState);
-            Object dismissAction = activeComposer.rememberedValue();
+            activeComposer.e(1157296644);
+            boolean dismissStateChanged = activeComposer.T(mutableState);
+            Object dismissAction = activeComposer.f();
             if (dismissStateChanged || dismissAction == empty) {
                 final class ReadDialogState extends Lambda<Unit> implements Function0<Unit> {
                     ReadDialogState() {
@@ -244,9 +244,9 @@ public final class ReconnectScreenKt {
                     }
                 }
                 dismissAction = new ReadDialogState();
-                activeComposer.updateRememberedValue(dismissAction);
+                activeComposer.L(dismissAction);
             }
-            activeComposer.endReplaceableGroup();
+            activeComposer.P();
             Function0 onDialogDismiss = (Function0) dismissAction;
             final class ConfirmExit extends Lambda<Unit> implements Function0<Unit> {
                 ConfirmExit() {
@@ -260,16 +260,16 @@ public final class ReconnectScreenKt {
                 }
 
                 public final void confirmExit() {
-                    navHostController.navigateUp();
+                    navHostController.m();
                     ReconnectScreenKt.setDialogVisible(mutableState, false);
                 }
             }
             // Unlike the other callbacks this one is not stored, so a new instance is made on
             // every composition while the dialog is shown.
             ConfirmExit onConfirm = new ConfirmExit();
-            activeComposer.startReplaceableGroup(1157296644);
-            boolean cancelStateChanged = activeComposer.changed(mutableState);
-            Object onCancel = activeComposer.rememberedValue();
+            activeComposer.e(1157296644);
+            boolean cancelStateChanged = activeComposer.T(mutableState);
+            Object onCancel = activeComposer.f();
             if (cancelStateChanged || onCancel == empty) {
                 final class HideDialog extends Lambda<Unit> implements Function0<Unit> {
                     HideDialog() {
@@ -287,12 +287,12 @@ public final class ReconnectScreenKt {
                     }
                 }
                 onCancel = new HideDialog();
-                activeComposer.updateRememberedValue(onCancel);
+                activeComposer.L(onCancel);
             }
-            activeComposer.endReplaceableGroup();
+            activeComposer.P();
             UiComponentsKt.ConfirmDialog(title, message, confirmText, dismissText, onDialogDismiss, onConfirm, (Function0) onCancel, activeComposer, 0);
         }
-        activeComposer.endReplaceableGroup();
+        activeComposer.P();
         // Null until the first connection state arrives. Until then no timer is started.
         OneShotValue oneShotValue = (OneShotValue) connectionState.getValue();
         if (oneShotValue != null) {
@@ -316,21 +316,21 @@ public final class ReconnectScreenKt {
                     NavHostController navController = navHostController;
                     viewModel.confirmState.setValue(Boolean.TRUE);
                     // Five ticks one second apart; the navigation action acts on the last one.
-                    re.k_2<Long> ticks = re.k_2.intervalRange(0L, 5L, 0L, 1000L, TimeUnit.MILLISECONDS).K(viewModel.schedulerProvider.background());
-                    re.k_2 observedTicks = ticks.observeOn(se.a_2.a());
+                    re.k_2<Long> ticks = re.k_2.x(0L, 5L, 0L, 1000L, TimeUnit.MILLISECONDS).K(viewModel.schedulerProvider.background());
+                    re.k_2 observedTicks = ticks.C(se.a_2.a());
                     ReconnectNavigationAction navigationAction = new ReconnectNavigationAction(navController);
                     ForwardingConsumer onNext = new ForwardingConsumer(navigationAction, 2);
                     ErrorLogger2 errorLogger = ErrorLogger2.INSTANCE;
-                    te.c_2 disposable = observedTicks.subscribe(onNext, new ForwardingConsumerExt(errorLogger, 2), xe.a_2.c, xe.a_2.d);
+                    te.c_2 disposable = observedTicks.I(onNext, new ForwardingConsumerExt(errorLogger, 2), xe.a_2.c, xe.a_2.d);
                     // Kept in viewModel.disposables, which onCleared processes, so the timer's
                     // lifetime follows the ViewModel rather than this composition.
-                    viewModel.disposables.add(disposable);
+                    viewModel.disposables.b(disposable);
                 }
             }
             // The timer is the only handler supplied. The other four handler slots are null.
             ConnectionStateHandler.handleConnectionState(oneShotValue, null, null, null, null, new StartReconnectTimer(), activeComposer, 8, 30);
         }
-        ScopeUpdateScope scope = activeComposer.endRestartGroup();
+        ScopeUpdateScope scope = activeComposer.A();
         if (scope != null) {
             final class RestartReconnectScreen extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 RestartReconnectScreen() {

@@ -10,14 +10,14 @@ public final class StartupLoader {
 
     // Closes the groups and nodes left open by the warm-up content's nested columns.
     public static void runStartupSequence(j0.j_2 composer) {
-        composer.endReplaceableGroup();
-        composer.endNode();
-        composer.endReplaceableGroup();
-        composer.endReplaceableGroup();
-        composer.endReplaceableGroup();
-        composer.endNode();
-        composer.endReplaceableGroup();
-        composer.endReplaceableGroup();
+        composer.P();
+        composer.Q();
+        composer.P();
+        composer.P();
+        composer.P();
+        composer.Q();
+        composer.P();
+        composer.P();
     }
 
     /**

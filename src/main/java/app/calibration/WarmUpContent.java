@@ -23,10 +23,10 @@ public final class WarmUpContent extends fg.k_2 implements eg.q_2 {
         j0.j_2 composer = (j0.j_2) obj2;
         int changed = ((Number) obj3).intValue();
         fg.j_2.f(columnScope, "$this$GiantBackgroundColumn");
-        // Only a masked result of exactly 16, with composer.getSkipping() also true, takes the short path.
+        // Only a masked result of exactly 16, with composer.w() also true, takes the short path.
         // Any other flag combination rebuilds both columns.
-        if ((changed & 0x51) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((changed & 0x51) == 16 && composer.w()) {
+            composer.D();
         } else {
             eg.q_2 groupOperation = j0.s_2.a_5;
             androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_2.c;
@@ -37,73 +37,73 @@ public final class WarmUpContent extends fg.k_2 implements eg.q_2 {
             w0.a_2.b_2 horizontal = w0.a_2.a_3.m;
 
             // Outer column
-            composer.startReplaceableGroup(-483455358);
+            composer.e(-483455358);
             o1.f0_2 measurePolicy = w.p_2.a(vertical, horizontal, composer, 54);
-            composer.startReplaceableGroup(-1323940314);
+            composer.e(-1323940314);
             int keyHash = ba.b_2.k(composer, 0);
-            j0.a0_2 localMap = composer.getCurrentCompositionLocalMap();
+            j0.a0_2 localMap = composer.I();
             Objects.requireNonNull(q1.e_2.j);
             eg.a_2<q1.e_2> constructor = q1.e_2.a_2.b_4;
             eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> materializer = o1.v_2.c(outerModifier);
-            // If composer.getApplier() is not a j0.d_2, ba.b_2.p() runs. Should it return, throw null still
+            // If composer.y() is not a j0.d_2, ba.b_2.p() runs. Should it return, throw null still
             // ends the call with a NullPointerException.
-            if (!(composer.getApplier() instanceof j0.d_2)) {
+            if (!(composer.y() instanceof j0.d_2)) {
                 ba.b_2.p();
                 throw null;
             }
-            composer.startReusableNode();
-            // The shared node constructor is passed only when composer.getInserting() holds. The inner column
+            composer.v();
+            // The shared node constructor is passed only when composer.o() holds. The inner column
             // reuses the same constructor.
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            if (composer.o()) {
+                composer.u(constructor);
             } else {
-                composer.useNode();
+                composer.K();
             }
             eg.p_2<q1.e_2, o1.f0_2, rf.v_2> setMeasurePolicy = q1.e_2.a_2.f_4;
             m3_2.a(composer, measurePolicy, setMeasurePolicy);
             eg.p_2<q1.e_2, j0.a0_2, rf.v_2> setLocalMap = q1.e_2.a_2.e_4;
             m3_2.a(composer, localMap, setLocalMap);
             eg.p_2<q1.e_2, Integer, rf.v_2> setKeyHash = q1.e_2.a_2.i;
-            // The key hash is written only when composer.getInserting() holds or the stored value differs
+            // The key hash is written only when composer.o() holds or the stored value differs
             // from keyHash, so an equal hash is not rewritten.
-            if (composer.getInserting() || !fg.j_2.a(composer.rememberedValue(), keyHash)) {
+            if (composer.o() || !fg.j_2.a(composer.f(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
             }
             r2_2 measureScope = new r2_2<>(composer);
             Integer zero = 0;
             ((q0.b_2) (Object) materializer).invoke(measureScope, composer, zero);
-            composer.startReplaceableGroup(2058660585);
+            composer.e(2058660585);
 
             // Inner column holding the texts
             androidx.compose.ui.e_2 innerModifier = androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.d_2.i(modifier,
                     androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_80, composer, 0), 0.0F, 2), 0.0F,
                     androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_60, composer, 0), 0.0F, 0.0F, 13);
-            composer.startReplaceableGroup(-483455358);
+            composer.e(-483455358);
             o1.f0_2 innerMeasurePolicy = w.p_2.a(w.d_2.d, horizontal, composer, 48);
-            composer.startReplaceableGroup(-1323940314);
+            composer.e(-1323940314);
             int innerKeyHash = ba.b_2.k(composer, 0);
-            j0.a0_2 innerLocalMap = composer.getCurrentCompositionLocalMap();
+            j0.a0_2 innerLocalMap = composer.I();
             eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> innerMaterializer = o1.v_2.c(innerModifier);
-            if (!(composer.getApplier() instanceof j0.d_2)) {
+            if (!(composer.y() instanceof j0.d_2)) {
                 ba.b_2.p();
                 throw null;
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            composer.v();
+            if (composer.o()) {
+                composer.u(constructor);
             } else {
-                composer.useNode();
+                composer.K();
             }
             // NodeUpdater writes the inner measure policy and local map. A true result, or a
             // changed stored hash, forces the key hash update.
             if (NodeUpdater.update(composer, innerMeasurePolicy, setMeasurePolicy, composer, innerLocalMap, setLocalMap)
-                    || !fg.j_2.a(composer.rememberedValue(), innerKeyHash)) {
+                    || !fg.j_2.a(composer.f(), innerKeyHash)) {
                 KeyHashUpdater.update(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             r2_2 innerMeasureScope = new r2_2<>(composer);
             Integer innerZero = 0;
             ((q0.b_2) (Object) innerMaterializer).invoke(innerMeasureScope, composer, innerZero);
-            composer.startReplaceableGroup(2058660585);
+            composer.e(2058660585);
 
             String stringResource = a6.a_2.n(com.galbevel.api.R.string.trainer_warm_up_title, composer, 0);
             long textColor = AppColors.textColor;

@@ -18,9 +18,9 @@ public final class WarmUpContentLambda extends fg.k_2 implements eg.q_2 {
         int changed = ((Number) obj3).intValue();
         fg.j_2.f(padding, "it");
         // If the low flag bits are unset, padding's state is derived from composer.T: 4 when it
-        // returns true, 2 otherwise. A masked result of 18 plus composer.getSkipping() takes the short path.
-        if ((((changed & 0xe) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x5b) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        // returns true, 2 otherwise. A masked result of 18 plus composer.w() takes the short path.
+        if ((((changed & 0xe) == 0 ? changed | (composer.T(padding) ? 4 : 2) : changed) & 0x5b) == 18 && composer.w()) {
+            composer.D();
         } else {
             eg.q_2 groupOperation = j0.s_2.a_5;
             int modifierFlags = androidx.compose.ui.e_2.a_5;

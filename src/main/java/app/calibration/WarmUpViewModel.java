@@ -31,6 +31,6 @@ public final class WarmUpViewModel extends ViewModel {
 
     @Override
     public void onCleared() {
-        disposables.clear();
+        disposables.d();
     }
 }

@@ -9,8 +9,8 @@ public final class CombineTrainingDataLambda extends fg.k_2 implements eg.l_2 {
    */
   public final re.k_2 invoke(Boolean it) {
     fg.j_2.f(it, "it");
-    re.k_2 notifications = this.connection.setupNotification(BleDataParser.CUSTOM_2221).flatMap(new com.galbevel.api.ModelMapper(IdentityObservableLambda.INSTANCE, 16), false, Integer.MAX_VALUE);
-    re.k_2 controller = this.connection.writeCharacteristic(BleDataParser.CUSTOM_2222, new byte[]{-78}).toObservable();
+    re.k_2 notifications = this.connection.e(BleDataParser.CUSTOM_2221).u(new com.galbevel.api.ModelMapper(IdentityObservableLambda.INSTANCE, 16), false, Integer.MAX_VALUE);
+    re.k_2 controller = this.connection.g(BleDataParser.CUSTOM_2222, new byte[]{-78}).o();
     return re.k_2.i(notifications, controller, new app.rx.BiFunctionAdapter(FirstNotificationSelector.INSTANCE));
 
   }

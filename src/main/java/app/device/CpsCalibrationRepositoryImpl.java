@@ -84,7 +84,7 @@ public final class CpsCalibrationRepositoryImpl implements CpsCalibrationReposit
              * The three Started classes are identical, one for each device branch.
              */
             public final void invoke(te.c_2 disposable) {
-                CpsCalibrationRepositoryImpl.this.progressLiveData.postValue(new OneShotValue<>(ParseMode.Compact.INSTANCE, null, null));
+                CpsCalibrationRepositoryImpl.this.progressLiveData.k(new OneShotValue<>(ParseMode.Compact.INSTANCE, null, null));
             }
 
             @Override
@@ -101,7 +101,7 @@ public final class CpsCalibrationRepositoryImpl implements CpsCalibrationReposit
         final class CalibrationStartedLambda2 extends fg.k_2 implements eg.l_2 {
 
             public final void invoke(te.c_2 disposable) {
-                CpsCalibrationRepositoryImpl.this.progressLiveData.postValue(new OneShotValue<>(ParseMode.Compact.INSTANCE, null, null));
+                CpsCalibrationRepositoryImpl.this.progressLiveData.k(new OneShotValue<>(ParseMode.Compact.INSTANCE, null, null));
             }
 
             @Override
@@ -118,7 +118,7 @@ public final class CpsCalibrationRepositoryImpl implements CpsCalibrationReposit
         final class CalibrationStartedLambda3 extends fg.k_2 implements eg.l_2 {
 
             public final void invoke(te.c_2 disposable) {
-                CpsCalibrationRepositoryImpl.this.progressLiveData.postValue(new OneShotValue<>(ParseMode.Compact.INSTANCE, null, null));
+                CpsCalibrationRepositoryImpl.this.progressLiveData.k(new OneShotValue<>(ParseMode.Compact.INSTANCE, null, null));
             }
 
             @Override
@@ -144,15 +144,15 @@ public final class CpsCalibrationRepositoryImpl implements CpsCalibrationReposit
                 byte[] it = bArr;
                 fg.j_2.e(it, "it");
                 if (it[1] == (byte) -86) {
-                    CpsCalibrationRepositoryImpl.this.progressLiveData.postValue(new OneShotValue<>(ParseMode.Legacy.INSTANCE, 100, null));
+                    CpsCalibrationRepositoryImpl.this.progressLiveData.k(new OneShotValue<>(ParseMode.Legacy.INSTANCE, 100, null));
                 }
 
                 if (it[1] == (byte) -69) {
-                    CpsCalibrationRepositoryImpl.this.progressLiveData.postValue(new OneShotValue<>(ParseMode.Legacy.INSTANCE, 50, null));
+                    CpsCalibrationRepositoryImpl.this.progressLiveData.k(new OneShotValue<>(ParseMode.Legacy.INSTANCE, 50, null));
                 }
 
                 if (it[1] == 0) {
-                    CpsCalibrationRepositoryImpl.this.progressLiveData.postValue(new OneShotValue<>(ParseMode.Standard.INSTANCE, null, "Device error"));
+                    CpsCalibrationRepositoryImpl.this.progressLiveData.k(new OneShotValue<>(ParseMode.Standard.INSTANCE, null, "Device error"));
                 }
             }
 
@@ -177,15 +177,15 @@ public final class CpsCalibrationRepositoryImpl implements CpsCalibrationReposit
                 byte[] it = bArr;
                 fg.j_2.e(it, "it");
                 if (it[0] == (byte) -86) {
-                    CpsCalibrationRepositoryImpl.this.progressLiveData.postValue(new OneShotValue<>(ParseMode.Legacy.INSTANCE, 100, null));
+                    CpsCalibrationRepositoryImpl.this.progressLiveData.k(new OneShotValue<>(ParseMode.Legacy.INSTANCE, 100, null));
                 }
 
                 if (it[0] == (byte) -69) {
-                    CpsCalibrationRepositoryImpl.this.progressLiveData.postValue(new OneShotValue<>(ParseMode.Legacy.INSTANCE, 50, null));
+                    CpsCalibrationRepositoryImpl.this.progressLiveData.k(new OneShotValue<>(ParseMode.Legacy.INSTANCE, 50, null));
                 }
 
                 if (it[0] == 0) {
-                    CpsCalibrationRepositoryImpl.this.progressLiveData.postValue(new OneShotValue<>(ParseMode.Standard.INSTANCE, null, "Device error"));
+                    CpsCalibrationRepositoryImpl.this.progressLiveData.k(new OneShotValue<>(ParseMode.Standard.INSTANCE, null, "Device error"));
                 }
             }
 
@@ -210,11 +210,11 @@ public final class CpsCalibrationRepositoryImpl implements CpsCalibrationReposit
                 byte[] it = bArr;
                 fg.j_2.e(it, "it");
                 if (it[0] == (byte) -86) {
-                    CpsCalibrationRepositoryImpl.this.progressLiveData.postValue(new OneShotValue<>(ParseMode.Legacy.INSTANCE, 100, null));
+                    CpsCalibrationRepositoryImpl.this.progressLiveData.k(new OneShotValue<>(ParseMode.Legacy.INSTANCE, 100, null));
                 }
 
                 if (it[0] == 0) {
-                    CpsCalibrationRepositoryImpl.this.progressLiveData.postValue(new OneShotValue<>(ParseMode.Standard.INSTANCE, null, "Device error"));
+                    CpsCalibrationRepositoryImpl.this.progressLiveData.k(new OneShotValue<>(ParseMode.Standard.INSTANCE, null, "Device error"));
                 }
             }
 
@@ -237,7 +237,7 @@ public final class CpsCalibrationRepositoryImpl implements CpsCalibrationReposit
             public final void invoke(Throwable th) {
                 Throwable it = th;
                 zl.a_2.d(it);
-                CpsCalibrationRepositoryImpl.this.progressLiveData.postValue(new OneShotValue<>(ParseMode.Standard.INSTANCE, null, it.getMessage()));
+                CpsCalibrationRepositoryImpl.this.progressLiveData.k(new OneShotValue<>(ParseMode.Standard.INSTANCE, null, it.getMessage()));
             }
 
             @Override
@@ -255,7 +255,7 @@ public final class CpsCalibrationRepositoryImpl implements CpsCalibrationReposit
             public final void invoke(Throwable th) {
                 Throwable it = th;
                 zl.a_2.d(it);
-                CpsCalibrationRepositoryImpl.this.progressLiveData.postValue(new OneShotValue<>(ParseMode.Standard.INSTANCE, null, it.getMessage()));
+                CpsCalibrationRepositoryImpl.this.progressLiveData.k(new OneShotValue<>(ParseMode.Standard.INSTANCE, null, it.getMessage()));
             }
 
             @Override
@@ -274,7 +274,7 @@ public final class CpsCalibrationRepositoryImpl implements CpsCalibrationReposit
             public final void invoke(Throwable th) {
                 Throwable it = th;
                 zl.a_2.d(it);
-                CpsCalibrationRepositoryImpl.this.progressLiveData.postValue(new OneShotValue<>(ParseMode.Standard.INSTANCE, null, it.getMessage()));
+                CpsCalibrationRepositoryImpl.this.progressLiveData.k(new OneShotValue<>(ParseMode.Standard.INSTANCE, null, it.getMessage()));
             }
 
             @Override
@@ -293,10 +293,10 @@ public final class CpsCalibrationRepositoryImpl implements CpsCalibrationReposit
         if (deviceInformation instanceof DeviceInformation.CpsDevice.PowerProI) {
             re.k_2 calibrationStream = this.statefulConnection
                     .sendCpsCalibrationCommandThenWaitNotifications(deviceInformation, this.dataTransmission.getHandshakeBytes())
-                    .timeout(10L, TimeUnit.SECONDS)
+                    .N(10L, TimeUnit.SECONDS)
                     .K(getScheduler().io())
                     .C(getScheduler().io());
-            re.k_2 started = calibrationStream.doOnNext(new FunctionConsumer(new CalibrationStartedLambda1(), 7));
+            re.k_2 started = calibrationStream.p(new FunctionConsumer(new CalibrationStartedLambda1(), 7));
             te.c_2 disposable = started.I(new com.galbevel.api.impl.ConsumerAdapter(new CalibrationProgressLambda1(), 7), new LambdaConsumer(new CalibrationErrorLambda1(), 6), xe.a_2.c, xe.a_2.d);
             // Kept so the caller can reach the running subscription through getProgressDisposable.
             this.progressDisposable = disposable;
@@ -305,18 +305,18 @@ public final class CpsCalibrationRepositoryImpl implements CpsCalibrationReposit
         if (deviceInformation instanceof DeviceInformation.CpsDevice.PowerProIIAndNewer) {
             re.k_2 calibrationStream = this.statefulConnection
                     .sendCpsCalibrationCommandThenWaitNotifications(deviceInformation, this.dataTransmission.getHandshakeBytes())
-                    .timeout(10L, TimeUnit.SECONDS)
+                    .N(10L, TimeUnit.SECONDS)
                     .K(getScheduler().io())
                     .C(getScheduler().io());
-            re.k_2 started = calibrationStream.doOnNext(new CallbackConsumer(new CalibrationStartedLambda2(), 4));
-            te.c_2 disposable2 = started.subscribe(new ForwardingConsumer(new CalibrationProgressLambda2(), 6), new ForwardingConsumerExt(new CalibrationErrorLambda2(), 5), xe.a_2.c, xe.a_2.d);
+            re.k_2 started = calibrationStream.p(new CallbackConsumer(new CalibrationStartedLambda2(), 4));
+            te.c_2 disposable2 = started.I(new ForwardingConsumer(new CalibrationProgressLambda2(), 6), new ForwardingConsumerExt(new CalibrationErrorLambda2(), 5), xe.a_2.c, xe.a_2.d);
             this.progressDisposable = disposable2;
             return;
         }
         if (deviceInformation instanceof DeviceInformation.CpsDevice.PowerHalo) {
             re.k_2 calibrationStream = this.statefulConnection
                     .sendCpsCalibrationCommandThenWaitNotifications(deviceInformation, this.dataTransmission.getHandshakeBytes())
-                    .timeout(10L, TimeUnit.SECONDS)
+                    .N(10L, TimeUnit.SECONDS)
                     .K(getScheduler().io())
                     .C(getScheduler().io());
             re.k_2 started = calibrationStream.p(new DelegatingConsumer(new CalibrationStartedLambda3(), 5));

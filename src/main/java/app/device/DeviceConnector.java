@@ -22,14 +22,14 @@ public final class DeviceConnector extends fg.k_2 implements eg.l_2 {
         fg.j_2.f((Boolean) obj, "it");
         ud.f0_2 rxConnection = this.connection;
         BleDataParser parser = BleDataParser.INSTANCE;
-        re.k_2 notifications = rxConnection.setupNotification(BleDataParser.CUSTOM_2221);
+        re.k_2 notifications = rxConnection.e(BleDataParser.CUSTOM_2221);
         IdentityObservableMapper identityMapper = IdentityObservableMapper.INSTANCE;
-        re.k_2 u = notifications.flatMap(new MappingFunction(identityMapper, 12), false, Integer.MAX_VALUE);
+        re.k_2 u = notifications.u(new MappingFunction(identityMapper, 12), false, Integer.MAX_VALUE);
         ud.f0_2 writeConnection = this.connection;
         UUID uuid = BleDataParser.CUSTOM_2222;
         // Only null-checks the protocol; the written byte does not come from it.
         Objects.requireNonNull(this.viewModel.protocol);
-        re.k_2 written = writeConnection.writeCharacteristic(uuid, new byte[]{-78}).toObservable();
+        re.k_2 written = writeConnection.g(uuid, new byte[]{-78}).o();
         NotificationPassthrough passthrough = NotificationPassthrough.INSTANCE;
         return re.k_2.zip(u, written, new app.screens.PairOperation(passthrough, 0));
     }

@@ -40,7 +40,7 @@ public final class DeviceScanner {
                 return d.filter(new LambdaAdapter(serviceUuidFilter, 0));
             }
         }
-        re.k_2 withFallback = this.client.scanBleDevices(this.defaultSettings).onErrorResumeNext(new RequestMapper(new ScanFallback(), 11));
+        re.k_2 withFallback = this.client.d(this.defaultSettings).E(new RequestMapper(new ScanFallback(), 11));
         // The outer filter applies to default and fallback results alike.
         ServiceUuidFilterWithParams serviceUuidFilterWithParams = new ServiceUuidFilterWithParams(mode, heartRate, cyclingPower, speedCadence, fitnessMachine);
         re.k_2 filtered = withFallback.filter(new LambdaAdapter(serviceUuidFilterWithParams, 0));

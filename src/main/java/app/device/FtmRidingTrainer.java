@@ -36,7 +36,7 @@ public final class FtmRidingTrainer implements FtmRidingTrainingRepository {
                     ReceiveBytesLambda recvLambda = new ReceiveBytesLambda(FtmRidingTrainer.this);
                     return statefulConnection.setUpNotificationForInDoorBikeData(
                             deviceInformation
-                    ).map(new com.galbevel.api.ModelMapper(recvLambda, 18));
+                    ).z(new com.galbevel.api.ModelMapper(recvLambda, 18));
                 }
 
                 @Override

@@ -9,7 +9,7 @@ public final class SendSettingCommandLambda extends fg.k_2 implements eg.l_2 {
    */
   public final Object invoke(byte[] it) {
     fg.j_2.f(it, "it");
-    return this.connection.writeCharacteristic(BleDataParser.CUSTOM_2222, new byte[]{-88, (byte) 0});
+    return this.connection.g(BleDataParser.CUSTOM_2222, new byte[]{-88, (byte) 0});
   }
 
   @Override

@@ -78,27 +78,27 @@ public final class SpeedViewModel implements FtmCalibrationRepository {
                     BleDataParser parser = BleDataParser.INSTANCE;
                     UUID custom2222 = BleDataParser.CUSTOM_2222;
                     SpeedViewModel.this.dataTransmission.getClass();
-                    re.r_2 readSingle = rxConnection.writeCharacteristic(custom2222, new byte[]{});
+                    re.r_2 readSingle = rxConnection.g(custom2222, new byte[]{});
                     WriteCharacteristicFunction writeFn = new WriteCharacteristicFunction(rxConnection, SpeedViewModel.this);
-                    re.r_2 written = readSingle.flatMap(new FirmwareMapFunction(writeFn, 12));
+                    re.r_2 written = readSingle.g(new FirmwareMapFunction(writeFn, 12));
                     SetupNotificationFunction setupFn = new SetupNotificationFunction(SpeedViewModel.this, deviceInformation);
-                    re.k_2 handled = written.flatMapObservable(new FirmwareDispatchFunction(setupFn, 14));
+                    re.k_2 handled = written.h(new FirmwareDispatchFunction(setupFn, 14));
                     SetupNotificationFunction2 setupNotification = new SetupNotificationFunction2(SpeedViewModel.this);
-                    re.k_2 parsed = handled.map(new MappingFunction(setupNotification, 11));
+                    re.k_2 parsed = handled.z(new MappingFunction(setupNotification, 11));
                     SlowSpeedPredicate speedPredicate = new SlowSpeedPredicate(SpeedViewModel.this);
                     ve.e_2<Object> consumer = xe.a_2.d;
                     ve.a_2 action = xe.a_2.c;
                     re.k_2 speedChanged = new io.reactivex.internal.operators.observable.ObservableDoOnEach(parsed, new ForwardingConsumerExt(speedPredicate, 6), consumer, action, action);
                     SpeedChangeHandler handler = new SpeedChangeHandler(SpeedViewModel.this);
-                    re.k_2 slowSpeed = speedChanged.map(new ValueMapper(handler, 9));
+                    re.k_2 slowSpeed = speedChanged.z(new ValueMapper(handler, 9));
                     IdentityBooleanMapper identity = IdentityBooleanMapper.INSTANCE;
-                    re.k_2 filtered = slowSpeed.filter(new FirmwareValidPredicate(identity, 1)).take(1L);
+                    re.k_2 filtered = slowSpeed.r(new FirmwareValidPredicate(identity, 1)).M(1L);
                     DeviceConnector connector = new DeviceConnector(rxConnection, SpeedViewModel.this);
-                    re.k_2 combined = filtered.flatMap(new ModelMapper(connector, 17), false, Integer.MAX_VALUE);
+                    re.k_2 combined = filtered.u(new ModelMapper(connector, 17), false, Integer.MAX_VALUE);
                     HeaderValidator validator = HeaderValidator.INSTANCE;
-                    re.k_2 validated = combined.map(new ResponseMapper(validator, 11));
+                    re.k_2 validated = combined.z(new ResponseMapper(validator, 11));
                     SendBytesLambda sendLambda = new SendBytesLambda(SpeedViewModel.this);
-                    re.k_2 altLambda = validated.map(new FirmwareMapFunction(sendLambda, 13));
+                    re.k_2 altLambda = validated.z(new FirmwareMapFunction(sendLambda, 13));
                     BikeTimeStorer storer = new BikeTimeStorer(SpeedViewModel.this);
                     return new io.reactivex.internal.operators.observable.ObservableDoOnEach(altLambda, new CallbackConsumer(storer, 5), consumer, action, action);
                 }
@@ -109,7 +109,7 @@ public final class SpeedViewModel implements FtmCalibrationRepository {
             }
 
             PhaseTwoCalibrationFlow calibrationFlow = new PhaseTwoCalibrationFlow();
-            result = ftmConnection.flatMap(new SwitchMapper(calibrationFlow, 8), false, Integer.MAX_VALUE);
+            result = ftmConnection.u(new SwitchMapper(calibrationFlow, 8), false, Integer.MAX_VALUE);
         } else {
             NotFtmDeviceException exception = new NotFtmDeviceException(null, 1);
             java.util.concurrent.Callable errorSupplier = xe.a_2.justCallable(exception);
@@ -133,27 +133,27 @@ public final class SpeedViewModel implements FtmCalibrationRepository {
                     BleDataParser parser = BleDataParser.INSTANCE;
                     UUID custom2222 = BleDataParser.CUSTOM_2222;
                     SpeedViewModel.this.dataTransmission.getClass();
-                    re.r_2 readSingle = rxConnection.writeCharacteristic(custom2222, new byte[]{});
+                    re.r_2 readSingle = rxConnection.g(custom2222, new byte[]{});
                     SendSettingCommandLambda settingCommand = new SendSettingCommandLambda(rxConnection, SpeedViewModel.this);
-                    re.r_2 readRx = readSingle.flatMap(new ValueMapper(settingCommand, 7));
+                    re.r_2 readRx = readSingle.g(new ValueMapper(settingCommand, 7));
                     SetUpIndoorBikeNotificationLambda setupLambda = new SetUpIndoorBikeNotificationLambda(SpeedViewModel.this, deviceInformation);
-                    re.k_2 handled = readRx.flatMapObservable(new RequestMapper(setupLambda, 12));
+                    re.k_2 handled = readRx.h(new RequestMapper(setupLambda, 12));
                     ParseBytesLambda parseLambda = new ParseBytesLambda(SpeedViewModel.this);
-                    re.k_2 parsed = handled.map(new ModelMapper(parseLambda, 15));
+                    re.k_2 parsed = handled.z(new ModelMapper(parseLambda, 15));
                     SpeedChangeLambda speedLambda = new SpeedChangeLambda(SpeedViewModel.this);
                     ve.e_2<Object> consumer = xe.a_2.d;
                     ve.a_2 action = xe.a_2.c;
                     re.k_2 speedChanged = new io.reactivex.internal.operators.observable.ObservableDoOnEach(parsed, new ConsumerAdapter(speedLambda, 8), consumer, action, action);
                     SlowSpeedPredicate2 slowSpeedPredicate = new SlowSpeedPredicate2(SpeedViewModel.this);
-                    re.k_2 slowSpeed = speedChanged.map(new FirmwareMapFunction(slowSpeedPredicate, 11));
+                    re.k_2 slowSpeed = speedChanged.z(new FirmwareMapFunction(slowSpeedPredicate, 11));
                     IdentityBooleanLambda identity = IdentityBooleanLambda.INSTANCE;
-                    re.k_2 filtered = slowSpeed.filter(new LambdaAdapter(identity, 1)).take(1L);
+                    re.k_2 filtered = slowSpeed.r(new LambdaAdapter(identity, 1)).M(1L);
                     CombineTrainingDataLambda combineLambda = new CombineTrainingDataLambda(rxConnection, SpeedViewModel.this);
-                    re.k_2 combined = filtered.flatMap(new MappingFunction(combineLambda, 10), false, Integer.MAX_VALUE);
+                    re.k_2 combined = filtered.u(new MappingFunction(combineLambda, 10), false, Integer.MAX_VALUE);
                     ValidateHeaderLambda validator = ValidateHeaderLambda.INSTANCE;
-                    re.k_2 validated = combined.map(new SwitchMapper(validator, 9));
+                    re.k_2 validated = combined.z(new SwitchMapper(validator, 9));
                     SendBytesAltLambda altLambda = new SendBytesAltLambda(SpeedViewModel.this);
-                    re.k_2 altLambda2 = validated.map(new ValueMapper(altLambda, 8));
+                    re.k_2 altLambda2 = validated.z(new ValueMapper(altLambda, 8));
                     UpdateSpeedLambda updateLambda = new UpdateSpeedLambda(SpeedViewModel.this);
                     return new io.reactivex.internal.operators.observable.ObservableDoOnEach(altLambda2, new FunctionConsumer(updateLambda, 7), consumer, action, action);
                 }
@@ -164,7 +164,7 @@ public final class SpeedViewModel implements FtmCalibrationRepository {
             }
 
             FtmSpeedCalibrationFlow calibrationFlow = new FtmSpeedCalibrationFlow();
-            result = ftmConnection.flatMap(new MappingFunction(calibrationFlow, 9), false, Integer.MAX_VALUE);
+            result = ftmConnection.u(new MappingFunction(calibrationFlow, 9), false, Integer.MAX_VALUE);
         } else {
             NotFtmDeviceException exception = new NotFtmDeviceException(null, 1);
             java.util.concurrent.Callable errorSupplier = xe.a_2.justCallable(exception);

@@ -16,7 +16,7 @@ public final class WriteCharacteristicFunction extends fg.k_2 implements eg.l_2 
         UUID custom2222 = BleDataParser.CUSTOM_2222;
         viewModel.dataTransmission.getClass();
         byte[] activateStartPhrase2 = {-88, 30};
-        return rxConnection.writeCharacteristic(custom2222, activateStartPhrase2);
+        return rxConnection.g(custom2222, activateStartPhrase2);
     }
 
     public WriteCharacteristicFunction(ud.f0_2 rxConnection, SpeedViewModel viewModel) {

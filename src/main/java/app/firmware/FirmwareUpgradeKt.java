@@ -26,40 +26,40 @@ public final class FirmwareUpgradeKt {
         fg.j_2.f(dismissErrorDialog, "dismissErrorDialog");
         fg.j_2.f(dismissLatestVersionDialog, "dismissLatestVersionDialog");
         fg.j_2.f(startDfu, "startDfu");
-        j0.j_2 startedComposer = composer.startRestartGroup(-712994605);
+        j0.j_2 startedComposer = composer.s(-712994605);
         // When the caller left a parameter's group at zero, the value is compared here and the
         // group gets its higher bit if it differs or its lower bit if it matches. For example,
         // onCancelClick uses mask 14 and gets 4 or 2.
         if ((changed & 14) == 0) {
-            i = changed | (startedComposer.changed(onCancelClick) ? 4 : 2);
+            i = changed | (startedComposer.m(onCancelClick) ? 4 : 2);
         } else {
             i = changed;
         }
         if ((changed & 112) == 0) {
-            i |= startedComposer.changed(showErrorDialog) ? 32 : 16;
+            i |= startedComposer.c(showErrorDialog) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            i |= startedComposer.changed(showLatestVersion) ? 256 : 128;
+            i |= startedComposer.c(showLatestVersion) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            i |= startedComposer.changed(enabled) ? 2048 : 1024;
+            i |= startedComposer.c(enabled) ? 2048 : 1024;
         }
         if ((57344 & changed) == 0) {
-            i |= startedComposer.changed(checkFtmDeviceAndStartDfu) ? 16384 : 8192;
+            i |= startedComposer.m(checkFtmDeviceAndStartDfu) ? 16384 : 8192;
         }
         if ((458752 & changed) == 0) {
-            i |= startedComposer.changed(dismissErrorDialog) ? 131072 : 65536;
+            i |= startedComposer.m(dismissErrorDialog) ? 131072 : 65536;
         }
         if ((3670016 & changed) == 0) {
-            i |= startedComposer.changed(dismissLatestVersionDialog) ? 1048576 : 524288;
+            i |= startedComposer.m(dismissLatestVersionDialog) ? 1048576 : 524288;
         }
         // startDfu owns the last group. After this line changedFlags holds resolved bits for all
         // eight parameters and is passed down to UpgradeContentColumn.
-        int changedFlags = (29360128 & changed) == 0 ? i | (startedComposer.changed(startDfu) ? 8388608 : 4194304) : i;
+        int changedFlags = (29360128 & changed) == 0 ? i | (startedComposer.m(startDfu) ? 8388608 : 4194304) : i;
         // The body is skipped only when the masked flags equal this fixed pattern and
-        // startedComposer.getSkipping() is true. Any other combination re-emits the whole screen.
-        if ((changedFlags & 23967451) == 4793490 && startedComposer.getSkipping()) {
-            startedComposer.skipToGroupEnd();
+        // startedComposer.w() is true. Any other combination re-emits the whole screen.
+        if ((changedFlags & 23967451) == 4793490 && startedComposer.w()) {
+            startedComposer.D();
         } else {
             eg.q_2 composerMarker = j0.s_2.a_5;
             int modifierMarker = androidx.compose.ui.e_2.a_5;
@@ -71,20 +71,20 @@ public final class FirmwareUpgradeKt {
                     j0.j_2 innerComposer = (j0.j_2) o1;
                     // The skip test here uses only the bit pair in the int argument, not the outer
                     // flags.
-                    if ((((Number) o2).intValue() & 11) == 2 && innerComposer.getSkipping()) {
-                        innerComposer.skipToGroupEnd();
+                    if ((((Number) o2).intValue() & 11) == 2 && innerComposer.w()) {
+                        innerComposer.D();
                     } else {
                         eg.q_2 innerMarker = j0.s_2.a_5;
                         eg.a_2<rf.v_2> onCancel = onCancelClick;
-                        innerComposer.startReplaceableGroup(1157296644);
-                        boolean onCancelChanged = innerComposer.changed(onCancel);
-                        Object cachedCancel = innerComposer.rememberedValue();
+                        innerComposer.e(1157296644);
+                        boolean onCancelChanged = innerComposer.T(onCancel);
+                        Object cachedCancel = innerComposer.f();
                         // Remembered wrapper, recreated only when the cancel callback changes
                         if (onCancelChanged || cachedCancel == j0.j_2.a_2.b) {
                             cachedCancel = new ForwardingAction(onCancel);
-                            innerComposer.updateRememberedValue(cachedCancel);
+                            innerComposer.L(cachedCancel);
                         }
-                        innerComposer.endReplaceableGroup();
+                        innerComposer.P();
                         UiComponentsKt.CloseTopBar((eg.a_2) cachedCancel, innerComposer, 0, 0);
                     }
                     return rf.v_2.a;
@@ -105,8 +105,8 @@ public final class FirmwareUpgradeKt {
                     fg.j_2.f(paddingValues, "it");
                     // paddingValues is compared here when its group is zero, so a padding change
                     // always defeats the skip.
-                    if ((((flags & 14) == 0 ? flags | (innerComposer.changed(paddingValues) ? 4 : 2) : flags) & 91) == 18 && innerComposer.getSkipping()) {
-                        innerComposer.skipToGroupEnd();
+                    if ((((flags & 14) == 0 ? flags | (innerComposer.T(paddingValues) ? 4 : 2) : flags) & 91) == 18 && innerComposer.w()) {
+                        innerComposer.D();
                     } else {
                         eg.q_2 innerMarker = j0.s_2.a_5;
                         int innerModifierMarker = androidx.compose.ui.e_2.a_5;
@@ -133,7 +133,7 @@ public final class FirmwareUpgradeKt {
         // scopeUpdate is null when this function has no scope to rerun. Otherwise it gets a lambda
         // that calls the screen again with the same arguments, with changed passed through e.d_2.J
         // after its lowest bit is set.
-        p2_2 scopeUpdate = startedComposer.endRestartGroup();
+        p2_2 scopeUpdate = startedComposer.A();
         if (scopeUpdate != null) {
             final class FirmwareUpgradeScreenRecomposer extends fg.k_2 implements eg.p_2 {
                 @Override
@@ -149,7 +149,7 @@ public final class FirmwareUpgradeKt {
                 }
             }
 
-            scopeUpdate.updateScope(new FirmwareUpgradeScreenRecomposer());
+            scopeUpdate.a(new FirmwareUpgradeScreenRecomposer());
         }
     }
 
@@ -160,7 +160,7 @@ public final class FirmwareUpgradeKt {
     public static final void FirmwareUpgradeDestination(o4.w_2 navHostController, FtmFirmwareUpgradeViewModel ftmFirmwareUpgradeViewModel, j0.j_2 composer, int changed) {
         fg.j_2.f(navHostController, "navHostController");
         fg.j_2.f(ftmFirmwareUpgradeViewModel, "ftmFirmwareUpgradeViewModel");
-        j0.j_2 startedComposer = composer.startRestartGroup(1363183611);
+        j0.j_2 startedComposer = composer.s(1363183611);
         eg.q_2 composerMarker = j0.s_2.a_5;
         // These getValue() reads during composition tie this function to the three view model
         // flags.
@@ -192,7 +192,7 @@ public final class FirmwareUpgradeKt {
             }
         }
 
-        // Runs navHostController.navigateUp() when the close bar is clicked.
+        // Runs navHostController.m() when the close bar is clicked.
         final class CloseNavigationAction extends fg.k_2 implements eg.a_2 {
 
             public CloseNavigationAction() {
@@ -201,7 +201,7 @@ public final class FirmwareUpgradeKt {
 
             @Override
             public Object invoke() {
-                navHostController.navigateUp();
+                navHostController.m();
                 return rf.v_2.a;
             }
         }
@@ -263,7 +263,7 @@ public final class FirmwareUpgradeKt {
 
         // Same rerun hookup as in FirmwareUpgradeScreen, capturing the same controller and view
         // model.
-        p2_2 scopeUpdate = startedComposer.endRestartGroup();
+        p2_2 scopeUpdate = startedComposer.A();
         if (scopeUpdate != null) {
             final class FirmwareUpgradeDestinationRecomposer extends fg.k_2 implements eg.p_2 {
 
@@ -285,7 +285,7 @@ public final class FirmwareUpgradeKt {
                 }
             }
 
-            scopeUpdate.updateScope(new FirmwareUpgradeDestinationRecomposer());
+            scopeUpdate.a(new FirmwareUpgradeDestinationRecomposer());
         }
     }
 }

@@ -8,7 +8,7 @@ public final class ForwardingAction extends fg.k_2 implements eg.a_2 {
 
     @Override
     public Object invoke() {
-        this.action.invoke();
+        this.action.A();
         return rf.v_2.a;
     }
 

@@ -79,9 +79,9 @@ public final class FtmFirmwareReconnectingViewModel extends ViewModel {
         if (macAddress == null) {
             throw new IllegalArgumentException("Unknown last time connect device");
         }
-        Observable<BleScanResult> timedScan = this.scanUseCase.scanForDevices(1).timeout(30L, TimeUnit.SECONDS);
+        Observable<BleScanResult> timedScan = this.scanUseCase.scanForDevices(1).N(30L, TimeUnit.SECONDS);
         MacAddressSelector macAddressSelector = MacAddressSelector.INSTANCE;
-        Observable<BleScanResult> byMacAddress = timedScan.distinct(new SwitchMapper(macAddressSelector, 6));
+        Observable<BleScanResult> byMacAddress = timedScan.m(new SwitchMapper(macAddressSelector, 6));
         // Only scan results whose MAC equals the last-connected device's pass the filter.
         MacAddressMatcher macAddressMatcher = new MacAddressMatcher(macAddress);
         FirmwareFilterPredicate predicate = new FirmwareFilterPredicate(macAddressMatcher, 4);

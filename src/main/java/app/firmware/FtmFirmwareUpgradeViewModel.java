@@ -49,7 +49,7 @@ public final class FtmFirmwareUpgradeViewModel extends g0 {
                         throw null;
                     }
                     dfuStarter.startDfu(ftmDevice, dfuUri);
-                    onStarted.invoke();
+                    onStarted.A();
                     started = rf.v_2.a;
                 }
             }
@@ -75,7 +75,7 @@ public final class FtmFirmwareUpgradeViewModel extends g0 {
 
     @Override
     public void onCleared() {
-        this.compositeDisposable.clear();
+        this.compositeDisposable.d();
     }
 
     // Rethrows a checked exception without declaring it

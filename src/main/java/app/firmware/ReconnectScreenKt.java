@@ -37,7 +37,7 @@ public final class ReconnectScreenKt {
      */
     public static final void ReconnectContent(final boolean disconnectRequired, final eg.a_2<rf.v_2> onNextClick, Modifier modifier, j0.j_2 parentComposer, final int changed, final int defaults) {
         fg.j_2.f(onNextClick, "onNextClick");
-        j0.j_2 composer = parentComposer.startRestartGroup(-1205832370);
+        j0.j_2 composer = parentComposer.s(-1205832370);
         int disconnectDefault = defaults & 1;
         int dirty = changed;
         // Each parameter owns three bits of the change mask: 4 means changed and 2 means
@@ -45,53 +45,53 @@ public final class ReconnectScreenKt {
         if (disconnectDefault != 0) {
             dirty |= 6;
         } else if ((changed & 14) == 0) {
-            dirty |= composer.changed(disconnectRequired) ? 4 : 2;
+            dirty |= composer.c(disconnectRequired) ? 4 : 2;
         }
         int onNextClickDefault = defaults & 2;
         if (onNextClickDefault != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composer.changed(onNextClick) ? 32 : 16;
+            dirty |= composer.m(onNextClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         Modifier actualModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composer.changed(actualModifier) ? 256 : 128;
+            dirty |= composer.T(actualModifier) ? 256 : 128;
         }
         // 731 keeps the change bits of all three slots, and 146 is 2 + 16 + 128, meaning every
         // parameter is unchanged. Only then, and only if the composer allows skipping, is the body
         // skipped.
-        if ((dirty & 731) != 146 || !composer.getSkipping()) {
+        if ((dirty & 731) != 146 || !composer.w()) {
             if (modifierDefault != 0) {
                 actualModifier = Modifier.a_2.c;
             }
             eg.q_2 tracingFunction = j0.s_2.a_5;
             boolean showNextButton = !disconnectRequired;
             Modifier columnModifier = androidx.compose.foundation.e_2.c(androidx.compose.foundation.layout.e_2.c(actualModifier, 0.0f, 1), AppColors.backgroundColor, null, 2);
-            composer.startReplaceableGroup(-483455358);
+            composer.e(-483455358);
             w.d_2 arrangement = w.d_2.a;
             f0_2 measurePolicy = w.p_2.a(w.d_2.d, w0.a_2.a_3.l, composer, 0);
-            composer.startReplaceableGroup(-1323940314);
+            composer.e(-1323940314);
             int compositeKeyHash = ba.b_2.k(composer, 0);
-            a0_2 localMap = composer.getCurrentCompositionLocalMap();
+            a0_2 localMap = composer.I();
             q1.e_2.a_2 uiNode = q1.e_2.j;
             Objects.requireNonNull(uiNode);
             eg.a_2<q1.e_2> nodeConstructor = q1.e_2.a_2.b_4;
             eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> skippableContent = o1.v_2.c(columnModifier);
             // A layout node may only be emitted into the expected applier; any other applier ends
             // here with an exception.
-            if (!(composer.getApplier() instanceof j0.d_2)) {
+            if (!(composer.y() instanceof j0.d_2)) {
                 ba.b_2.p();
                 throw null;
             }
-            composer.startReusableNode();
+            composer.v();
             // While inserting, a new node is built; otherwise the existing node is reused.
-            if (composer.getInserting()) {
-                composer.createNode(nodeConstructor);
+            if (composer.o()) {
+                composer.u(nodeConstructor);
             } else {
-                composer.useNode();
+                composer.K();
             }
             Objects.requireNonNull(uiNode);
             m3_2.a(composer, measurePolicy, q1.e_2.a_2.f_4);
@@ -101,11 +101,11 @@ public final class ReconnectScreenKt {
             eg.p_2<q1.e_2, Integer, rf.v_2> setCompositeKeyHash = q1.e_2.a_2.i;
             // The composite key hash is written only on insert or when it differs from the stored
             // one.
-            if (composer.getInserting() || !fg.j_2.a(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.o() || !fg.j_2.a(composer.f(), compositeKeyHash)) {
                 unnamed.c_2.a(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             ((q0.b_2) (Object) skippableContent).invoke(new r2_2<>(composer), composer, 0);
-            composer.startReplaceableGroup(2058660585);
+            composer.e(2058660585);
             Modifier companion = Modifier.a_2.c;
             v0_2.b(androidx.compose.foundation.layout.e_2.f(companion, androidx.activity.p_2.j(R.dimen.space_39, composer, 0)), composer, 0);
             // The title and image depend on whether the user must disconnect; the message text is
@@ -120,19 +120,19 @@ public final class ReconnectScreenKt {
                 throw new IllegalArgumentException(("invalid weight " + 1.0f + "; must be greater than zero").toString());
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, fill);
-            companion.then(weightElement);
+            companion.b(weightElement);
             StatusContentKt.StatusContent(titleRes, message, imageRes, false, true, weightElement, null, composer, 27648, 64);
-            composer.startReplaceableGroup(-866369459);
+            composer.e(-866369459);
             if (showNextButton) {
                 Modifier buttonModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.e_2.e(androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.layout.d_2.k(companion, 0.0f, 0.0f, 0.0f, androidx.activity.p_2.j(R.dimen.space_60, composer, 0), 7), androidx.activity.p_2.j(R.dimen.space_35, composer, 0)), 0.0f, 1), androidx.activity.p_2.j(R.dimen.space_16, composer, 0), 0.0f, 2);
                 b0.a_2 buttonShape = AppShapes.shapes.getSmall();
-                composer.startReplaceableGroup(1185695149);
+                composer.e(1185695149);
                 b0_2 buttonDefaults = b0_2.a;
                 long containerColor = AppColors.buttonColor;
                 long disabledContainerColor = AppColors.buttonDisabledColor;
                 b0_2 buttonDefaults2 = b0_2.a;
-                f0.a0_2 buttonColors = buttonDefaults.buttonColors(containerColor, 0L, disabledContainerColor, 0L, composer, 390, 10);
-                composer.endReplaceableGroup();
+                f0.a0_2 buttonColors = buttonDefaults.a(containerColor, 0L, disabledContainerColor, 0L, composer, 390, 10);
+                composer.P();
                 ReconnectScreenSingletons singletons = ReconnectScreenSingletons.INSTANCE;
                 // Shifting by 3 moves onNextClick's bits (16..112) into the first slot (2..14).
                 // 805306368 is 6 << 27, which marks the tenth parameter, the button content, as 6.
@@ -140,9 +140,9 @@ public final class ReconnectScreenKt {
             }
             b1.a0_2.b(composer);
         } else {
-            composer.skipToGroupEnd();
+            composer.D();
         }
-        p2_2 scope = composer.endRestartGroup();
+        p2_2 scope = composer.A();
         // When a restart scope exists, it reruns this function with the same arguments, with bit 0
         // of changed set.
         if (scope != null) {
@@ -154,7 +154,7 @@ public final class ReconnectScreenKt {
                     return rf.v_2.a;
                 }
             };
-            scope.updateScope(recompose);
+            scope.a(recompose);
         }
     }
 
@@ -165,7 +165,7 @@ public final class ReconnectScreenKt {
     public static final void ReconnectRoute(final o4.w_2 navHostController, final FirmwareUpgradedToReconnectViewModel firmwareUpgradedToReconnectViewModel, j0.j_2 parentComposer, final int changed) {
         fg.j_2.f(navHostController, "navHostController");
         fg.j_2.f(firmwareUpgradedToReconnectViewModel, "ftmFirmwareUpgradedToReconnectViewModel");
-        j0.j_2 composer = parentComposer.startRestartGroup(-1095802269);
+        j0.j_2 composer = parentComposer.s(-1095802269);
         eg.q_2 tracingFunction = j0.s_2.a_5;
         h3_2 connectionState = r0.c_2.a(firmwareUpgradedToReconnectViewModel.statefulConnection.getFtmConnectionState(), composer, 8);
         eg.a_2<rf.v_2> onNextClick = new eg.a_2<rf.v_2>() {
@@ -201,7 +201,7 @@ public final class ReconnectScreenKt {
             }
             ConnectionStateDialogKt.ConnectionStateDialog(state, null, null, null, null, new ConnectionFailureReference(firmwareUpgradedToReconnectViewModel), composer, 8, 30);
         }
-        p2_2 scope = composer.endRestartGroup();
+        p2_2 scope = composer.A();
         if (scope != null) {
             eg.p_2<j0.j_2, Integer, rf.v_2> recompose = new eg.p_2<j0.j_2, Integer, rf.v_2>() {
                 @Override
@@ -210,7 +210,7 @@ public final class ReconnectScreenKt {
                     return rf.v_2.a;
                 }
             };
-            scope.updateScope(recompose);
+            scope.a(recompose);
         }
     }
 }

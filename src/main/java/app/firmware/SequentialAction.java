@@ -9,8 +9,8 @@ public final class SequentialAction extends fg.k_2 implements eg.a_2 {
 
     @Override
     public Object invoke() {
-        this.first.invoke();
-        this.second.invoke();
+        this.first.A();
+        this.second.A();
         return rf.v_2.a;
     }
 

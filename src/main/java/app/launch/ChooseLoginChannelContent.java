@@ -37,26 +37,26 @@ public final class ChooseLoginChannelContent extends Lambda implements Function3
         ((Number) p3).intValue();
         Intrinsics.f(it, "it");
         Function1<String, Unit> onSignUp = this.$onNavigate;
-        $composer.startReplaceableGroup(1157296644);
+        $composer.e(1157296644);
         // Both actions are keyed on the same onNavigate, so they are replaced together when its
         // check is true.
-        boolean signUpInvalid = $composer.changed(onSignUp);
-        Object signUp = $composer.rememberedValue();
+        boolean signUpInvalid = $composer.T(onSignUp);
+        Object signUp = $composer.f();
         if (signUpInvalid || signUp == Composer.Companion.b) {
             signUp = new SignUpAction(onSignUp);
-            $composer.updateRememberedValue(signUp);
+            $composer.L(signUp);
         }
-        $composer.endReplaceableGroup();
+        $composer.P();
         Function0 signUpAction = (Function0) signUp;
         Function1<String, Unit> onSignIn = this.$onNavigate;
-        $composer.startReplaceableGroup(1157296644);
-        boolean signInInvalid = $composer.changed(onSignIn);
-        Object signIn = $composer.rememberedValue();
+        $composer.e(1157296644);
+        boolean signInInvalid = $composer.T(onSignIn);
+        Object signIn = $composer.f();
         if (signInInvalid || signIn == Composer.Companion.b) {
             signIn = new SignInAction(onSignIn);
-            $composer.updateRememberedValue(signIn);
+            $composer.L(signIn);
         }
-        $composer.endReplaceableGroup();
+        $composer.P();
         Function0 signInAction = (Function0) signIn;
         Function0<Unit> goToMainActivity = this.$goToMainActivity;
         int changed = this.$$changed;

@@ -39,7 +39,7 @@ public final class LauncherLoadingScreenKt {
         int $dirty = $changed;
         Intrinsics.f(gotoMainActivity, "gotoMainActivity");
         Intrinsics.f(navigatePopUpTo, "navigatePopUpTo");
-        Composer $composer2 = $composer.startRestartGroup(1377570788);
+        Composer $composer2 = $composer.s(1377570788);
         int viewModelDefault = defaults & 1;
         if (viewModelDefault != 0) {
             // A defaulted viewModel marks its slot with 2 so that the skip test below can match.
@@ -48,24 +48,24 @@ public final class LauncherLoadingScreenKt {
         if ((defaults & 2) != 0) {
             $dirty |= 0x30;
         } else if (($changed & 0x70) == 0) {
-            $dirty |= $composer2.changed(gotoMainActivity) ? 32 : 16;
+            $dirty |= $composer2.m(gotoMainActivity) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             $dirty |= 0x180;
         } else if (($changed & 0x380) == 0) {
-            $dirty |= $composer2.changed(navigatePopUpTo) ? 256 : 128;
+            $dirty |= $composer2.m(navigatePopUpTo) ? 256 : 128;
         }
         LauncherLoadingViewModel resolvedViewModel;
         // 0x2db keeps bit 0 and the low two bits of each slot. 146 is 2|16|128: the
         // defaulted-viewModel mark plus the values written when both callback checks came back
         // false. Any 32, 256 or bit 0 blocks reuse of the previous pass.
-        if (viewModelDefault == 1 && ($dirty & 0x2db) == 146 && $composer2.getSkipping()) {
-            $composer2.skipToGroupEnd();
+        if (viewModelDefault == 1 && ($dirty & 0x2db) == 146 && $composer2.w()) {
+            $composer2.D();
             resolvedViewModel = viewModel;
         } else {
-            $composer2.startDefaults();
-            if (($changed & 1) != 0 && !$composer2.getDefaultsInvalid()) {
-                $composer2.skipToGroupEnd();
+            $composer2.r();
+            if (($changed & 1) != 0 && !$composer2.J()) {
+                $composer2.D();
                 if (viewModelDefault != 0) {
                     // The viewModel slot is cleared once the argument is settled, so its flags do
                     // not travel on in $dirty.
@@ -73,7 +73,7 @@ public final class LauncherLoadingScreenKt {
                 }
                 resolvedViewModel = viewModel;
             } else if (viewModelDefault != 0) {
-                $composer2.startReplaceableGroup(267480820);
+                $composer2.e(267480820);
                 // Composing with a defaulted viewModel needs a ViewModelStoreOwner from
                 // LocalViewModelStoreOwner; without one it throws IllegalStateException.
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer2, 0);
@@ -82,25 +82,25 @@ public final class LauncherLoadingScreenKt {
                             .toString());
                 }
                 ViewModelProvider.Factory factory = e.e_2.f(owner, $composer2, 0);
-                $composer2.startReplaceableGroup(564614654);
+                $composer2.e(564614654);
                 ViewModel created = l4.b_2.b(LauncherLoadingViewModel.class, owner, null, factory, $composer2, 0);
-                $composer2.endReplaceableGroup();
-                $composer2.endReplaceableGroup();
+                $composer2.P();
+                $composer2.P();
                 resolvedViewModel = (LauncherLoadingViewModel) created;
                 $dirty &= ~0xe;
             } else {
                 resolvedViewModel = viewModel;
             }
-            $composer2.endDefaults();
+            $composer2.R();
             State uiState = e.d_2.f(resolvedViewModel.uiState, null, $composer2, 8, 1);
             boolean isLoading = ((LauncherLoadingScreenState) uiState.getValue()).isLoading;
             boolean isLoggedIn = ((LauncherLoadingScreenState) uiState.getValue()).isLoggedIn;
-            $composer2.startReplaceableGroup(1157296644);
+            $composer2.e(1157296644);
             // The navigation lambda is kept across passes and rebuilt only when the
             // navigatePopUpTo check is true or nothing is stored yet. This gives
             // BindLauncherLoadingScreen a stable goToLoginChannel key.
-            boolean invalid = $composer2.changed(navigatePopUpTo);
-            Object remembered = $composer2.rememberedValue();
+            boolean invalid = $composer2.T(navigatePopUpTo);
+            Object remembered = $composer2.f();
             if (invalid || remembered == Composer.Companion.b) {
                 final class NavigateToChooseLoginChannel extends Lambda implements Function0 {
                     @Override
@@ -117,15 +117,15 @@ public final class LauncherLoadingScreenKt {
                     }
                 }
                 remembered = new NavigateToChooseLoginChannel();
-                $composer2.updateRememberedValue(remembered);
+                $composer2.L(remembered);
             }
-            $composer2.endReplaceableGroup();
+            $composer2.P();
             // A left shift of 3 moves gotoMainActivity's 0x70 slot onto 0x380, which is
             // goToMainActivity's slot in BindLauncherLoadingScreen. The other slots are sent as 0.
             BindLauncherLoadingScreen(isLoading, isLoggedIn, gotoMainActivity, (Function0) remembered, $composer2,
                     $dirty << 3 & 0x380);
         }
-        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.A();
         if (endRestartGroup != null) {
             // The re-run gets the view model resolved in this pass, even though defaults still
             // carries bit 0.
@@ -145,7 +145,7 @@ public final class LauncherLoadingScreenKt {
                     super(2);
                 }
             }
-            endRestartGroup.updateScope(new RestartLauncherRoute());
+            endRestartGroup.a(new RestartLauncherRoute());
         }
     }
 
@@ -156,32 +156,32 @@ public final class LauncherLoadingScreenKt {
     public static final void BindLauncherLoadingScreen(boolean isLoading, boolean isLoggedIn,
             Function0<Unit> goToMainActivity, Function0<Unit> goToLoginChannel, Composer $composer, int $changed) {
         int $dirty = $changed;
-        Composer $composer2 = $composer.startRestartGroup(1422456451);
+        Composer $composer2 = $composer.s(1422456451);
         if (($changed & 0xe) == 0) {
-            $dirty = ($composer2.changed(isLoading) ? 4 : 2) | $changed;
+            $dirty = ($composer2.c(isLoading) ? 4 : 2) | $changed;
         }
         if (($changed & 0x70) == 0) {
-            $dirty |= $composer2.changed(isLoggedIn) ? 32 : 16;
+            $dirty |= $composer2.c(isLoggedIn) ? 32 : 16;
         }
         if (($changed & 0x380) == 0) {
-            $dirty |= $composer2.changed(goToMainActivity) ? 256 : 128;
+            $dirty |= $composer2.m(goToMainActivity) ? 256 : 128;
         }
-        int $dirty2 = ($changed & 0x1c00) == 0 ? $dirty | ($composer2.changed(goToLoginChannel) ? 2048 : 1024) : $dirty;
+        int $dirty2 = ($changed & 0x1c00) == 0 ? $dirty | ($composer2.m(goToLoginChannel) ? 2048 : 1024) : $dirty;
         // 0x16db keeps bit 0 and the low two bits of every slot. 1170 is 2|16|128|1024, the value
         // when every argument check came back false.
-        if (($dirty2 & 0x16db) == 1170 && $composer2.getSkipping()) {
-            $composer2.skipToGroupEnd();
+        if (($dirty2 & 0x16db) == 1170 && $composer2.w()) {
+            $composer2.D();
         } else {
             Boolean key = isLoading;
             // All four captured values are keys, so the effect is rebuilt when any key check is
             // true. A stored effect therefore always holds the current flags and callbacks.
             Object[] keys = {isLoading, isLoggedIn, goToMainActivity, goToLoginChannel};
-            $composer2.startReplaceableGroup(-568225417);
+            $composer2.e(-568225417);
             boolean invalid = false;
             for (int i = 0; i < 4; i++) {
-                invalid |= $composer2.changed(keys[i]);
+                invalid |= $composer2.T(keys[i]);
             }
-            Object effect = $composer2.rememberedValue();
+            Object effect = $composer2.f();
             if (invalid || effect == Composer.Companion.b) {
                 // Once loading has finished, open the main activity or the login channel chooser.
                 @DebugMetadata(c = "com.galbevel.melnera.launcher.LauncherLoadingScreenKt$BindLauncherLoadingScreen$1$1", f = "LauncherLoadingScreen.kt", l = {}, m = "invokeSuspend")
@@ -203,7 +203,7 @@ public final class LauncherLoadingScreenKt {
                         // While isLoading is true nothing runs. Once it is false, exactly one of
                         // the two callbacks fires per run of the effect.
                         if (!isLoading) {
-                            (isLoggedIn ? goToMainActivity : goToLoginChannel).invoke();
+                            (isLoggedIn ? goToMainActivity : goToLoginChannel).A();
                         }
                         return Unit.INSTANCE;
                     }
@@ -217,15 +217,15 @@ public final class LauncherLoadingScreenKt {
                         return (Continuation<Unit>) (Continuation) new NavigateOnLoginState((Continuation) completion);
                     }
                 }
-                $composer2.updateRememberedValue(effect = new NavigateOnLoginState(null));
+                $composer2.L(effect = new NavigateOnLoginState(null));
             }
-            $composer2.endReplaceableGroup();
+            $composer2.P();
             // Only isLoading is passed as the key here, together with isLoading's own slot bits
             // from $dirty2.
             j0.m0_2.c(key, (Function2) effect, $composer2, $dirty2 & 0xe | 0x40);
             LaunchScreenKt.LaunchScreen($composer2, 0);
         }
-        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.A();
         if (endRestartGroup != null) {
             final class RestartBindLauncherLoadingScreen extends Lambda implements Function2 {
                 @Override
@@ -241,7 +241,7 @@ public final class LauncherLoadingScreenKt {
                     super(2);
                 }
             }
-            endRestartGroup.updateScope(new RestartBindLauncherLoadingScreen());
+            endRestartGroup.a(new RestartBindLauncherLoadingScreen());
         }
     }
 }

@@ -35,7 +35,7 @@ public final class LauncherNavHostKt {
         int $dirty = $changed;
         Intrinsics.f(goToMainActivity, "goToMainActivity");
         Intrinsics.f(goToLoginActivity, "goToLoginActivity");
-        Composer $composer2 = $composer.startRestartGroup(-1879628453);
+        Composer $composer2 = $composer.s(-1879628453);
         int modifierDefault = defaults & 1;
         Modifier modifier2;
         if (modifierDefault != 0) {
@@ -44,7 +44,7 @@ public final class LauncherNavHostKt {
             modifier2 = modifier;
         } else if (($changed & 0xe) == 0) {
             modifier2 = modifier;
-            $dirty = ($composer2.changed(modifier) ? 4 : 2) | $changed;
+            $dirty = ($composer2.T(modifier) ? 4 : 2) | $changed;
         } else {
             modifier2 = modifier;
         }
@@ -55,24 +55,24 @@ public final class LauncherNavHostKt {
         if ((defaults & 4) != 0) {
             $dirty |= 0x180;
         } else if (($changed & 0x380) == 0) {
-            $dirty |= $composer2.changed(goToMainActivity) ? 256 : 128;
+            $dirty |= $composer2.m(goToMainActivity) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             $dirty |= 0xc00;
         } else if (($changed & 0x1c00) == 0) {
-            $dirty |= $composer2.changed(goToLoginActivity) ? 2048 : 1024;
+            $dirty |= $composer2.m(goToLoginActivity) ? 2048 : 1024;
         }
         NavHostController navController2;
         // Skipping needs a defaulted navController and 1170 = 2|16|128|1024 under mask 0x16db.
         // That is the 0x10 default mark plus check results of 2, 128 and 1024 for the other
         // arguments.
-        if (navControllerDefault == 2 && ($dirty & 0x16db) == 1170 && $composer2.getSkipping()) {
-            $composer2.skipToGroupEnd();
+        if (navControllerDefault == 2 && ($dirty & 0x16db) == 1170 && $composer2.w()) {
+            $composer2.D();
             navController2 = navController;
         } else {
-            $composer2.startDefaults();
-            if (($changed & 1) != 0 && !$composer2.getDefaultsInvalid()) {
-                $composer2.skipToGroupEnd();
+            $composer2.r();
+            if (($changed & 1) != 0 && !$composer2.J()) {
+                $composer2.D();
                 if (navControllerDefault != 0) {
                     $dirty &= ~0x70;
                 }
@@ -89,7 +89,7 @@ public final class LauncherNavHostKt {
                     navController2 = navController;
                 }
             }
-            $composer2.endDefaults();
+            $composer2.R();
             NavHostController controller = navController2;
             // Navigates to a destination and pops the back stack up to and including popUpTo.
             final class NavigatePopUpTo extends Lambda implements Function2 {
@@ -117,9 +117,9 @@ public final class LauncherNavHostKt {
             // A new NavigatePopUpTo is made on every pass, and it is one of the keys for the graph
             // builder below.
             Function2 navigate = new NavigatePopUpTo();
-            $composer2.startReplaceableGroup(1618982084);
-            boolean invalid = $composer2.changed(goToMainActivity) | $composer2.changed(navigate) | $composer2.changed(goToLoginActivity);
-            Object graphBuilder = $composer2.rememberedValue();
+            $composer2.e(1618982084);
+            boolean invalid = $composer2.T(goToMainActivity) | $composer2.T(navigate) | $composer2.T(goToLoginActivity);
+            Object graphBuilder = $composer2.f();
             if (invalid || graphBuilder == Composer.Companion.b) {
                 int dirtyFlags = $dirty;
                 // This captures $dirty from this pass; both route contents take goToMainActivity's
@@ -146,15 +146,15 @@ public final class LauncherNavHostKt {
                     }
                 }
                 graphBuilder = new BuildLauncherGraph();
-                $composer2.updateRememberedValue(graphBuilder);
+                $composer2.L(graphBuilder);
             }
-            $composer2.endReplaceableGroup();
+            $composer2.P();
             // 0xe << 6 = 0x380 moves modifier's slot to the third argument's slot, where modifier2
             // is passed.
             p4.q_2.a(navController2, "loading", modifier2, null, (Function1) graphBuilder, $composer2,
                     $dirty << 6 & 0x380 | 8, 8);
         }
-        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.A();
         if (endRestartGroup != null) {
             // The re-run receives the modifier and controller resolved in this pass as its
             // arguments.
@@ -174,7 +174,7 @@ public final class LauncherNavHostKt {
                     super(2);
                 }
             }
-            endRestartGroup.updateScope(new RestartLauncherNavHost());
+            endRestartGroup.a(new RestartLauncherNavHost());
         }
     }
 }

@@ -42,11 +42,11 @@ public final class LoginViewModel extends ViewModel {
     }
 
     /**
-     * androidx calls this once the ViewModel is no longer used, and disposables.clear() is invoked at
+     * androidx calls this once the ViewModel is no longer used, and disposables.d() is invoked at
      * that point.
      */
     @Override
     public void onCleared() {
-        this.disposables.clear();
+        this.disposables.d();
     }
 }

@@ -28,22 +28,22 @@ public final class PagerContentLambda extends fg.k_2 implements eg.r_2 {
         // When page's change bits (0x70) are unset, the page is compared with the stored value: 32
         // if it differs, 16 if it matches.
         if ((changed & 0x70) == 0x0) {
-            changed |= (composer.changed(page) ? 32 : 16);
+            changed |= (composer.j(page) ? 32 : 16);
         }
         // Skips all content when nothing changed and the composer allows skipping.
-        if ((changed & 0x2D1) == 0x90 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((changed & 0x2D1) == 0x90 && composer.w()) {
+            composer.D();
         }
         else {
             eg.q_2 traceGroup = j0.s_2.a_5;
             if (this.splitLayout) {
-                composer.startReplaceableGroup(1738695200);
+                composer.e(1738695200);
                 if (page != 0) {
                     if (page != 1) {
-                        composer.startReplaceableGroup(1738695373);
+                        composer.e(1738695373);
                     }
                     else {
-                        composer.startReplaceableGroup(1738695327);
+                        composer.e(1738695327);
                         final eg.p_2<j0.j_2, Integer, rf.v_2> secondPage = this.secondPage;
                         // >> 15 & 0xE keeps bits 16-18 of changedBits for secondPage, e.g. 0x30000
                         // gives 6.
@@ -52,19 +52,19 @@ public final class PagerContentLambda extends fg.k_2 implements eg.r_2 {
                     }
                 }
                 else {
-                    composer.startReplaceableGroup(1738695274);
+                    composer.e(1738695274);
                     final eg.p_2<j0.j_2, Integer, rf.v_2> firstPage = this.firstPage;
                     // >> 12 & 0xE keeps bits 13-15 for firstPage, e.g. 0x6000 gives 6.
                     final int shifted = this.changedBits >> 12;
                     firstPage.invoke(composer, shifted & 0xE);
                 }
-                composer.endReplaceableGroup();
+                composer.P();
             }
             else {
-                composer.startReplaceableGroup(1738695401);
+                composer.e(1738695401);
                 this.secondPage.invoke(composer, this.changedBits >> 15 & 0xE);
             }
-            composer.endReplaceableGroup();
+            composer.P();
         }
         return rf.v_2.a;
     }

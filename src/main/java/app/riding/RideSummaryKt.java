@@ -26,7 +26,7 @@ public final class RideSummaryKt {
      */
     public static final void showRideSummary(boolean showScreenshotUi, final RideDataSummary rideDataSummary, final eg.p_2<? super Bitmap, ? super Long, rf.v_2> takeMapScreenshot, j0.j_2 parentComposer, final int changed, final int defaults) {
         fg.j_2.f(rideDataSummary, "rideDataSummary");
-        j0.j_2 composer = parentComposer.startRestartGroup(1772111887);
+        j0.j_2 composer = parentComposer.s(1772111887);
         Integer zero = 0;
         // An omitted showScreenshotUi falls back to false, which hides the map card and the
         // elevation section.
@@ -36,31 +36,31 @@ public final class RideSummaryKt {
         androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.c;
         // Outer scrolling column
         androidx.compose.ui.e_2 scrollModifier = q1_2.b(androidx.compose.foundation.layout.e_2.c(modifierCompanion, 0.0F, 1), q1_2.a(0, composer, 0, 1), false, null, false, 14);
-        composer.startReplaceableGroup(-483455358);
+        composer.e(-483455358);
         w.d_2 arrangement = w.d_2.a;
         w.d_2.l_2 topArrangement = w.d_2.d;
         w0.a_2.b_2 startAlignment = w0.a_2.a_3.l;
         o1.f0_2 outerPolicy = w.p_2.a(topArrangement, startAlignment, composer, 0);
-        composer.startReplaceableGroup(-1323940314);
+        composer.e(-1323940314);
         int outerKeyHash = ba.b_2.k(composer, 0);
-        j0.a0_2 outerLocals = composer.getCurrentCompositionLocalMap();
+        j0.a0_2 outerLocals = composer.I();
         q1.e_2.a_2 nodeCompanion = q1.e_2.j;
         Objects.requireNonNull(nodeCompanion);
         eg.a_2<q1.e_2> nodeFactory = q1.e_2.a_2.b_4;
         eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> outerContent = o1.v_2.c(scrollModifier);
         // Nodes are only emitted under a j0.d_2 applier. Otherwise this branch never continues
         // past the throw.
-        if (!(composer.getApplier() instanceof j0.d_2)) {
+        if (!(composer.y() instanceof j0.d_2)) {
             ba.b_2.p();
             throw null;
         }
-        composer.startReusableNode();
+        composer.v();
         // While inserting, a new node is created from nodeFactory. Otherwise the existing node is
         // reused.
-        if (composer.getInserting()) {
-            composer.createNode(nodeFactory);
+        if (composer.o()) {
+            composer.u(nodeFactory);
         } else {
-            composer.useNode();
+            composer.K();
         }
         Objects.requireNonNull(nodeCompanion);
         eg.p_2<q1.e_2, o1.f0_2, rf.v_2> setMeasurePolicy = q1.e_2.a_2.f_4;
@@ -72,13 +72,13 @@ public final class RideSummaryKt {
         eg.p_2<q1.e_2, Integer, rf.v_2> setKeyHash = q1.e_2.a_2.i;
         // The key hash is written only on insert or when the stored value differs, which avoids
         // redundant node updates.
-        if (composer.getInserting() || !fg.j_2.a(composer.rememberedValue(), outerKeyHash)) {
+        if (composer.o() || !fg.j_2.a(composer.f(), outerKeyHash)) {
             unnamed.c_2.a(outerKeyHash, composer, outerKeyHash, setKeyHash);
         }
         r2_2 outerUpdater = new r2_2<>(composer);
         ((q0.b_2) (Object) outerContent).invoke(outerUpdater, composer, zero);
-        composer.startReplaceableGroup(2058660585);
-        composer.startReplaceableGroup(1725609224);
+        composer.e(2058660585);
+        composer.e(1725609224);
         if (screenshotUi) {
             // Moves takeMapScreenshot's change bits (7-9 of changed) into RideMapCard's
             // second-argument slot 0x70, e.g. 0x180 >> 3 & 0x70 = 0x30. The 8 is OR-ed into the
@@ -86,39 +86,39 @@ public final class RideSummaryKt {
             RideHistoryUiComponentKt.RideMapCard(rideDataSummary, mapScreenshot, composer, changed >> 3 & 0x70 | 8, 0);
             RideHistoryUiComponentKt.SectionDivider(composer, 0);
         }
-        composer.endReplaceableGroup();
+        composer.P();
         // Inner column with horizontal padding
         androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.e_2.c(modifierCompanion, 0.0F, 1), androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_24, composer, 0), 0.0F, 2);
-        composer.startReplaceableGroup(-483455358);
+        composer.e(-483455358);
         o1.f0_2 innerPolicy = w.p_2.a(topArrangement, startAlignment, composer, 0);
-        composer.startReplaceableGroup(-1323940314);
+        composer.e(-1323940314);
         int innerKeyHash = ba.b_2.k(composer, 0);
-        j0.a0_2 innerLocals = composer.getCurrentCompositionLocalMap();
+        j0.a0_2 innerLocals = composer.I();
         Objects.requireNonNull(nodeCompanion);
         eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> innerContent = o1.v_2.c(paddedModifier);
-        if (!(composer.getApplier() instanceof j0.d_2)) {
+        if (!(composer.y() instanceof j0.d_2)) {
             ba.b_2.p();
             throw null;
         }
-        composer.startReusableNode();
-        if (composer.getInserting()) {
-            composer.createNode(nodeFactory);
+        composer.v();
+        if (composer.o()) {
+            composer.u(nodeFactory);
         } else {
-            composer.useNode();
+            composer.K();
         }
-        if (unnamed.e_2.a(nodeCompanion, composer, innerPolicy, setMeasurePolicy, nodeCompanion, composer, innerLocals, setLocals, nodeCompanion) || !fg.j_2.a(composer.rememberedValue(), innerKeyHash)) {
+        if (unnamed.e_2.a(nodeCompanion, composer, innerPolicy, setMeasurePolicy, nodeCompanion, composer, innerLocals, setLocals, nodeCompanion) || !fg.j_2.a(composer.f(), innerKeyHash)) {
             unnamed.c_2.a(innerKeyHash, composer, innerKeyHash, setKeyHash);
         }
         r2_2 innerUpdater = new r2_2<>(composer);
         ((q0.b_2) (Object) innerContent).invoke(innerUpdater, composer, zero);
-        composer.startReplaceableGroup(2058660585);
-        composer.startReplaceableGroup(1871204906);
+        composer.e(2058660585);
+        composer.e(1871204906);
         // Only elevation depends on screenshotUi here. The dividers and later sections always
         // appear.
         if (screenshotUi) {
             RideHistoryUiComponentKt.ElevationSection(rideDataSummary.getElevationGain(), rideDataSummary.getUpHillDistance(), rideDataSummary.getDownHillDistance(), composer, 0);
         }
-        composer.endReplaceableGroup();
+        composer.P();
         RideHistoryUiComponentKt.SectionDivider(composer, 0);
         // changed & 14 keeps bits 1-3, the showScreenshotUi bits, which line up because
         // screenshotUi is also the first argument here.
@@ -138,10 +138,10 @@ public final class RideSummaryKt {
         w6_2.b(a6.a_2.n(com.galbevel.api.R.string.history_chart, composer, 0), null, AppColors.textColor, ba.b_2.n(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
         // Closes the inner column's groups in reverse of their opening order, so the radar below
         // sits in the outer column without the side padding.
-        composer.endReplaceableGroup();
-        composer.endNode();
-        composer.endReplaceableGroup();
-        composer.endReplaceableGroup();
+        composer.P();
+        composer.Q();
+        composer.P();
+        composer.P();
         Integer functionalThresholdPower = rideDataSummary.getFunctionalThresholdPower();
         boolean zonesEnabled = true;
         // Zones are disabled only for an FTP of exactly 0. A null FTP keeps them enabled.
@@ -193,13 +193,13 @@ public final class RideSummaryKt {
         // RidingChartCollector.
         RideHistoryUiComponentKt.TrainingZoneRadar(zonesEnabled, e.e_2.k(new Float[]{activeRecoveryPercent, endurancePercent, tempoPercent, lactateThresholdPercent, vo2MaxPercent, anaerobicPercent, neuromuscularPercent}), composer, 0);
         // Closes the outer column's groups, mirroring the opening calls.
-        composer.endReplaceableGroup();
-        composer.endNode();
-        composer.endReplaceableGroup();
-        composer.endReplaceableGroup();
+        composer.P();
+        composer.Q();
+        composer.P();
+        composer.P();
         // When a restart scope exists, recomposition re-runs this function with the resolved
         // arguments.
-        p2_2 scope = composer.endRestartGroup();
+        p2_2 scope = composer.A();
         if (scope != null) {
             final boolean restartShowScreenshotUi = screenshotUi;
             final eg.p_2<? super Bitmap, ? super Long, rf.v_2> restartMapScreenshot = mapScreenshot;
@@ -219,7 +219,7 @@ public final class RideSummaryKt {
                     super(2);
                 }
             }
-            scope.updateScope(new Restart());
+            scope.a(new Restart());
         }
     }
 }

@@ -34,11 +34,11 @@ public final class RidingConnectionStarter extends Lambda implements Function0 {
     // model.
     ShowPowerMeterNavAction showPowerMeterNavAction = new ShowPowerMeterNavAction(ridingService);
     Objects.requireNonNull(useCase);
-    re.k_2 range = re.k_2.intervalRange(1L, 3L, 1L, 1L, TimeUnit.SECONDS);
+    re.k_2 range = re.k_2.x(1L, 3L, 1L, 1L, TimeUnit.SECONDS);
     CountdownHandler countdownHandler = new CountdownHandler(useCase);
-    re.k_2 mapped = range.map(new com.galbevel.api.ResponseMapper(countdownHandler, 7));
+    re.k_2 mapped = range.z(new com.galbevel.api.ResponseMapper(countdownHandler, 7));
     MarkTrueOnEvent markTrueOnEvent = new MarkTrueOnEvent(useCase);
-    re.k_2 observeOn = mapped.doOnNext(new LambdaConsumer(markTrueOnEvent, 4)).C(useCase.tracker.getScheduler()).K(useCase.tracker.getScheduler());
+    re.k_2 observeOn = mapped.p(new LambdaConsumer(markTrueOnEvent, 4)).C(useCase.tracker.getScheduler()).K(useCase.tracker.getScheduler());
     ConnectionNextAction nextAction = ConnectionNextAction.INSTANCE;
     NextLambdaConsumer nextConsumer = new NextLambdaConsumer(nextAction, 2);
     ConnectionErrorAction errorAction = ConnectionErrorAction.INSTANCE;

@@ -46,7 +46,7 @@ public final class RidingPowerMeterScreenKt {
    */
   public static final void ridingScreen(androidx.compose.ui.e_2 modifier, RidingService ridingService, j0.j_2 parentComposer, int changed, int defaults) {
     fg.j_2.f(ridingService, "ridingService");
-    j0.j_2 composer = parentComposer.startRestartGroup(551212143);
+    j0.j_2 composer = parentComposer.s(551212143);
     androidx.compose.ui.e_2 appliedModifier;
     // Bit 0 of defaults selects the default modifier and ignores the one passed in. With defaults
     // = 0, as the body slot passes it, the caller's modifier is used.
@@ -249,7 +249,7 @@ public final class RidingPowerMeterScreenKt {
     // The flags passed on are (changed & 0xe) | 0x40, so only bits 1 to 3 of the caller's flags
     // survive, and bit 6 is always added. For example, changed = 7 gives 6 | 0x40 = 70.
     ConnectionSettingsKt.connectionSettings(appliedModifier, connection, hrmSensors, cscSensors, cadenceSensors, cpsSensors, heartRateIndex, speedIndex, cadenceIndex, cpsIndex, heartRateEnabled, speedEnabled, cadenceEnabled, cpsEnabled, showHeartRateDialogAction, showSpeedDialogAction, showCadenceDialogAction, showCpsDialogAction, changeHeartRateSelection, changeSpeedSelection, changeCadenceSelection, changeCpsSelection, dismissHeartRateDialogAction, dismissSpeedDialogAction, dismissCadenceDialogAction, dismissCpsDialogAction, composer, changed & 0xe | 0x40, 0, 0);
-    p2_2 scope = composer.endRestartGroup();
+    p2_2 scope = composer.A();
     if (scope != null) {
       final class RecomposeScreen extends fg.k_2 implements eg.p_2 {
         @Override
@@ -266,7 +266,7 @@ public final class RidingPowerMeterScreenKt {
           super(2);
         }
       }
-      scope.updateScope(new RecomposeScreen());
+      scope.a(new RecomposeScreen());
     }
   }
 
@@ -280,56 +280,56 @@ public final class RidingPowerMeterScreenKt {
     fg.j_2.f(navHostController, "navHostController");
     fg.j_2.f(ridingService, "ridingService");
     fg.j_2.f(ridingPowerMeterViewModel, "ridingPowerMeterViewModel");
-    j0.j_2 composer = parentComposer.startRestartGroup(-221236675);
+    j0.j_2 composer = parentComposer.s(-221236675);
     eg.q_2 traceMarker = j0.s_2.a_5;
     // A single boxed 0 seeds the page size, elapsed-time padding, speed controller height and FTM
     // status states.
     Integer zero = 0;
     a9.i scrollState = a9.k_2.b(0, composer, 1);
-    composer.startReplaceableGroup(-492369756);
+    composer.e(-492369756);
     // Each state holder is created only when its slot still holds the empty marker. Otherwise the
     // object already stored in the slot is reused, which keeps its current value.
-    Object playButtonSlot = composer.rememberedValue();
+    Object playButtonSlot = composer.f();
     Object emptySlot = j0.j_2.a_2.b;
     if (playButtonSlot == emptySlot) {
       playButtonSlot = e.d_2.G(Boolean.FALSE, null, 2, null);
-      composer.updateRememberedValue(playButtonSlot);
+      composer.L(playButtonSlot);
     }
-    composer.endReplaceableGroup();
+    composer.P();
     j1_2 isPlayButtonEnable = (j1_2) playButtonSlot;
-    composer.startReplaceableGroup(-492369756);
-    Object pageSizeSlot = composer.rememberedValue();
+    composer.e(-492369756);
+    Object pageSizeSlot = composer.f();
     if (pageSizeSlot == emptySlot) {
       pageSizeSlot = e.d_2.G(zero, null, 2, null);
-      composer.updateRememberedValue(pageSizeSlot);
+      composer.L(pageSizeSlot);
     }
-    composer.endReplaceableGroup();
+    composer.P();
     j1_2 pageForceAngleSize = (j1_2) pageSizeSlot;
-    composer.startReplaceableGroup(-492369756);
-    Object elapsedTimeSlot = composer.rememberedValue();
+    composer.e(-492369756);
+    Object elapsedTimeSlot = composer.f();
     if (elapsedTimeSlot == emptySlot) {
       elapsedTimeSlot = e.d_2.G(zero, null, 2, null);
-      composer.updateRememberedValue(elapsedTimeSlot);
+      composer.L(elapsedTimeSlot);
     }
-    composer.endReplaceableGroup();
+    composer.P();
     j1_2 elapsedTimePadding = (j1_2) elapsedTimeSlot;
-    composer.startReplaceableGroup(-492369756);
-    Object speedControllerSlot = composer.rememberedValue();
+    composer.e(-492369756);
+    Object speedControllerSlot = composer.f();
     if (speedControllerSlot == emptySlot) {
       speedControllerSlot = e.d_2.G(zero, null, 2, null);
-      composer.updateRememberedValue(speedControllerSlot);
+      composer.L(speedControllerSlot);
     }
-    composer.endReplaceableGroup();
+    composer.P();
     j1_2 speedControllerHeight = (j1_2) speedControllerSlot;
-    composer.startReplaceableGroup(-492369756);
-    Object ftmStatusSlot = composer.rememberedValue();
+    composer.e(-492369756);
+    Object ftmStatusSlot = composer.f();
     // Like the other four holders, FTM status is created once and then reused across
     // recompositions.
     if (ftmStatusSlot == emptySlot) {
       ftmStatusSlot = e.d_2.G(zero, null, 2, null);
-      composer.updateRememberedValue(ftmStatusSlot);
+      composer.L(ftmStatusSlot);
     }
-    composer.endReplaceableGroup();
+    composer.P();
     // isFtmStatus starts at 0 and then takes one of three values. 0 means the coroutine has not
     // run yet; after it runs, the value is 1 or 2.
     j1_2 isFtmStatus = (j1_2) ftmStatusSlot;
@@ -420,11 +420,11 @@ public final class RidingPowerMeterScreenKt {
       @Override
       public Object invoke() {
         // The order is stop, then finish, then reset, and only then navigate. The action's result
-        // is whatever navHostController.navigateUp() returns.
+        // is whatever navHostController.m() returns.
         ridingService.stopRiding();
         ridingService.finishRiding();
         ridingService.resetRiding();
-        return navHostController.navigateUp();
+        return navHostController.m();
       }
 
       public LeaveRidingAction() {
@@ -485,20 +485,20 @@ public final class RidingPowerMeterScreenKt {
         // The mask 0xb keeps bits 0, 1 and 3 of changedArg. The body is skipped only when exactly
         // bit 1 survives and w() is true. For example, 6 & 0xb = 2 skips, while 3 & 0xb = 3
         // composes.
-        if ((((Number) changedArg).intValue() & 0xb) == 2 && headerComposer.getSkipping()) {
-          headerComposer.skipToGroupEnd();
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && headerComposer.w()) {
+          headerComposer.D();
         } else {
           eg.q_2 slotTraceMarker = j0.s_2.a_5;
           // Outside RIDING, the top bar gets a SetLoadingTrueAction. While riding, it gets null
           // with defaults flag 1.
           if (playButtonState.getValue() != PlayButtonState.RIDING) {
-            headerComposer.startReplaceableGroup(86944062);
+            headerComposer.e(86944062);
             TopBarKt.topBar(new SetLoadingTrueAction(ridingPowerMeterViewModel), headerComposer, 0, 0);
           } else {
-            headerComposer.startReplaceableGroup(86944236);
+            headerComposer.e(86944236);
             TopBarKt.topBar(null, headerComposer, 0, 1);
           }
-          headerComposer.endReplaceableGroup();
+          headerComposer.P();
         }
         return rf.v_2.a;
       }
@@ -512,8 +512,8 @@ public final class RidingPowerMeterScreenKt {
       @Override
       public Object invoke(Object composerArg, Object changedArg) {
         j0.j_2 bodyComposer = (j0.j_2) composerArg;
-        if ((((Number) changedArg).intValue() & 0xb) == 2 && bodyComposer.getSkipping()) {
-          bodyComposer.skipToGroupEnd();
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && bodyComposer.w()) {
+          bodyComposer.D();
         } else {
           eg.q_2 slotTraceMarker = j0.s_2.a_5;
           int modifierMarker = androidx.compose.ui.e_2.a_5;
@@ -522,14 +522,14 @@ public final class RidingPowerMeterScreenKt {
               androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_16, bodyComposer, 0), 0.0F, 11);
           // The size listener is rebuilt only when T reports speedControllerHeight as changed or
           // the slot still holds the empty marker. Otherwise the stored listener is reused.
-          bodyComposer.startReplaceableGroup(1157296644);
-          boolean heightChanged = bodyComposer.changed(speedControllerHeight);
-          Object sizeListener = bodyComposer.rememberedValue();
+          bodyComposer.e(1157296644);
+          boolean heightChanged = bodyComposer.T(speedControllerHeight);
+          Object sizeListener = bodyComposer.f();
           if (heightChanged || sizeListener == j0.j_2.a_2.b) {
             sizeListener = new HeightMeasureListener(speedControllerHeight);
-            bodyComposer.updateRememberedValue(sizeListener);
+            bodyComposer.L(sizeListener);
           }
-          bodyComposer.endReplaceableGroup();
+          bodyComposer.P();
           // changed is 64 and defaults is 0 here, so ridingScreen applies the padded modifier
           // carrying the size listener rather than its default.
           RidingPowerMeterScreenKt.ridingScreen(androidx.compose.ui.layout.a_2.c(paddedModifier, (eg.l_2) sizeListener), ridingService, bodyComposer, 64, 0);
@@ -546,24 +546,24 @@ public final class RidingPowerMeterScreenKt {
       @Override
       public Object invoke(Object composerArg, Object changedArg) {
         j0.j_2 powerComposer = (j0.j_2) composerArg;
-        if ((((Number) changedArg).intValue() & 0xb) == 2 && powerComposer.getSkipping()) {
-          powerComposer.skipToGroupEnd();
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && powerComposer.w()) {
+          powerComposer.D();
         } else {
           eg.q_2 slotTraceMarker = j0.s_2.a_5;
           androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.c;
           androidx.compose.ui.e_2 fillModifier = androidx.compose.foundation.layout.e_2.c(companion, 0.0F, 1);
           w.d_2 arrangement = w.d_2.a;
           w.d_2.l_2 topArrangement = w.d_2.d;
-          powerComposer.startReplaceableGroup(-483455358);
+          powerComposer.e(-483455358);
           o1.f0_2 measurePolicy = w.p_2.a(topArrangement, w0.a_2.a_3.l, powerComposer, 6);
-          powerComposer.startReplaceableGroup(-1323940314);
+          powerComposer.e(-1323940314);
           int noTotalPower = 0;
           int compositeKeyHash = ba.b_2.k(powerComposer, 0);
-          j0.a0_2 localMap = powerComposer.getCurrentCompositionLocalMap();
+          j0.a0_2 localMap = powerComposer.I();
           Objects.requireNonNull(q1.e_2.j);
           eg.a_2<q1.e_2> nodeFactory = q1.e_2.a_2.b_4;
           eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> skippableContent = o1.v_2.c(fillModifier);
-          boolean hasApplier = powerComposer.getApplier() instanceof j0.d_2;
+          boolean hasApplier = powerComposer.y() instanceof j0.d_2;
           // haloForceAngle starts as null and is set only when the riding information carries a
           // Power Halo force angle.
           GiantCpsForceAngle.PowerHaloForceAngle haloForceAngle = null;
@@ -573,22 +573,22 @@ public final class RidingPowerMeterScreenKt {
             ba.b_2.p();
             throw null;
           }
-          powerComposer.startReusableNode();
-          if (powerComposer.getInserting()) {
-            powerComposer.createNode(nodeFactory);
+          powerComposer.v();
+          if (powerComposer.o()) {
+            powerComposer.u(nodeFactory);
           } else {
-            powerComposer.useNode();
+            powerComposer.K();
           }
           m3_2.a(powerComposer, measurePolicy, q1.e_2.a_2.f_4);
           m3_2.a(powerComposer, localMap, q1.e_2.a_2.e_4);
           eg.p_2<q1.e_2, Integer, rf.v_2> setKeyHash = q1.e_2.a_2.i;
-          if (powerComposer.getInserting() || !fg.j_2.a(powerComposer.rememberedValue(), compositeKeyHash)) {
+          if (powerComposer.o() || !fg.j_2.a(powerComposer.f(), compositeKeyHash)) {
             unnamed.c_2.a(compositeKeyHash, powerComposer, compositeKeyHash, setKeyHash);
           }
           r2_2 skippableUpdater = new r2_2<>(powerComposer);
           Integer zeroFlags = 0;
           ((q0.b_2) (Object) skippableContent).invoke(skippableUpdater, powerComposer, zeroFlags);
-          powerComposer.startReplaceableGroup(2058660585);
+          powerComposer.e(2058660585);
           // A new RidingScreens is created for this slot instead of reusing the one made for the
           // scaffold.
           RidingScreens forceAngleScreens = new RidingScreens();
@@ -674,42 +674,42 @@ public final class RidingPowerMeterScreenKt {
       @Override
       public Object invoke(Object composerArg, Object changedArg) {
         j0.j_2 metricsComposer = (j0.j_2) composerArg;
-        if ((((Number) changedArg).intValue() & 0xb) == 2 && metricsComposer.getSkipping()) {
-          metricsComposer.skipToGroupEnd();
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && metricsComposer.w()) {
+          metricsComposer.D();
         } else {
           eg.q_2 slotTraceMarker = j0.s_2.a_5;
           androidx.compose.ui.e_2 fillModifier = androidx.compose.foundation.layout.e_2.c(androidx.compose.ui.e_2.a_2.c,
               0.0F, 1);
           w.d_2 arrangement = w.d_2.a;
           w.d_2.l_2 topArrangement = w.d_2.d;
-          metricsComposer.startReplaceableGroup(-483455358);
+          metricsComposer.e(-483455358);
           o1.f0_2 measurePolicy = w.p_2.a(topArrangement, w0.a_2.a_3.l, metricsComposer, 6);
-          metricsComposer.startReplaceableGroup(-1323940314);
+          metricsComposer.e(-1323940314);
           int compositeKeyHash = ba.b_2.k(metricsComposer, 0);
-          j0.a0_2 localMap = metricsComposer.getCurrentCompositionLocalMap();
+          j0.a0_2 localMap = metricsComposer.I();
           Objects.requireNonNull(q1.e_2.j);
           eg.a_2<q1.e_2> nodeFactory = q1.e_2.a_2.b_4;
           eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> skippableContent = o1.v_2.c(fillModifier);
-          if (!(metricsComposer.getApplier() instanceof j0.d_2)) {
+          if (!(metricsComposer.y() instanceof j0.d_2)) {
             ba.b_2.p();
             throw null;
           }
-          metricsComposer.startReusableNode();
-          if (metricsComposer.getInserting()) {
-            metricsComposer.createNode(nodeFactory);
+          metricsComposer.v();
+          if (metricsComposer.o()) {
+            metricsComposer.u(nodeFactory);
           } else {
-            metricsComposer.useNode();
+            metricsComposer.K();
           }
           m3_2.a(metricsComposer, measurePolicy, q1.e_2.a_2.f_4);
           m3_2.a(metricsComposer, localMap, q1.e_2.a_2.e_4);
           eg.p_2<q1.e_2, Integer, rf.v_2> setKeyHash = q1.e_2.a_2.i;
-          if (metricsComposer.getInserting() || !fg.j_2.a(metricsComposer.rememberedValue(), compositeKeyHash)) {
+          if (metricsComposer.o() || !fg.j_2.a(metricsComposer.f(), compositeKeyHash)) {
             unnamed.c_2.a(compositeKeyHash, metricsComposer, compositeKeyHash, setKeyHash);
           }
           r2_2 skippableUpdater = new r2_2<>(metricsComposer);
           Integer zeroFlags = 0;
           ((q0.b_2) (Object) skippableContent).invoke(skippableUpdater, metricsComposer, zeroFlags);
-          metricsComposer.startReplaceableGroup(2058660585);
+          metricsComposer.e(2058660585);
           RidingScreens metricsScreens = new RidingScreens();
           // Cadence is taken through unwrapRidingInformation, while the other fields read
           // ridingInfo directly. Both paths read the same state value.
@@ -741,8 +741,8 @@ public final class RidingPowerMeterScreenKt {
       @Override
       public Object invoke(Object composerArg, Object changedArg) {
         j0.j_2 controlsComposer = (j0.j_2) composerArg;
-        if ((((Number) changedArg).intValue() & 0xb) == 2 && controlsComposer.getSkipping()) {
-          controlsComposer.skipToGroupEnd();
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && controlsComposer.w()) {
+          controlsComposer.D();
         } else {
           eg.q_2 slotTraceMarker = j0.s_2.a_5;
           PlayButtonState play = playButtonState.getValue();
@@ -750,36 +750,36 @@ public final class RidingPowerMeterScreenKt {
           PauseRidingAction pauseRidingAction = new PauseRidingAction(ridingService);
           RidingConnectionStarter ridingConnectionStarter = new RidingConnectionStarter(ridingPowerMeterViewModel, ridingService);
           SelectPowerMeterAction selectPowerMeterAction = new SelectPowerMeterAction(ridingService);
-          controlsComposer.startReplaceableGroup(1157296644);
+          controlsComposer.e(1157296644);
           // The enable and disable actions are each cached against isPlayButtonEnable. Each is
           // rebuilt only when T reports that state as changed or its slot is empty.
-          boolean enableChanged = controlsComposer.changed(isPlayButtonEnable);
-          Object enableSlot = controlsComposer.rememberedValue();
+          boolean enableChanged = controlsComposer.T(isPlayButtonEnable);
+          Object enableSlot = controlsComposer.f();
           if (enableChanged || enableSlot == j0.j_2.a_2.b) {
             enableSlot = new SetStateTrueAction(isPlayButtonEnable);
-            controlsComposer.updateRememberedValue(enableSlot);
+            controlsComposer.L(enableSlot);
           }
-          controlsComposer.endReplaceableGroup();
+          controlsComposer.P();
           eg.a_2 setStateTrueAction = (eg.a_2) enableSlot;
-          controlsComposer.startReplaceableGroup(1157296644);
-          boolean disableChanged = controlsComposer.changed(isPlayButtonEnable);
-          Object disableSlot = controlsComposer.rememberedValue();
+          controlsComposer.e(1157296644);
+          boolean disableChanged = controlsComposer.T(isPlayButtonEnable);
+          Object disableSlot = controlsComposer.f();
           if (disableChanged || disableSlot == j0.j_2.a_2.b) {
             disableSlot = new SetStateFalseAction(isPlayButtonEnable);
-            controlsComposer.updateRememberedValue(disableSlot);
+            controlsComposer.L(disableSlot);
           }
-          controlsComposer.endReplaceableGroup();
+          controlsComposer.P();
           eg.a_2 setStateFalseAction = (eg.a_2) disableSlot;
-          controlsComposer.startReplaceableGroup(1157296644);
+          controlsComposer.e(1157296644);
           // retryRidingAction is a new instance on every call of bindRidingPowerMeterScreen, and
           // it is the key passed to T for this cached callback.
-          boolean retryChanged = controlsComposer.changed(retryRidingAction);
-          Object retrySlot = controlsComposer.rememberedValue();
+          boolean retryChanged = controlsComposer.T(retryRidingAction);
+          Object retrySlot = controlsComposer.f();
           if (retryChanged || retrySlot == j0.j_2.a_2.b) {
             retrySlot = new InvokeCallbackAction(retryRidingAction);
-            controlsComposer.updateRememberedValue(retrySlot);
+            controlsComposer.L(retrySlot);
           }
-          controlsComposer.endReplaceableGroup();
+          controlsComposer.P();
           ForceAngleComposablesKt.playButtonBar(play, pauseRidingAction, ridingConnectionStarter, selectPowerMeterAction, setStateTrueAction, setStateFalseAction, (eg.a_2) retrySlot, isPlayBtnEnable, controlsComposer, 0);
         }
         return rf.v_2.a;
@@ -794,8 +794,8 @@ public final class RidingPowerMeterScreenKt {
       @Override
       public Object invoke(Object composerArg, Object changedArg) {
         j0.j_2 statusComposer = (j0.j_2) composerArg;
-        if ((((Number) changedArg).intValue() & 0xb) == 2 && statusComposer.getSkipping()) {
-          statusComposer.skipToGroupEnd();
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && statusComposer.w()) {
+          statusComposer.D();
         } else {
           eg.q_2 slotTraceMarker = j0.s_2.a_5;
           // Device status is drawn only when the service says it is shown and getStatusDevice() is
@@ -815,11 +815,11 @@ public final class RidingPowerMeterScreenKt {
       }
     }
     q0.a_2 statusSlot = q0.c_2.a(composer, 1500330703, true, new RidingStatusSlot());
-    composer.startReplaceableGroup(1157296644);
-    boolean pageSizeChanged = composer.changed(pageForceAngleSize);
+    composer.e(1157296644);
+    boolean pageSizeChanged = composer.T(pageForceAngleSize);
     // Each size listener is cached against its own state holder and replaced only when T reports a
     // change or the slot is empty.
-    Object pageSizeListener = composer.rememberedValue();
+    Object pageSizeListener = composer.f();
     if (pageSizeChanged || pageSizeListener == emptySlot) {
       final class PageForceAngleSizeListener extends fg.k_2 implements eg.l_2 {
         @Override
@@ -836,13 +836,13 @@ public final class RidingPowerMeterScreenKt {
         }
       }
       pageSizeListener = new PageForceAngleSizeListener();
-      composer.updateRememberedValue(pageSizeListener);
+      composer.L(pageSizeListener);
     }
-    composer.endReplaceableGroup();
+    composer.P();
     eg.l_2 onPageSizeChanged = (eg.l_2) pageSizeListener;
-    composer.startReplaceableGroup(1157296644);
-    boolean elapsedTimeChanged = composer.changed(elapsedTimePadding);
-    Object elapsedTimeListener = composer.rememberedValue();
+    composer.e(1157296644);
+    boolean elapsedTimeChanged = composer.T(elapsedTimePadding);
+    Object elapsedTimeListener = composer.f();
     if (elapsedTimeChanged || elapsedTimeListener == emptySlot) {
       final class ElapsedTimePaddingListener extends fg.k_2 implements eg.l_2 {
         @Override
@@ -859,9 +859,9 @@ public final class RidingPowerMeterScreenKt {
         }
       }
       elapsedTimeListener = new ElapsedTimePaddingListener();
-      composer.updateRememberedValue(elapsedTimeListener);
+      composer.L(elapsedTimeListener);
     }
-    composer.endReplaceableGroup();
+    composer.P();
     eg.l_2 onElapsedTimeSizeChanged = (eg.l_2) elapsedTimeListener;
     // The scaffold gets the five content slots, the two size listeners, and the values read from
     // state at the start of this call. hasCpsDevice is true exactly when configuredCpsDevice is
@@ -869,7 +869,7 @@ public final class RidingPowerMeterScreenKt {
     ridingScreens.ridingScaffold(scaffoldState, (eg.p_2) headerSlot, (eg.p_2) bodySlot, hasCpsDevice, (eg.p_2) powerMeterSlot, (eg.p_2) metricsSlot, (eg.p_2) controlsSlot, (eg.p_2) statusSlot, scrollState, onPageSizeChanged,
         onElapsedTimeSizeChanged, pageForceAngle, elapsedTime, speedController, ftmStatus, isFlashForeground, screenLock, playButtonEnable, composer,
         14377392, 0, 0);
-    composer.startReplaceableGroup(-1490263780);
+    composer.e(-1490263780);
     if ((Boolean) ridingPowerMeterViewModel.deviceAlertShown.getValue()) {
       final class DeviceAlertCallback extends fg.k_2 implements eg.a_2 {
         @Override
@@ -884,8 +884,8 @@ public final class RidingPowerMeterScreenKt {
       }
       ForceAngleComposablesKt.deviceAlertDialog(ridingPowerMeterViewModel.getDeviceAlert(), new DeviceAlertCallback(), composer, 0);
     }
-    composer.endReplaceableGroup();
-    composer.startReplaceableGroup(-1490263606);
+    composer.P();
+    composer.e(-1490263606);
     // The stop-riding dialog exists only while stopRidingDialogShown is true. Yes leaves riding;
     // no only clears the flag.
     if ((Boolean) ridingPowerMeterViewModel.stopRidingDialogShown.getValue()) {
@@ -905,7 +905,7 @@ public final class RidingPowerMeterScreenKt {
         public Object invoke() {
           // The ride is left first, and the dialog flag is cleared only afterwards. This holds
           // even though leaving also navigates.
-          leaveRidingAction.invoke();
+          leaveRidingAction.A();
           ridingPowerMeterViewModel.setStopRidingDialogShown(false);
           return rf.v_2.a;
         }
@@ -931,7 +931,7 @@ public final class RidingPowerMeterScreenKt {
           a6.a_2.n(com.galbevel.api.R.string.global_yes, composer, 0),
           a6.a_2.n(com.galbevel.api.R.string.global_no, composer, 0), new StopRidingConfirmCallback(), new ConfirmStopRidingAction(), new CancelStopRidingAction(), composer, 0);
     }
-    composer.endReplaceableGroup();
+    composer.P();
     // This dialog is built only while hasAbnormalTermination() returns true. Both buttons clear
     // that flag after running their action.
     if (ridingService.hasAbnormalTermination()) {
@@ -951,7 +951,7 @@ public final class RidingPowerMeterScreenKt {
         public Object invoke() {
           // Answering yes restarts riding through startRidingAction. The abnormal-termination flag
           // is cleared only after that call returns.
-          startRidingAction.invoke();
+          startRidingAction.A();
           ridingService.setAbnormalTermination(false);
           return rf.v_2.a;
         }
@@ -965,7 +965,7 @@ public final class RidingPowerMeterScreenKt {
         public Object invoke() {
           // Answering no resets riding. The flag is then cleared, so the dialog is not built on
           // the next composition.
-          resetRidingAction.invoke();
+          resetRidingAction.A();
           ridingService.setAbnormalTermination(false);
           return rf.v_2.a;
         }
@@ -979,7 +979,7 @@ public final class RidingPowerMeterScreenKt {
           a6.a_2.n(com.galbevel.api.R.string.global_yes, composer, 0),
           a6.a_2.n(com.galbevel.api.R.string.global_no, composer, 0), new AbnormalTerminationDismissCallback(), new AbnormalTerminationConfirmAction(), new AbnormalTerminationCancelAction(), composer, 0);
     }
-    p2_2 scope = composer.endRestartGroup();
+    p2_2 scope = composer.A();
     // When A() returns null, no restart block is registered.
     if (scope != null) {
       final class RecomposeScreen extends fg.k_2 implements eg.p_2 {
@@ -997,7 +997,7 @@ public final class RidingPowerMeterScreenKt {
           super(2);
         }
       }
-      scope.updateScope(new RecomposeScreen());
+      scope.a(new RecomposeScreen());
     }
   }
 }

@@ -41,65 +41,65 @@ public final class RidingScreens {
     public final void showRidingMetrics(Integer cadence, Integer heartRate, Integer power, String time, Integer speed, int leftBalance, int rightBalance, j0.j_2 composer, int changed) {
         int dirty;
         fg.j_2.f(time, "time");
-        j0.j_2 group = composer.startRestartGroup(-902721645);
+        j0.j_2 group = composer.s(-902721645);
         // A field the caller left at zero is filled with 4 or 2 from the check, and a nonzero
         // field is kept as passed. Cadence is field 0 (mask 14), and rightBalance is field 6 (mask
         // 3670016).
         if ((changed & 14) == 0) {
-            dirty = (group.changed(cadence) ? 4 : 2) | changed;
+            dirty = (group.T(cadence) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= group.changed(heartRate) ? 32 : 16;
+            dirty |= group.T(heartRate) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= group.changed(power) ? 256 : 128;
+            dirty |= group.T(power) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            dirty |= group.changed(time) ? 2048 : 1024;
+            dirty |= group.T(time) ? 2048 : 1024;
         }
         if ((changed & 57344) == 0) {
-            dirty |= group.changed(speed) ? 16384 : 8192;
+            dirty |= group.T(speed) ? 16384 : 8192;
         }
         if ((458752 & changed) == 0) {
             // The two balance values are primitive ints, so they go through group.j instead of
             // group.T.
-            dirty |= group.changed(leftBalance) ? 131072 : 65536;
+            dirty |= group.j(leftBalance) ? 131072 : 65536;
         }
         if ((3670016 & changed) == 0) {
-            dirty |= group.changed(rightBalance) ? 1048576 : 524288;
+            dirty |= group.j(rightBalance) ? 1048576 : 524288;
         }
         // The mask 2995931 is 10<<3k for k = 0..6 plus bit 0, and 599186 is 2<<3k summed over the
         // same k. The body is skipped only when all seven fields read 2, bit 0 is clear and
-        // group.getSkipping() is true. A new parameter needs both constants widened.
-        if ((dirty & 2995931) == 599186 && group.getSkipping()) {
-            group.skipToGroupEnd();
+        // group.w() is true. A new parameter needs both constants widened.
+        if ((dirty & 2995931) == 599186 && group.w()) {
+            group.D();
         } else {
             eg.q_2 composerTrace = j0.s_2.a_5;
             androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.c;
             androidx.compose.ui.e_2 fillMaxWidth = androidx.compose.foundation.layout.e_2.c(companion, 0.0F, 1);
-            group.startReplaceableGroup(-483455358);
+            group.e(-483455358);
             w.d_2 arrangement = w.d_2.a;
             o1.f0_2 columnPolicy = w.p_2.a(w.d_2.d, w0.a_2.a_3.l, group, 0);
-            group.startReplaceableGroup(-1323940314);
+            group.e(-1323940314);
             int keyHash = ba.b_2.k(group, 0);
-            j0.a0_2 localMap = group.getCurrentCompositionLocalMap();
+            j0.a0_2 localMap = group.I();
             q1.e_2.a_2 nodeCompanion = q1.e_2.j;
             Objects.requireNonNull(nodeCompanion);
             eg.a_2<q1.e_2> nodeFactory = q1.e_2.a_2.b_4;
             eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> columnContent = o1.v_2.c(fillMaxWidth);
             // If ba.b_2.p() returns, throw null raises a NullPointerException, so the node is
             // never built on this path.
-            if (!(group.getApplier() instanceof j0.d_2)) {
+            if (!(group.y() instanceof j0.d_2)) {
                 ba.b_2.p();
                 throw null;
             }
-            group.startReusableNode();
-            if (group.getInserting()) {
-                group.createNode(nodeFactory);
+            group.v();
+            if (group.o()) {
+                group.u(nodeFactory);
             } else {
-                group.useNode();
+                group.K();
             }
             Objects.requireNonNull(nodeCompanion);
             eg.p_2<q1.e_2, o1.f0_2, rf.v_2> setMeasurePolicy = q1.e_2.a_2.f_4;
@@ -109,42 +109,42 @@ public final class RidingScreens {
             m3_2.a(group, localMap, setLocalMap);
             Objects.requireNonNull(nodeCompanion);
             eg.p_2<q1.e_2, Integer, rf.v_2> setKeyHash = q1.e_2.a_2.i;
-            // The hash is written only when group.getInserting() is true or the value read back differs from
+            // The hash is written only when group.o() is true or the value read back differs from
             // keyHash.
-            if (group.getInserting() || !fg.j_2.a(group.rememberedValue(), keyHash)) {
+            if (group.o() || !fg.j_2.a(group.f(), keyHash)) {
                 unnamed.ComposeNodes.updateNode(keyHash, group, keyHash, setKeyHash);
             }
             r2_2 columnUpdater = new r2_2<>(group);
             Integer columnChanged = 0;
             ((q0.b_2) (Object) columnContent).invoke(columnUpdater, group, columnChanged);
-            group.startReplaceableGroup(2058660585);
+            group.e(2058660585);
             androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.layout.e_2.e(companion,
                     0.0F, 1), androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_80, group, 0)),
                     androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_32, group, 0), 0.0F, 2);
-            group.startReplaceableGroup(693286680);
+            group.e(693286680);
             o1.f0_2 rowPolicy = g1_2.a(w.d_2.b, w0.a_2.a_3.i, group, 0);
-            group.startReplaceableGroup(-1323940314);
+            group.e(-1323940314);
             int rowKeyHash = ba.b_2.k(group, 0);
-            j0.a0_2 rowLocalMap = group.getCurrentCompositionLocalMap();
+            j0.a0_2 rowLocalMap = group.I();
             Objects.requireNonNull(nodeCompanion);
             eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> rowContent = o1.v_2.c(rowModifier);
-            if (!(group.getApplier() instanceof j0.d_2)) {
+            if (!(group.y() instanceof j0.d_2)) {
                 ba.b_2.p();
                 throw null;
             }
-            group.startReusableNode();
-            if (group.getInserting()) {
-                group.createNode(nodeFactory);
+            group.v();
+            if (group.o()) {
+                group.u(nodeFactory);
             } else {
-                group.useNode();
+                group.K();
             }
-            if (unnamed.ComposeNodeUpdater.updateAndCheckInserting(nodeCompanion, group, rowPolicy, setMeasurePolicy, nodeCompanion, group, rowLocalMap, setLocalMap, nodeCompanion) || !fg.j_2.a(group.rememberedValue(), rowKeyHash)) {
+            if (unnamed.ComposeNodeUpdater.updateAndCheckInserting(nodeCompanion, group, rowPolicy, setMeasurePolicy, nodeCompanion, group, rowLocalMap, setLocalMap, nodeCompanion) || !fg.j_2.a(group.f(), rowKeyHash)) {
                 unnamed.ComposeNodes.updateNode(rowKeyHash, group, rowKeyHash, setKeyHash);
             }
             r2_2 rowUpdater = new r2_2<>(group);
             Integer rowChanged = 0;
             ((q0.b_2) (Object) rowContent).invoke(rowUpdater, group, rowChanged);
-            group.startReplaceableGroup(2058660585);
+            group.e(2058660585);
             i1_2 rowScope = i1_2.a;
             androidx.compose.ui.e_2 cadenceModifier = e.c_2.c(rowScope, companion, 1.0F, false, 2, null);
             String cadenceTitle = a6.a_2.n(com.galbevel.api.R.string.riding_cadence, group, 0);
@@ -165,10 +165,10 @@ public final class RidingScreens {
             UiComponentsKt.metricItem(heartRateModifier, heartRateTitle, heartRateText, a6.a_2.n(com.galbevel.api.R.string.riding_heart_rate_parameter, group, 0), true, group, 24576, 0);
             // These four calls end the row before the full-width items. Their count mirrors the
             // row's four opening calls, and the outer column stays open.
-            group.endReplaceableGroup();
-            group.endNode();
-            group.endReplaceableGroup();
-            group.endReplaceableGroup();
+            group.P();
+            group.Q();
+            group.P();
+            group.P();
             UiComponentsKt.horizontalDivider(group, 0);
             androidx.compose.ui.e_2 powerModifier = androidx.compose.foundation.layout.d_2.i(companion,
                     androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_32, group, 0), 0.0F, 2);
@@ -200,13 +200,13 @@ public final class RidingScreens {
             int balanceFlags = dirty >> 15;
             BalanceSection.showBalance(leftBalance, rightBalance, group, balanceFlags & 0x70 | balanceFlags & 0xe);
             // These close the outer column, matching its opening calls at the top of the body.
-            group.endReplaceableGroup();
-            group.endNode();
-            group.endReplaceableGroup();
-            group.endReplaceableGroup();
+            group.P();
+            group.Q();
+            group.P();
+            group.P();
         }
-        // A restart is registered only when group.endRestartGroup() returns non-null.
-        p2_2 updateScope = group.endRestartGroup();
+        // A restart is registered only when group.A() returns non-null.
+        p2_2 updateScope = group.A();
         if (updateScope == null) {
             return;
         }
@@ -225,7 +225,7 @@ public final class RidingScreens {
                 super(2);
             }
         }
-        updateScope.updateScope(new RestartRidingMetrics());
+        updateScope.a(new RestartRidingMetrics());
     }
 
     /**
@@ -253,60 +253,60 @@ public final class RidingScreens {
         fg.j_2.f(pagerState, "pagerState");
         fg.j_2.f(onPageHeightChange, "onPageHeightChange");
         fg.j_2.f(onBottomSizeChanged, "onBottomSizeChanged");
-        j0.j_2 group = composer.startRestartGroup(-419629736);
+        j0.j_2 group = composer.s(-419629736);
         // A defaulted argument gets 6 written into its field instead of a check. Bit 0 of defaults
         // writes 6 into field 0, bit 1 writes 0x30 into field 1, and so on.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (group.changed(scaffoldState) ? 4 : 2) | changed;
+            dirty = (group.T(scaffoldState) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= group.changed(topBar) ? 32 : 16;
+            dirty |= group.m(topBar) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= group.changed(dataSourceScreen) ? 256 : 128;
+            dirty |= group.m(dataSourceScreen) ? 256 : 128;
         }
         int showRidingScreensDefault = defaults & 8;
         if (showRidingScreensDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= group.changed(showRidingScreens) ? 2048 : 1024;
+            dirty |= group.c(showRidingScreens) ? 2048 : 1024;
         }
         int unchangedFlag = 8192;
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0xe000) == 0) {
-            dirty |= group.changed(ridingFirstScreen) ? 16384 : 8192;
+            dirty |= group.m(ridingFirstScreen) ? 16384 : 8192;
         }
         if ((defaults & 0x20) != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x70000) == 0) {
-            dirty |= group.changed(ridingSecondScreen) ? 131072 : 65536;
+            dirty |= group.m(ridingSecondScreen) ? 131072 : 65536;
         }
         if ((defaults & 0x40) != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x380000) == 0) {
-            dirty |= group.changed(playControlButtons) ? 1048576 : 524288;
+            dirty |= group.m(playControlButtons) ? 1048576 : 524288;
         }
         if ((defaults & 0x80) != 0) {
             dirty |= 12582912;
         } else if ((0x1c00000 & changed) == 0) {
-            dirty |= group.changed(ridingSnackBar) ? 8388608 : 4194304;
+            dirty |= group.m(ridingSnackBar) ? 8388608 : 4194304;
         }
         if ((defaults & 0x100) != 0) {
             dirty |= 100663296;
         } else if ((0xe000000 & changed) == 0) {
-            dirty |= group.changed(pagerState) ? 67108864 : 33554432;
+            dirty |= group.T(pagerState) ? 67108864 : 33554432;
         }
         if ((defaults & 0x200) != 0) {
             dirty |= 805306368;
         } else if ((0x70000000 & changed) == 0) {
-            dirty |= group.changed(onPageHeightChange) ? 536870912 : 268435456;
+            dirty |= group.m(onPageHeightChange) ? 536870912 : 268435456;
         }
         // changed1 numbers its fields from zero again. onBottomSizeChanged is field 0 (0xe),
         // pageCount is field 4 (0xe000) and showStopWarning is field 7 (0x1c00000). Fields 1 to 3
@@ -315,36 +315,36 @@ public final class RidingScreens {
         if ((defaults & 0x400) != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 0xe) == 0) {
-            dirty1 = changed1 | (group.changed(onBottomSizeChanged) ? 4 : 2);
+            dirty1 = changed1 | (group.m(onBottomSizeChanged) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((defaults & 0x4000) != 0) {
             dirty1 |= 0x6000;
         } else if ((changed1 & 0xe000) == 0) {
-            dirty1 |= group.changed(pageCount) ? 16384 : unchangedFlag;
+            dirty1 |= group.j(pageCount) ? 16384 : unchangedFlag;
         }
         if ((defaults & 0x8000) != 0) {
             dirty1 |= 0x30000;
         } else if ((changed1 & 0x70000) == 0) {
-            dirty1 |= group.changed(showBlankOverlay) ? 131072 : 65536;
+            dirty1 |= group.c(showBlankOverlay) ? 131072 : 65536;
         }
         if ((defaults & 0x10000) != 0) {
             dirty1 |= 0x180000;
         } else if ((changed1 & 0x380000) == 0) {
-            dirty1 |= group.changed(showTopOverlay) ? 1048576 : 524288;
+            dirty1 |= group.c(showTopOverlay) ? 1048576 : 524288;
         }
         if ((defaults & 0x20000) != 0) {
             dirty1 |= 0xc00000;
         } else if ((changed1 & 0x1c00000) == 0) {
-            dirty1 |= group.changed(showStopWarning) ? 8388608 : 4194304;
+            dirty1 |= group.c(showStopWarning) ? 8388608 : 4194304;
         }
         // 0x5b6db6db is 10<<3k over ten fields plus bit 0, and 306783378 is 2 in each of those
         // fields. In dirty1, 0x16da00b covers bit 0 and fields 0, 4, 5, 6 and 7, and 4792322 is 2
-        // in each of them. Both words must match and group.getSkipping() must be true for the body to be
+        // in each of them. Both words must match and group.w() must be true for the body to be
         // skipped.
-        if ((0x5b6db6db & dirty) == 306783378 && (dirty1 & 0x16da00b) == 4792322 && group.getSkipping()) {
-            group.skipToGroupEnd();
+        if ((0x5b6db6db & dirty) == 306783378 && (dirty1 & 0x16da00b) == 4792322 && group.w()) {
+            group.D();
         } else {
             // This is resolved only when the body runs, and the restart below passes the resolved
             // value.
@@ -361,7 +361,7 @@ public final class RidingScreens {
             e4_2.a(null, scaffoldState, topBar, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, background, 0L, (eg.q_2) content,
                     group, shiftedDirty & 0x70 | shiftedDirty & 0x380, 12779520, 98297);
         }
-        p2_2 updateScope = group.endRestartGroup();
+        p2_2 updateScope = group.A();
         if (updateScope != null) {
             // The restart passes true when defaults bit 8 forced it, and defaults is passed
             // unchanged too.
@@ -382,7 +382,7 @@ public final class RidingScreens {
                     super(2);
                 }
             }
-            updateScope.updateScope(new RestartScaffold());
+            updateScope.a(new RestartScaffold());
         }
     }
 
@@ -398,7 +398,7 @@ public final class RidingScreens {
         fg.j_2.f(cpsDevice, "giantCpsDevice");
         fg.j_2.f(ridingInformation, "ridingInformation");
         fg.j_2.f(battery, "battery");
-        j0.j_2 group = composer.startRestartGroup(675119568);
+        j0.j_2 group = composer.s(675119568);
         if ((defaults & 8) != 0) {
             leftValue = 0;
         }
@@ -437,33 +437,33 @@ public final class RidingScreens {
         eg.l_2 labelSelector = (defaults & 0x400) != 0 ? EmptyStringSelector.INSTANCE : forceAngleLabel;
         eg.q_2 composerTrace = j0.s_2.a_5;
         // Every branch, including the no-match one, calls group.e once with its own constant, and
-        // the single group.endReplaceableGroup() after the chain follows whichever branch ran. A new device branch
+        // the single group.P() after the chain follows whichever branch ran. A new device branch
         // must do the same.
         if (cpsDevice instanceof DeviceInformation.CpsDevice.PowerProI) {
-            group.startReplaceableGroup(-273305782);
+            group.e(-273305782);
             // Fields 2 to 6 (battery through commonValue) already sit where PowerProISection.show
             // expects them, so they pass through unshifted. Labels move from field 9 (bits 28-30)
             // down to field 1 by >> 24, and 8 sets the top bit of field 0.
             PowerProISection.show(ridingInformation, labelsSelector, battery, leftValue, rightValue, resolvedExtraValue, resolvedCommonValue, group,
                     flags >> 24 & 0x70 | 8 | flags & 0x380 | flags & 0x1c00 | 0xe000 & flags | 0x70000 & flags | flags & 0x380000, 0);
         } else if (cpsDevice instanceof DeviceInformation.CpsDevice.PowerProIIAndNewer) {
-            group.startReplaceableGroup(-273305259);
+            group.e(-273305259);
             // Labels move from field 9 to field 2 by >> 21, battery from field 2 to field 3 by <<
             // 3, and commonValue from field 6 to field 4 by >> 6. 0x48 sets the top bit of fields
             // 0 and 1.
             PowerProIISection.show(ridingInformation, proIIForceAngle, labelsSelector, battery, resolvedCommonValue, group, flags >> 21 & 0x380 | 0x48 | flags << 3 & 0x1c00 | flags >> 6 & 0xe000, 0);
         } else if (cpsDevice instanceof DeviceInformation.CpsDevice.PowerHalo) {
-            group.startReplaceableGroup(-273304815);
+            group.e(-273304815);
             // Only the battery pair's r component is passed, as an int. commonValue moves from
             // field 6 to field 2 by >> 12, and forceAngleLabel, field 0 of changed1, moves to
             // field 4 by << 12.
             PowerHaloSection.show(ridingInformation, haloForceAngle, resolvedCommonValue, ((Number) battery.getSecond()).intValue(), labelSelector, group,
                     flags >> 12 & 0x380 | 0x48 | 0xe000 & changed1 << 12, 0);
         } else {
-            group.startReplaceableGroup(-273304422);
+            group.e(-273304422);
         }
-        group.endReplaceableGroup();
-        p2_2 updateScope = group.endRestartGroup();
+        group.P();
+        p2_2 updateScope = group.A();
         if (updateScope == null) {
             return;
         }
@@ -489,6 +489,6 @@ public final class RidingScreens {
                 super(2);
             }
         }
-        updateScope.updateScope(new RestartPowerSection());
+        updateScope.a(new RestartPowerSection());
     }
 }

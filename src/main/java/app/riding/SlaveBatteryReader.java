@@ -28,6 +28,6 @@ public final class SlaveBatteryReader extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(num, "mainBattery");
         // The main level is captured in the BatteryPairFactory passed on here, so each slave
         // reading is paired with that same main value.
-        return this.this$0.statefulConnection.readSlaveBattery(this.$information).map(new ModelMapper(new BatteryPairFactory(num), 11));
+        return this.this$0.statefulConnection.readSlaveBattery(this.$information).j(new ModelMapper(new BatteryPairFactory(num), 11));
     }
 }

@@ -87,7 +87,7 @@ public final class AppNavGraph {
 
         // Passed to UserInfoDestination as its back action.
         Function0<Unit> navigateBack = () -> {
-            navHostController.navigateUp();
+            navHostController.m();
             return Unit.INSTANCE;
         };
 

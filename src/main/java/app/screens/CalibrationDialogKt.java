@@ -19,7 +19,7 @@ public final class CalibrationDialogKt {
         fg.j_2.f(statefulConnection, "statefulConnection");
         fg.j_2.f(navHostController, "navHostController");
 
-        final j0.j_2 s = composer.startRestartGroup(501590965);
+        final j0.j_2 s = composer.s(501590965);
         eg.q_2 composableMarker = j0.s_2.a_5;
         if (statefulConnection.isShowDeviceCalibrationDialog()) {
 
@@ -96,7 +96,7 @@ public final class CalibrationDialogKt {
                     s, 0);
         }
 
-        j0.p2_2 updateScope = s.endRestartGroup();
+        j0.p2_2 updateScope = s.A();
         // With no update scope, no recompose callback is registered.
         if (updateScope != null) {
             final class CalibrationDialogRecomposer extends fg.k_2 implements eg.p_2 {
@@ -114,7 +114,7 @@ public final class CalibrationDialogKt {
                     return rf.v_2.a;
                 }
             }
-            updateScope.updateScope(new CalibrationDialogRecomposer());
+            updateScope.a(new CalibrationDialogRecomposer());
         }
     }
 }

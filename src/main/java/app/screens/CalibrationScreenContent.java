@@ -20,8 +20,8 @@ public final class CalibrationScreenContent extends fg.k_2 implements eg.q_2 {
   ((Number) changed).intValue();
   fg.j_2.f(navBackStackEntry, "navBackStackEntry");
   eg.q_2 composerHook = j0.s_2.a_5;
-  androidx.lifecycle.j0_2.b_2 factory = androidx.activity.t_2.w(composer.consume(androidx.compose.ui.platform.p0_2.b_4), navBackStackEntry);
-  composer.startReplaceableGroup(1729797275);
+  androidx.lifecycle.j0_2.b_2 factory = androidx.activity.t_2.w(composer.F(androidx.compose.ui.platform.p0_2.b_4), navBackStackEntry);
+  composer.e(1729797275);
   l4.a_2 creator = l4.a_2.a_5;
   androidx.lifecycle.m0_2 store = l4.a_2.INSTANCE.getCurrent(composer, 0);
   // A view model cannot be obtained without a store owner, so this fails at once.
@@ -30,9 +30,9 @@ public final class CalibrationScreenContent extends fg.k_2 implements eg.q_2 {
   }
   // Creation extras come from the store when it is an androidx.lifecycle.h_2, otherwise from the
   // fixed default.
-  k4.a_2 defaultCreationExtras = store instanceof androidx.lifecycle.h_2 ? ((androidx.lifecycle.h_2) store).getDefaultViewModelCreationExtras() : k4.a_2.a_3.b;
+  k4.a_2 defaultCreationExtras = store instanceof androidx.lifecycle.h_2 ? ((androidx.lifecycle.h_2) store).i() : k4.a_2.a_3.b;
   androidx.lifecycle.g0 viewModel = l4.b_2.c(WarmUpViewModel.class, store, null, factory, defaultCreationExtras, composer, 0, 0);
-  composer.endReplaceableGroup();
+  composer.P();
   WarmUpViewModel calibrationViewModel = (WarmUpViewModel) viewModel;
   FtmCalibrationWarmUpScreenKt.FtmCalibrationWarmUpRoute(this.navController, calibrationViewModel, composer, 72);
   return rf.v_2.a;

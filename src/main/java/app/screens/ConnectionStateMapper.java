@@ -27,7 +27,7 @@ public final class ConnectionStateMapper extends Lambda implements Function1 {
         Boolean bool = (Boolean) obj;
         Intrinsics.checkNotNullParameter(bool, "it");
         if (bool.booleanValue()) {
-            re.k_2 notifications = this.deviceRepository.setupNotification(this.deviceUuid);
+            re.k_2 notifications = this.deviceRepository.e(this.deviceUuid);
             NotificationSelector selector = NotificationSelector.INSTANCE;
             // Each notification source is run through NotificationSelector before being merged.
             return notifications.u(new LambdaFunctionAdapter(selector, 6), false, Integer.MAX_VALUE);

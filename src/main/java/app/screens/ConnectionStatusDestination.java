@@ -22,8 +22,8 @@ public final class ConnectionStatusDestination extends fg.k_2 implements eg.q_2 
         ((Number) obj3).intValue();
         fg.j_2.f(navBackStackEntry, "navBackStackEntry");
         eg.q_2 composableMarker = j0.s_2.a_5;
-        androidx.lifecycle.j0_2.b_2 factory = androidx.activity.t_2.w(composer.consume(androidx.compose.ui.platform.p0_2.b_4), navBackStackEntry);
-        composer.startReplaceableGroup(1729797275);
+        androidx.lifecycle.j0_2.b_2 factory = androidx.activity.t_2.w(composer.F(androidx.compose.ui.platform.p0_2.b_4), navBackStackEntry);
+        composer.e(1729797275);
         l4.a_2 localViewModelStoreOwner = l4.a_2.a_5;
         androidx.lifecycle.m0_2 viewModelStoreOwner = l4.a_2.INSTANCE.getCurrent(composer, 0);
         // With no owner the destination fails with IllegalStateException, so the screen never
@@ -34,10 +34,10 @@ public final class ConnectionStatusDestination extends fg.k_2 implements eg.q_2 
         // Owners that are androidx.lifecycle.h_2 supply their own creation extras. Any other owner
         // gets the shared k4.a_2.a_3.b default.
         k4.a_2 creationExtras = viewModelStoreOwner instanceof androidx.lifecycle.h_2
-                ? ((androidx.lifecycle.h_2) viewModelStoreOwner).getDefaultViewModelCreationExtras()
+                ? ((androidx.lifecycle.h_2) viewModelStoreOwner).i()
                 : k4.a_2.a_3.b;
         androidx.lifecycle.g0 viewModel = l4.b_2.c(ConnectionViewModel.class, viewModelStoreOwner, null, factory, creationExtras, composer, 0, 0);
-        composer.endReplaceableGroup();
+        composer.P();
         ConnectionViewModel connectionViewModel = (ConnectionViewModel) viewModel;
         ConnectionStatusScreenKt.ConnectionStatusScreen(navHostController, connectionViewModel, composer, 72);
         return rf.v_2.a;

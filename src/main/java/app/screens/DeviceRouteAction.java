@@ -18,7 +18,7 @@ public final class DeviceRouteAction extends Lambda implements Function0 {
    public Object invoke() {
       // The route keeps the literal "{rideType}" placeholder rather than a filled-in value.
       String route = DeviceNavItems.Device.INSTANCE.getRoute() + "/{rideType}";
-      this.navController.popBackStack(route, false, false);
+      this.navController.o(route, false, false);
       return Unit.INSTANCE;
    }
 }

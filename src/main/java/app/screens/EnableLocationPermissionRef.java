@@ -33,11 +33,11 @@ public final class EnableLocationPermissionRef extends FunctionReferenceImpl imp
          tl.d_2 helper = tl.d_2.c(activity);
          String rationale = activity.getString(com.galbevel.api.R.string.location_permission_request);
          // A null permission request string falls back to the generic rationale text.
-         String message = rationale == null ? helper.getContext().getString(com.galbevel.api.R.string.rationale_ask) : rationale;
-         String positiveText = helper.getContext().getString(android.R.string.ok);
-         String negativeText = helper.getContext().getString(android.R.string.cancel);
+         String message = rationale == null ? helper.b().getString(com.galbevel.api.R.string.rationale_ask) : rationale;
+         String positiveText = helper.b().getString(android.R.string.ok);
+         String negativeText = helper.b().getString(android.R.string.cancel);
          String[] perms = (String[])requested.clone();
-         boolean granted = sl.c_2.a(helper.getContext(), (String[])perms.clone());
+         boolean granted = sl.c_2.a(helper.b(), (String[])perms.clone());
          int rationaleNeeded = 0;
          if (!granted) {
             String[] toRequest = (String[])perms.clone();

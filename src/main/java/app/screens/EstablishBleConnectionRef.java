@@ -36,7 +36,7 @@ public final class EstablishBleConnectionRef extends FunctionReferenceImpl imple
         if (bl) {
             Disposable disposable2 = deviceViewModel.getStatefulConnection().establishConnection(deviceInformation, false, deviceViewModel.getRideType().getNumber());
             // The connection's Disposable is kept in the view model's disposables.
-            deviceViewModel.disposables.add(disposable2);
+            deviceViewModel.disposables.b(disposable2);
         } else {
             Logger2.info("Already connected");
             // CloseAlreadyConnectDialogRef clears this flag.

@@ -25,21 +25,21 @@ public final class FirmwareUpgradeDestination extends fg.k_2 implements eg.q_2 {
         eg.q_2 composableMarker = j0.s_2.a_5;
 
         androidx.lifecycle.j0_2.b_2 extras = androidx.activity.t_2.w(
-                composer.consume(androidx.compose.ui.platform.p0_2.b_4),
+                composer.F(androidx.compose.ui.platform.p0_2.b_4),
                 navBackStackEntry
         );
 
-        composer.startReplaceableGroup(1729797275);
+        composer.e(1729797275);
         l4.a_2 localOwner = l4.a_2.a_5;
         androidx.lifecycle.m0_2 obj = l4.a_2.INSTANCE.getCurrent(composer, 0);
         // With no owner the destination throws IllegalStateException and nothing is shown.
         if (obj == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
-        k4.a_2 ret = obj instanceof androidx.lifecycle.h_2 ? ((androidx.lifecycle.h_2) obj).getDefaultViewModelCreationExtras() : k4.a_2.a_3.b;
+        k4.a_2 ret = obj instanceof androidx.lifecycle.h_2 ? ((androidx.lifecycle.h_2) obj).i() : k4.a_2.a_3.b;
 
         androidx.lifecycle.g0 viewModel = l4.b_2.c(FirmwareUpgradeDialogViewModel.class, obj, null, extras, ret, composer, 0);
-        composer.endReplaceableGroup();
+        composer.P();
         FirmwareUpgradeDialogViewModel connectionViewModel = (FirmwareUpgradeDialogViewModel) viewModel;
         o4.w_2 navController = this.navHostController;
 

@@ -38,14 +38,14 @@ public final class FirmwareVersionCheck extends fg.k_2 implements eg.a_2 {
                     // se.a_2.a().
                     re.r_2<String> subscribedRequest = versionRequest.m(schedulerProvider.io());
                     if (firmwareUpgradeViewModel2.scheduler != null) {
-                        re.r_2 observedRequest = subscribedRequest.observeOn(se.a_2.a());
+                        re.r_2 observedRequest = subscribedRequest.k(se.a_2.a());
                         // Progress is shown on subscribe and hidden on both success and error, so
                         // it is cleared whatever the outcome.
                         ShowProgressAction showProgressAction = new ShowProgressAction(firmwareUpgradeViewModel2);
                         ConsumerAdapter subscribeConsumer = new ConsumerAdapter(showProgressAction, 3);
                         re.r_2 withSubscribe = new ff.g_2<>(observedRequest, subscribeConsumer);
                         HideProgressOnSuccessAction hideProgressOnSuccess = new HideProgressOnSuccessAction(firmwareUpgradeViewModel2);
-                        re.r_2 withSuccess = withSubscribe.doOnSuccess(new CallbackConsumer(hideProgressOnSuccess, 3));
+                        re.r_2 withSuccess = withSubscribe.f(new CallbackConsumer(hideProgressOnSuccess, 3));
                         HideProgressOnErrorAction hideProgressOnError = new HideProgressOnErrorAction(firmwareUpgradeViewModel2);
                         ActionConsumer errorConsumer = new ActionConsumer(hideProgressOnError, 4);
                         re.r_2 withError = new ff.f_2<>(withSuccess, errorConsumer);
@@ -56,9 +56,9 @@ public final class FirmwareVersionCheck extends fg.k_2 implements eg.a_2 {
                         ShowErrorOnFailureAction showErrorOnFailure = new ShowErrorOnFailureAction(firmwareUpgradeViewModel2);
                         LambdaConsumer failureConsumer = new LambdaConsumer(showErrorOnFailure, 4);
                         ze.e_2 observer = new ze.e_2<>(successConsumer, failureConsumer);
-                        withError.subscribe(observer);
+                        withError.e(observer);
                         // The observer is registered with the view model's compositeDisposable.
-                        firmwareUpgradeViewModel2.compositeDisposable.add(observer);
+                        firmwareUpgradeViewModel2.compositeDisposable.b(observer);
                     } else {
                         fg.j_2.m("scheduler");
                         throw null;

@@ -43,7 +43,7 @@ public final class FirmwareVersionCheckAction extends Lambda implements Function
                throw new UnsupportedDeviceException();
             }
             // The third "_"-separated part of the advertised name, minus one, gives the slave number
-            slaveNameSingle = re.r_2.just(builder.append(Integer.parseInt((String)si.m_2.t0(name, new String[]{"_"}, false, 0, 6)
+            slaveNameSingle = re.r_2.i(builder.append(Integer.parseInt((String)si.m_2.t0(name, new String[]{"_"}, false, 0, 6)
                   .get(2)) - 1).toString());
          } else if (device instanceof DeviceInformation.CpsDevice.PowerProIIAndNewer) {
             Intrinsics.checkNotNullParameter(device, "deviceInformation");
@@ -51,9 +51,9 @@ public final class FirmwareVersionCheckAction extends Lambda implements Function
             ReadSerialNumberCharacteristic readCharacteristic = ReadSerialNumberCharacteristic.INSTANCE;
             // Newer units read the serial number characteristic over the connection and map it
             // through the PPS prefix mapper.
-            re.r_2 serialNumber = connection.flatMapSingle(new ResponseMapper(readCharacteristic, 1)).firstOrError();
+            re.r_2 serialNumber = connection.v(new ResponseMapper(readCharacteristic, 1)).s();
             PpsPrefixMapper prefixMapper = PpsPrefixMapper.INSTANCE;
-            slaveNameSingle = serialNumber.map(new RequestMapper(prefixMapper, 6));
+            slaveNameSingle = serialNumber.j(new RequestMapper(prefixMapper, 6));
          } else {
             UnsupportedDeviceException error = new UnsupportedDeviceException();
             java.util.concurrent.Callable errorSupplier = xe.a_2.justCallable(error);
@@ -63,7 +63,7 @@ public final class FirmwareVersionCheckAction extends Lambda implements Function
          }
 
          SlaveFirmwareVersionAction action = new SlaveFirmwareVersionAction(this.dfuRepository, this.deviceInfo, currentVersion);
-         return slaveNameSingle.flatMap(new ResponseMapper(action, 4));
+         return slaveNameSingle.g(new ResponseMapper(action, 4));
       } catch (Throwable thrown) {
          // Checked exceptions pass through unwrapped and keep their original type.
          throw sneakyThrow(thrown);

@@ -37,7 +37,7 @@ public final class IncreasePercentageFunction extends FunctionReferenceImpl impl
             te.c_2 disposable = observed.I(new SwitchConsumer(new ProgressObserver(viewModel), 1), new IndexedConsumer(ErrorLogger.INSTANCE, 2), xe.a_2.c, xe.a_2.d);
             // Each call with a higher target adds a further subscription. Earlier ones are not
             // cancelled by this code.
-            viewModel.disposables.add(disposable);
+            viewModel.disposables.b(disposable);
         }
     }
 }

@@ -25,7 +25,7 @@ public final class MtuSetupAction extends Lambda<re.k_2> implements Function1<ud
     public final re.k_2 invoke(final ud.f0_2 rxConnection) {
         Intrinsics.checkNotNullParameter(rxConnection, "rxConnection");
 
-        zl.a_2.a("device mtu size: " + rxConnection.getMtu());
+        zl.a_2.a("device mtu size: " + rxConnection.a());
 
         re.k_2 map = rxConnection.c(ConnectionOperations.prepareOperation);
         // Fails at once if the operation result is null, rather than later in the chain.

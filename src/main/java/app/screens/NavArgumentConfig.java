@@ -20,7 +20,7 @@ public final class NavArgumentConfig extends Lambda implements Function1 {
       o4.f_2 builder = (o4.f_2)p1;
       Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
       // Setting the argument type is the only configuration applied here.
-      builder.setType(o4.a0_2.d);
+      builder.a(o4.a0_2.d);
       return Unit.INSTANCE;
    }
 }

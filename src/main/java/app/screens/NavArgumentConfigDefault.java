@@ -17,7 +17,7 @@ public final class NavArgumentConfigDefault extends Lambda implements Function1 
       o4.f_2 builder = (o4.f_2)p1;
       Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
       // Applies the same argument type as NavArgumentConfig and carries no other settings.
-      builder.setType(o4.a0_2.d);
+      builder.a(o4.a0_2.d);
       return Unit.INSTANCE;
    }
 }

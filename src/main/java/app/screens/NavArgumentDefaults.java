@@ -16,7 +16,7 @@ public final class NavArgumentDefaults extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         o4.f_2 argumentBuilder = (o4.f_2) obj;
         Intrinsics.checkNotNullParameter(argumentBuilder, "$this$navArgument");
-        argumentBuilder.setType(o4.a0_2.j);
+        argumentBuilder.a(o4.a0_2.j);
         return Unit.INSTANCE;
     }
 

@@ -46,30 +46,30 @@ public final class NavGraphContent extends Lambda implements Function3 {
             Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
             // Remembered callbacks are rebuilt only when their targets change.
             Function1<String, Unit> onQuery = this.$onQuery;
-            composer.startReplaceableGroup(1157296644);
-            boolean queryChanged = composer.changed(onQuery);
-            Object signInAction = composer.rememberedValue();
+            composer.e(1157296644);
+            boolean queryChanged = composer.T(onQuery);
+            Object signInAction = composer.f();
             if (queryChanged || signInAction == j0.j_2.a_2.b) {
                 signInAction = new SignInAction(onQuery);
-                composer.updateRememberedValue(signInAction);
+                composer.L(signInAction);
             }
-            composer.endReplaceableGroup();
+            composer.P();
             // The cached object is always a SignInAction stored in the branch above, so this cast
             // holds.
             Function0 onSignIn = (Function0) signInAction;
             Function0<Unit> onBack = this.$onBack;
             Function0<Unit> onDismiss = this.$onDismiss;
             Function1<String, Unit> onSelect = this.$onSelect;
-            composer.startReplaceableGroup(1157296644);
-            boolean selectChanged = composer.changed(onSelect);
-            Object routeHandler = composer.rememberedValue();
+            composer.e(1157296644);
+            boolean selectChanged = composer.T(onSelect);
+            Object routeHandler = composer.f();
             if (selectChanged || routeHandler == j0.j_2.a_2.b) {
                 // The string callback is wrapped so the screen can pass a nav item and still
                 // deliver only its route.
                 routeHandler = new NavItemRouteHandler(onSelect);
-                composer.updateRememberedValue(routeHandler);
+                composer.L(routeHandler);
             }
-            composer.endReplaceableGroup();
+            composer.P();
             // The flags are shifted left by 3 and masked with 896, which keeps bits 4–6 moved up
             // to bits 7–9. For example, 48 becomes 384 and 16 becomes 128.
             UserInformationScreenKt.UserInformationScreen(null, onSignIn, onBack, onDismiss, (Function1) routeHandler, composer, (this.$stateHolder << 3) & 896, 1);

@@ -18,8 +18,8 @@ public final class RideScreen extends fg.k_2 implements eg.q_2 {
       ((Number) changed).intValue();
       fg.j_2.f(entry, "navBackStackEntry");
       eg.q_2 composerHook = j0.s_2.a_5;
-      androidx.lifecycle.j0_2.b_2 factory = androidx.activity.t_2.w(composer.consume(androidx.compose.ui.platform.p0_2.b_4), entry);
-      composer.startReplaceableGroup(1729797275);
+      androidx.lifecycle.j0_2.b_2 factory = androidx.activity.t_2.w(composer.F(androidx.compose.ui.platform.p0_2.b_4), entry);
+      composer.e(1729797275);
       l4.a_2 localOwner = l4.a_2.a_5;
       androidx.lifecycle.m0_2 storeOwner = l4.a_2.INSTANCE.getCurrent(composer, 0);
       // Without a ViewModelStoreOwner in the composition there is nowhere to scope the view model,
@@ -31,13 +31,13 @@ public final class RideScreen extends fg.k_2 implements eg.q_2 {
          // Owners of this type supply their own creation extras. Any other owner gets the default
          // extras.
          if (storeOwner instanceof androidx.lifecycle.h_2) {
-            extras = ((androidx.lifecycle.h_2)storeOwner).getDefaultViewModelCreationExtras();
+            extras = ((androidx.lifecycle.h_2)storeOwner).i();
          } else {
             extras = k4.a_2.a_3.b;
          }
 
          androidx.lifecycle.g0 created = l4.b_2.c(CalibrationViewModel.class, storeOwner, null, factory, extras, composer, 0, 0);
-         composer.endReplaceableGroup();
+         composer.P();
          CalibrationViewModel viewModel = (CalibrationViewModel)created;
          // The calibration request is passed as a deferred action bound to this view model, so it
          // runs only when the scaffold invokes it.

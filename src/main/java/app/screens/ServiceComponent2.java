@@ -150,34 +150,34 @@ public final class ServiceComponent2 extends ViewModelBase {
         ub.d_2.a_2 viewModelProviderMap = new ub.d_2.a_2<>(25);
         int index = ComponentConstants.INDEX;
         // Keys are the view model class names, resolved lazily by name.
-        viewModelProviderMap.put("b8.f", authenticator);
-        viewModelProviderMap.put("t7.c", calibrationController);
-        viewModelProviderMap.put("t7.g", calibrationViewModel);
-        viewModelProviderMap.put("t7.m", calibrationRetryModel);
-        viewModelProviderMap.put("w7.i", deviceSettingsModel);
-        viewModelProviderMap.put("w7.w", deviceSyncModel);
-        viewModelProviderMap.put("s7.d1", bluetoothScanner);
-        viewModelProviderMap.put("u7.p", connectionMonitor);
-        viewModelProviderMap.put("u7.u", connectionRetryer);
-        viewModelProviderMap.put("u7.z", dataReader);
-        viewModelProviderMap.put("u7.k0", rawDataStream);
-        viewModelProviderMap.put("x7.i", workoutRecorder);
-        viewModelProviderMap.put("x7.s", routeLoader);
-        viewModelProviderMap.put("x7.v", sensorGateway);
-        viewModelProviderMap.put("x7.x", profileLoader);
-        viewModelProviderMap.put("i8.x", settingsStore);
-        viewModelProviderMap.put("b8.q", tokenStore);
-        viewModelProviderMap.put("b8.c0", giantAccountSession);
-        viewModelProviderMap.put("z7.y", activityRepository);
-        viewModelProviderMap.put("z7.i1", routeRepository);
-        viewModelProviderMap.put("c8.o0", syncService);
-        viewModelProviderMap.put("d8.h1", uploadCoordinator);
-        viewModelProviderMap.put("i8.i0", stravaClient);
-        viewModelProviderMap.put("i8.g1", feedViewModel);
-        viewModelProviderMap.put("i8.r1", loginViewModel);
+        viewModelProviderMap.b("b8.f", authenticator);
+        viewModelProviderMap.b("t7.c", calibrationController);
+        viewModelProviderMap.b("t7.g", calibrationViewModel);
+        viewModelProviderMap.b("t7.m", calibrationRetryModel);
+        viewModelProviderMap.b("w7.i", deviceSettingsModel);
+        viewModelProviderMap.b("w7.w", deviceSyncModel);
+        viewModelProviderMap.b("s7.d1", bluetoothScanner);
+        viewModelProviderMap.b("u7.p", connectionMonitor);
+        viewModelProviderMap.b("u7.u", connectionRetryer);
+        viewModelProviderMap.b("u7.z", dataReader);
+        viewModelProviderMap.b("u7.k0", rawDataStream);
+        viewModelProviderMap.b("x7.i", workoutRecorder);
+        viewModelProviderMap.b("x7.s", routeLoader);
+        viewModelProviderMap.b("x7.v", sensorGateway);
+        viewModelProviderMap.b("x7.x", profileLoader);
+        viewModelProviderMap.b("i8.x", settingsStore);
+        viewModelProviderMap.b("b8.q", tokenStore);
+        viewModelProviderMap.b("b8.c0", giantAccountSession);
+        viewModelProviderMap.b("z7.y", activityRepository);
+        viewModelProviderMap.b("z7.i1", routeRepository);
+        viewModelProviderMap.b("c8.o0", syncService);
+        viewModelProviderMap.b("d8.h1", uploadCoordinator);
+        viewModelProviderMap.b("i8.i0", stravaClient);
+        viewModelProviderMap.b("i8.g1", feedViewModel);
+        viewModelProviderMap.b("i8.r1", loginViewModel);
         // Each key is used once; the order of the puts above does not need to follow the provider
         // indices.
-        ub.d_2 viewModelProviders = viewModelProviderMap.buildOrThrow();
+        ub.d_2 viewModelProviders = viewModelProviderMap.a();
         return new pe.d_2<>(viewModelProviders);
     }
 

@@ -19,7 +19,7 @@ public final class ServiceDiscovery implements ud.g0, re.u_2 {
       DeviceSummaryMapper mapper = DeviceSummaryMapper.instance;
       // The emitter always receives the fixed value 80.
       Integer value = 80;
-      ((ff.b_2.a_2) emitter).onSuccess(value);
+      ((ff.b_2.a_2) emitter).a(value);
    }
 
    @Override
@@ -34,7 +34,7 @@ public final class ServiceDiscovery implements ud.g0, re.u_2 {
       } else {
          re.k_2 servicesDiscovered = callback.e(callback.f).k(0L, TimeUnit.SECONDS, callback.a).M(1L);
          BluetoothGattServicesGetter getter = BluetoothGattServicesGetter.INSTANCE;
-         result = servicesDiscovered.map(new ValueMapper(getter, 5));
+         result = servicesDiscovered.z(new ValueMapper(getter, 5));
       }
 
       return result;

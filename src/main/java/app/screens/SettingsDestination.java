@@ -22,8 +22,8 @@ public final class SettingsDestination extends fg.k_2 implements eg.q_2 {
         ((Number) obj3).intValue();
         fg.j_2.f(navBackStackEntry, "navBackStackEntry");
         eg.q_2 composableMarker = j0.s_2.a_5;
-        androidx.lifecycle.j0_2.b_2 factory = androidx.activity.t_2.w(j.consume(androidx.compose.ui.platform.p0_2.b_4), navBackStackEntry);
-        j.startReplaceableGroup(1729797275);
+        androidx.lifecycle.j0_2.b_2 factory = androidx.activity.t_2.w(j.F(androidx.compose.ui.platform.p0_2.b_4), navBackStackEntry);
+        j.e(1729797275);
         l4.a_2 localViewModelStoreOwner = l4.a_2.a_5;
         androidx.lifecycle.m0_2 owner = l4.a_2.INSTANCE.getCurrent(j, 0);
         // A missing owner fails with IllegalStateException before any view model is created.
@@ -32,9 +32,9 @@ public final class SettingsDestination extends fg.k_2 implements eg.q_2 {
         }
         // Owners implementing androidx.lifecycle.h_2 provide their own creation extras. Others
         // fall back to the shared default.
-        k4.a_2 cre = owner instanceof androidx.lifecycle.h_2 ? ((androidx.lifecycle.h_2) owner).getDefaultViewModelCreationExtras() : k4.a_2.a_3.b;
+        k4.a_2 cre = owner instanceof androidx.lifecycle.h_2 ? ((androidx.lifecycle.h_2) owner).i() : k4.a_2.a_3.b;
         androidx.lifecycle.g0 firmwareUpgradedToReconnectViewModel = l4.b_2.c(FirmwareUpgradedToReconnectViewModel.class, owner, null, factory, cre, j, 0, 0);
-        j.endReplaceableGroup();
+        j.P();
         FirmwareUpgradedToReconnectViewModel viewModel = (FirmwareUpgradedToReconnectViewModel) firmwareUpgradedToReconnectViewModel;
         ReconnectScreenKt.ReconnectRoute(this.navHostController, viewModel, j, 72);
         return rf.v_2.a;

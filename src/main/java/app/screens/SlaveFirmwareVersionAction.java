@@ -30,6 +30,6 @@ public final class SlaveFirmwareVersionAction extends Lambda implements Function
       Intrinsics.checkNotNullParameter(slaveName, "slaveName");
       re.r_2 slaveVersion = this.dfuRepository.readSlaveFirmwareVersion(this.deviceInfo);
       FirmwareVersionMapper mapper = new FirmwareVersionMapper(this.currentVersion, slaveName);
-      return slaveVersion.map(new FirmwareMapFunction(mapper, 8));
+      return slaveVersion.j(new FirmwareMapFunction(mapper, 8));
    }
 }

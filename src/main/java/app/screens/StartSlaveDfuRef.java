@@ -41,23 +41,23 @@ public final class StartSlaveDfuRef extends FunctionReferenceImpl implements Fun
       ScanFallbackHandler fallbackHandler = new ScanFallbackHandler(scanner);
       // Each scan result passes through the fallback handler, the power support filter, the result
       // logger, the slave name matcher and then the MAC address extractor.
-      re.k_2 mapped = scanResults.onErrorResumeNext(new FirmwareMapFunction(fallbackHandler, 10));
+      re.k_2 mapped = scanResults.E(new FirmwareMapFunction(fallbackHandler, 10));
       PowerSupportFilter powerFilter = PowerSupportFilter.INSTANCE;
-      re.k_2 supported = mapped.filter(new LambdaAdapter(powerFilter, 0));
+      re.k_2 supported = mapped.r(new LambdaAdapter(powerFilter, 0));
       ScanResultLogger2 resultLogger = ScanResultLogger2.INSTANCE;
       CallbackConsumer logConsumer = new CallbackConsumer(resultLogger, 5);
       ve.e_2<Object> emptyConsumer = xe.a_2.d;
       ve.a_2 emptyAction = xe.a_2.c;
       re.k_2 logged = new io.reactivex.internal.operators.observable.ObservableDoOnEach(supported, logConsumer, emptyConsumer, emptyAction, emptyAction);
       SlaveNameMatcher nameMatcher = new SlaveNameMatcher(device);
-      re.k_2 matching = logged.filter(new FirmwareFilterPredicate(nameMatcher, 2));
+      re.k_2 matching = logged.r(new FirmwareFilterPredicate(nameMatcher, 2));
       MacAddressExtractor macExtractor = MacAddressExtractor.INSTANCE;
       // Take the first matching device, giving up after 30 seconds
-      re.k_2 firstMatch = matching.distinct(new RequestMapper(macExtractor, 2)).take(1L).timeout(30L, TimeUnit.SECONDS);
+      re.k_2 firstMatch = matching.m(new RequestMapper(macExtractor, 2)).M(1L).N(30L, TimeUnit.SECONDS);
       // The connect-state updater sees the match before the result handler does. Both scheduling
       // calls use the starter's io scheduler.
       ConnectStateUpdater stateUpdater = new ConnectStateUpdater(starter);
-      re.k_2 connected = firstMatch.doOnNext(new FunctionConsumer(stateUpdater, 0)).K(starter.scheduler.io()).C(starter.scheduler.io());
+      re.k_2 connected = firstMatch.p(new FunctionConsumer(stateUpdater, 0)).K(starter.scheduler.io()).C(starter.scheduler.io());
       ScanResultHandler resultHandler = new ScanResultHandler(starter, device);
       ConsumerAdapter onResult = new ConsumerAdapter(resultHandler, 1);
       ScanErrorHandler errorHandler = new ScanErrorHandler(starter);
@@ -65,7 +65,7 @@ public final class StartSlaveDfuRef extends FunctionReferenceImpl implements Fun
       // fixed error message.
       te.c_2 disposable = connected.I(onResult, new LambdaConsumer(errorHandler, 0), emptyAction, emptyConsumer);
       // The subscription handle is passed to the starter's disposables.
-      starter.disposables.add(disposable);
+      starter.disposables.b(disposable);
       return Unit.INSTANCE;
    }
 }

@@ -17,6 +17,6 @@ public final class StateSelector extends fg.k_2 implements eg.l_2 {
       ud.f0_2 source = (ud.f0_2) value;
       fg.j_2.f(source, "it");
       BleDataParser noneValue = BleDataParser.NONE;
-      return source.readCharacteristic(BleDataParser.HARDWARE_REVISION);
+      return source.f(BleDataParser.HARDWARE_REVISION);
    }
 }

@@ -24,7 +24,7 @@ public final class CameraCaptureAction extends fg.k_2 implements eg.a_2 {
         // ACTION_IMAGE_CAPTURE is launched.
         if (this.permissionChecker.isGranted()) {
             this.visibleState.setValue(Boolean.FALSE);
-            this.launcher.launch(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), null);
+            this.launcher.a(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), null);
         } else {
             // Without permission, only a request is made. visibleState is left as is and no
             // capture starts in this call.

@@ -10,8 +10,8 @@ public final class CancelIconContent extends fg.k_2 implements eg.p_2 {
     @Override
     public Object invoke(final Object obj, final Object obj2) {
         final j0.j_2 composer = (j0.j_2) obj;
-        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.w()) {
+            composer.D();
         } else {
             eg.q_2 composerHook = j0.s_2.a_5;
             // Draws icon_cancel_blue with a null content description. The first argument resolves

@@ -20,7 +20,7 @@ public final class ClearFocusAction extends fg.k_2 implements eg.a_2 {
         androidx.emoji2.text.r_2.b(state, false, 1, null);
         v2_2 view = this.view;
         if (view != null) {
-            view.hide();
+            view.a();
         }
         return rf.v_2.a;
     }

@@ -15,9 +15,9 @@ public final class CloseIconContent extends fg.k_2 implements eg.p_2 {
     public Object invoke(final Object obj, final Object obj2) {
         final j0.j_2 obj3 = (j0.j_2) obj;
         // 0xb is 11, covering bits 0, 1 and 3. The icon is not drawn when only bit 1 is set and
-        // obj3.getSkipping() holds.
-        if ((((Number) obj2).intValue() & 0xb) == 2 && obj3.getSkipping()) {
-            obj3.skipToGroupEnd();
+        // obj3.w() holds.
+        if ((((Number) obj2).intValue() & 0xb) == 2 && obj3.w()) {
+            obj3.D();
         } else {
             eg.q_2 composerHook = j0.s_2.a_5;
             // The vector is stored in the static h0.b_2.a and shared by every call. Edits to the

@@ -10,7 +10,7 @@ public final class CollapseSheetAction extends fg.k_2 implements eg.l_2 {
         fg.j_2.f(receiver, "$this$$receiver");
         // The receiver is only passed to fg.j_2.f. The call owner.i(6) matches DismissSheetAction
         // exactly.
-        this.owner.moveFocus(6);
+        this.owner.i(6);
         return rf.v_2.a;
     }
 

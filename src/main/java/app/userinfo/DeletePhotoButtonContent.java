@@ -18,9 +18,9 @@ public final class DeletePhotoButtonContent extends fg.k_2 implements eg.q_2 {
         int changedFlags = ((Number) obj3).intValue();
         fg.j_2.f(rowScope, "$this$TextButton");
         // Masking with 0x51 checks bits 0, 4 and 6. The label is drawn unless only bit 4 is set
-        // and obj4.getSkipping() holds.
-        if ((changedFlags & 0x51) == 16 && obj4.getSkipping()) {
-            obj4.skipToGroupEnd();
+        // and obj4.w() holds.
+        if ((changedFlags & 0x51) == 16 && obj4.w()) {
+            obj4.D();
         } else {
             eg.q_2 composerHook = j0.s_2.a_5;
             // This button uses AppColors.destructiveColor rather than actionColor. Apart from the

@@ -16,7 +16,7 @@ public final class DismissThenInvokeAction extends fg.k_2 implements eg.a_2 {
         // visibleState is cleared before action runs, so it is already false even if action
         // throws.
         this.visibleState.setValue(Boolean.FALSE);
-        this.action.invoke();
+        this.action.A();
         return rf.v_2.a;
     }
 }

@@ -20,12 +20,12 @@ public final class LoginScaffold {
         fg.j_2.f(scaffoldState, "scaffoldState");
         // restartComposer is used for every later call, including the retry registration at the
         // end.
-        j0.j_2 restartComposer = composer.startRestartGroup(1037976007);
+        j0.j_2 restartComposer = composer.s(1037976007);
         // Bits 0 to 3 of changed describe scaffoldState. When they are zero, dirty gets 4 if
         // composer.T reports a change, else 2; for example, changed 0 with a changed state gives
         // 4.
         if ((changed & 14) == 0) {
-            if (restartComposer.changed(scaffoldState)) {
+            if (restartComposer.T(scaffoldState)) {
                 dirty = 4;
             } else {
                 dirty = 2;
@@ -34,9 +34,9 @@ public final class LoginScaffold {
         } else {
             dirty = changed;
         }
-        // Bits 4 to 6 describe this instance: 32 when composer.changed(this) is true, else 16.
+        // Bits 4 to 6 describe this instance: 32 when composer.T(this) is true, else 16.
         if ((changed & 112) == 0) {
-            if (restartComposer.changed(this)) {
+            if (restartComposer.T(this)) {
                 dirty |= 32;
             } else {
                 dirty |= 16;
@@ -44,7 +44,7 @@ public final class LoginScaffold {
         }
         // dirty & 91 equals 18 only when the two inputs report 2 and 16 and bits 0, 3 and 6 are
         // clear. For example, dirty 18 can skip, while dirty 20 gives 16 and always draws.
-        if ((dirty & 91) != 18 || !restartComposer.getSkipping()) {
+        if ((dirty & 91) != 18 || !restartComposer.w()) {
             eg.q_2 lambda = j0.s_2.a_5;
 
             // The top bar content builds a new TopAppBarContent on every run, wrapped with a fixed
@@ -53,7 +53,7 @@ public final class LoginScaffold {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     j0.j_2 composer = (j0.j_2) obj;
-                    if (((((Number) obj2).intValue() & 11) ^ 2) != 0 || !composer.getSkipping()) {
+                    if (((((Number) obj2).intValue() & 11) ^ 2) != 0 || !composer.w()) {
                         eg.q_2 lambda = j0.s_2.a_5;
                         UiComponentsKt.GiantTopAppBar(
                                 a6.a_2.n(R.string.launch_login_message, composer, 0),
@@ -61,7 +61,7 @@ public final class LoginScaffold {
                                 (eg.q_2) q0.c_2.a(composer, -250417175, true, new TopAppBarContent(LoginScaffold.this)),
                                 composer, 384, 2);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.D();
                     }
                     return rf.v_2.a;
                 }
@@ -79,22 +79,22 @@ public final class LoginScaffold {
                     j0.j_2 composer = (j0.j_2) obj2;
                     int intValue = ((Number) obj3).intValue();
                     fg.j_2.f(innerPadding, "it");
-                    if ((intValue & 81) != 16 || !composer.getSkipping()) {
+                    if ((intValue & 81) != 16 || !composer.w()) {
                         eg.q_2 lambda = j0.s_2.a_5;
                         int modifierValue = androidx.compose.ui.e_2.a_5;
                         androidx.compose.ui.e_2 fillModifier = androidx.compose.foundation.layout.e_2.c(androidx.compose.ui.e_2.a_2.c, 0.0f, 1);
                         LoginScaffold loginScaffold = LoginScaffold.this;
                         // Caches the WebView factory: a new WebViewBackHandler is created only
-                        // when the owner changed or composer.rememberedValue() returns j0.j_2.a_2.b.
-                        composer.startReplaceableGroup(1157296644);
-                        boolean ownerChanged = composer.changed(loginScaffold);
-                        Object factory = composer.rememberedValue();
-                        // Both paths call composer.endReplaceableGroup() before WebView, so the cached and
+                        // when the owner changed or composer.f() returns j0.j_2.a_2.b.
+                        composer.e(1157296644);
+                        boolean ownerChanged = composer.T(loginScaffold);
+                        Object factory = composer.f();
+                        // Both paths call composer.P() before WebView, so the cached and
                         // new-factory paths end in the same state.
                         if (!ownerChanged) {
                             int composerCompanion = j0.j_2.a;
                             if (factory != j0.j_2.a_2.b) {
-                                composer.endReplaceableGroup();
+                                composer.P();
                                 // The same URL is passed again on the new-factory path below; edit
                                 // both together.
                                 WebViewKt.WebView(fillModifier, "https://www.strava.com/oauth/mobile/authorize?response_type=code&approval_prompt=auto&scope=activity:write,read&client_id=YOUR_CLIENT_ID&redirect_uri=exampleapp://callback.example", (eg.l_2) factory, null, WebSettingsConfigurer.instance, null, composer, 24582, 40);
@@ -102,12 +102,12 @@ public final class LoginScaffold {
                             }
                         }
                         factory = new WebViewBackHandler(loginScaffold);
-                        composer.updateRememberedValue(factory);
-                        composer.endReplaceableGroup();
+                        composer.L(factory);
+                        composer.P();
                         WebViewKt.WebView(fillModifier, "https://www.strava.com/oauth/mobile/authorize?response_type=code&approval_prompt=auto&scope=activity:write,read&client_id=YOUR_CLIENT_ID&redirect_uri=exampleapp://callback.example", (eg.l_2) factory, null, WebSettingsConfigurer.instance, null, composer, 24582, 40);
                         return rf.v_2.a;
                     }
-                    composer.skipToGroupEnd();
+                    composer.D();
                     return rf.v_2.a;
                 }
 
@@ -122,10 +122,10 @@ public final class LoginScaffold {
             scopeComposer = restartComposer;
         } else {
             scopeComposer = restartComposer;
-            scopeComposer.skipToGroupEnd();
+            scopeComposer.D();
         }
         // scope is null when this call cannot be restarted; then no retry is registered.
-        p2_2 scope = scopeComposer.endRestartGroup();
+        p2_2 scope = scopeComposer.A();
         if (scope != null) {
             // Runs this composable again when its restart scope is invalidated.
             final class ScaffoldContentRetry extends fg.k_2 implements eg.p_2 {
@@ -144,7 +144,7 @@ public final class LoginScaffold {
                 }
             }
 
-            scope.updateScope(new ScaffoldContentRetry());
+            scope.a(new ScaffoldContentRetry());
         }
     }
 

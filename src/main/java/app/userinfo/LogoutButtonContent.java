@@ -20,7 +20,7 @@ public final class LogoutButtonContent extends fg.k_2 implements eg.p_2 {
         j0.j_2 composer = (j0.j_2) obj;
         // (flags & 11) ^ 2 is zero only when bit 1 alone of bits 0, 1 and 3 is set. For example,
         // flags 2 gives 0 and flags 10 gives 8.
-        if (((((Number) obj2).intValue() & 11) ^ 2) != 0 || !composer.getSkipping()) {
+        if (((((Number) obj2).intValue() & 11) ^ 2) != 0 || !composer.w()) {
             eg.q_2 lambda = j0.s_2.a_5;
             // companion is also the base of the icon modifier below, so both modifiers start from
             // the same value.
@@ -33,40 +33,40 @@ public final class LogoutButtonContent extends fg.k_2 implements eg.p_2 {
                     0.0f, 2
             );
             w0.a_2.c_2 verticalAlignment = w0.a_2.a_3.j;
-            composer.startReplaceableGroup(693286680);
+            composer.e(693286680);
             w.d_2 arrangement = w.d_2.a;
             o1.f0_2 measurePolicy = w.g1_2.a(w.d_2.b, verticalAlignment, composer, 48);
-            composer.startReplaceableGroup(-1323940314);
+            composer.e(-1323940314);
             int compositeKeyHash = ba.b_2.k(composer, 0);
-            j0.a0_2 localMap = composer.getCurrentCompositionLocalMap();
+            j0.a0_2 localMap = composer.I();
             Objects.requireNonNull(q1.e_2.j);
             eg.a_2<q1.e_2> nodeFactory = q1.e_2.a_2.b_4;
             eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> content = o1.v_2.c(modifier);
             // If ba.b_2.p() returns, throw null raises a NullPointerException, so the row needs a
             // j0.d_2.
-            if (!(composer.getApplier() instanceof j0.d_2)) {
+            if (!(composer.y() instanceof j0.d_2)) {
                 ba.b_2.p();
                 throw null;
             }
-            composer.startReusableNode();
-            // A new node comes from nodeFactory only when composer.getInserting() is true; otherwise
-            // composer.useNode() runs.
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.v();
+            // A new node comes from nodeFactory only when composer.o() is true; otherwise
+            // composer.K() runs.
+            if (composer.o()) {
+                composer.u(nodeFactory);
             } else {
-                composer.useNode();
+                composer.K();
             }
             m3_2.a(composer, measurePolicy, q1.e_2.a_2.f_4);
             m3_2.a(composer, localMap, q1.e_2.a_2.e_4);
             eg.p_2<q1.e_2, Integer, rf.v_2> setCompositeKeyHash = q1.e_2.a_2.i;
-            // The hash is rewritten when composer.getInserting() is true or composer.rememberedValue() no longer matches.
-            if (composer.getInserting() || !fg.j_2.a(composer.rememberedValue(), compositeKeyHash)) {
+            // The hash is rewritten when composer.o() is true or composer.f() no longer matches.
+            if (composer.o() || !fg.j_2.a(composer.f(), compositeKeyHash)) {
                 unnamed.c_2.a(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             r2_2 scope = new r2_2<>(composer);
             Integer zero = 0;
             ((q0.b_2) (Object) content).invoke(scope, composer, zero);
-            composer.startReplaceableGroup(2058660585);
+            composer.e(2058660585);
             // The icon has its own space_11 side inset, separate from the row's space_24.
             androidx.compose.ui.e_2 iconModifier = androidx.compose.foundation.layout.d_2.i(
                     companion,
@@ -111,7 +111,7 @@ public final class LogoutButtonContent extends fg.k_2 implements eg.p_2 {
             );
             androidx.activity.o_2.b(composer);
         } else {
-            composer.skipToGroupEnd();
+            composer.D();
         }
         return rf.v_2.a;
     }

@@ -16,9 +16,9 @@ public final class ModalSheetLayout extends fg.k_2 implements eg.q_2 {
         int changedFlags = ((Number) obj3).intValue();
         fg.j_2.f(columnScope, "$this$ModalBottomSheetLayout");
         // 0x51 is 81, covering bits 0, 4 and 6. The sheet content is not drawn when only bit 4 is
-        // set and obj4.getSkipping() holds.
-        if ((changedFlags & 0x51) == 16 && obj4.getSkipping()) {
-            obj4.skipToGroupEnd();
+        // set and obj4.w() holds.
+        if ((changedFlags & 0x51) == 16 && obj4.w()) {
+            obj4.D();
         } else {
             eg.q_2 composerHook = j0.s_2.a_5;
             BottomSheets.SheetContent(obj4, 0);

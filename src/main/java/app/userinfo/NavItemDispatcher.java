@@ -30,15 +30,15 @@ public final class NavItemDispatcher extends fg.k_2 implements eg.l_2 {
         UserNavItems userNavItems = (UserNavItems) obj;
         fg.j_2.f(userNavItems, "it2");
         if (userNavItems instanceof UserNavItems.UserEdit) {
-            this.onUserEdit.invoke();
+            this.onUserEdit.A();
         } else if (userNavItems instanceof UserNavItems.ServiceSetting) {
-            this.onServiceSetting.invoke();
+            this.onServiceSetting.A();
         } else if (userNavItems instanceof UserNavItems.AuthSetting) {
-            this.onAuthSetting.invoke();
+            this.onAuthSetting.A();
         } else if (userNavItems instanceof UserNavItems.LanguageSetting) {
-            this.onLanguageSetting.invoke();
+            this.onLanguageSetting.A();
         } else if (userNavItems instanceof UserNavItems.ParameterDescription) {
-            this.onParameterDescription.invoke();
+            this.onParameterDescription.A();
         }
         return rf.v_2.a;
     }

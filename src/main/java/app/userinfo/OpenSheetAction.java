@@ -10,7 +10,7 @@ public final class OpenSheetAction extends fg.k_2 implements eg.l_2 {
         fg.j_2.f(receiver, "$this$$receiver");
         // The receiver is only checked, never used. This is the same owner.i(6) call as the other
         // sheet actions.
-        this.owner.moveFocus(6);
+        this.owner.i(6);
         return rf.v_2.a;
     }
 

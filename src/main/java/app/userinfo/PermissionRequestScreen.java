@@ -24,7 +24,7 @@ public final class PermissionRequestScreen {
         fg.j_2.f(navHostController, "navHostController");
         fg.j_2.f(deviceViewModel, "deviceViewModel");
         fg.j_2.f(activity, "activity");
-        j0.j_2 composer = parentComposer.startRestartGroup(2014618945);
+        j0.j_2 composer = parentComposer.s(2014618945);
         eg.q_2 composerHook = j0.s_2.a_5;
         // This is a snapshot taken once per call. ToggleBluetooth compares against this value, not
         // the adapter's live state.
@@ -57,7 +57,7 @@ public final class PermissionRequestScreen {
         final class NavigateUp extends fg.k_2 implements eg.a_2 {
             @Override
             public Object invoke() {
-                navHostController.navigateUp();
+                navHostController.m();
                 return rf.v_2.a;
             }
 
@@ -68,9 +68,9 @@ public final class PermissionRequestScreen {
         AuthSettingScreen authSettingScreen = new AuthSettingScreen(new NavigateUp());
         // These grant flags are read once per call. The toggles below re-check permissionState.a()
         // and its siblings when clicked instead of using these values.
-        boolean isGranted = permissionState.getAllPermissionsGranted();
-        boolean isGranted2 = permissionState2.getAllPermissionsGranted();
-        boolean isGranted3 = permissionState3.getAllPermissionsGranted();
+        boolean isGranted = permissionState.a();
+        boolean isGranted2 = permissionState2.a();
+        boolean isGranted3 = permissionState3.a();
         h3_2 state = deviceViewModel.healthDataAccess;
         // Unboxing throws NullPointerException if healthDataAccess holds null.
         boolean healthDataEnabled = (Boolean) state.getValue();
@@ -95,22 +95,22 @@ public final class PermissionRequestScreen {
             }
         }
         final ToggleBluetooth onBluetoothToggle = new ToggleBluetooth();
-        composer.startReplaceableGroup(511388516);
+        composer.e(511388516);
         // The callback is rebuilt only when locationChanged is true or the stored value equals
         // j0.j_2.a_2.b. Otherwise the earlier instance is reused, so it must read permissionState
         // when clicked.
-        boolean locationChanged = composer.changed(permissionState) | composer.changed(rememberManagedActivityResultLauncher);
-        Object rememberedValue = composer.rememberedValue();
+        boolean locationChanged = composer.T(permissionState) | composer.T(rememberManagedActivityResultLauncher);
+        Object rememberedValue = composer.f();
         if (locationChanged || rememberedValue == j0.j_2.a_2.b) {
             final class ToggleLocationPermission extends fg.k_2 implements eg.l_2 {
                 @Override
                 public Object invoke(Object checked) {
                     // Unchecking, or checking an already granted permission, opens the app
                     // settings page instead of making a request.
-                    if ((Boolean) checked && !permissionState.getAllPermissionsGranted()) {
-                        permissionState.launchMultiplePermissionRequest();
+                    if ((Boolean) checked && !permissionState.a()) {
+                        permissionState.b();
                     } else {
-                        rememberManagedActivityResultLauncher.invoke();
+                        rememberManagedActivityResultLauncher.A();
                     }
 
                     return rf.v_2.a;
@@ -121,23 +121,23 @@ public final class PermissionRequestScreen {
                 }
             }
             rememberedValue = new ToggleLocationPermission();
-            composer.updateRememberedValue(rememberedValue);
+            composer.L(rememberedValue);
         }
-        composer.endReplaceableGroup();
+        composer.P();
         eg.l_2 function1 = (eg.l_2) rememberedValue;
-        composer.startReplaceableGroup(511388516);
+        composer.e(511388516);
         // The camera toggle follows the same reuse rule as the location toggle, keyed on
         // permissionState2 and the settings action.
-        boolean cameraChanged = composer.changed(permissionState2) | composer.changed(rememberManagedActivityResultLauncher);
-        Object rememberedValue2 = composer.rememberedValue();
+        boolean cameraChanged = composer.T(permissionState2) | composer.T(rememberManagedActivityResultLauncher);
+        Object rememberedValue2 = composer.f();
         if (cameraChanged || rememberedValue2 == j0.j_2.a_2.b) {
             final class ToggleCameraPermission extends fg.k_2 implements eg.l_2 {
                 @Override
                 public Object invoke(Object checked) {
-                    if ((Boolean) checked && !permissionState2.getAllPermissionsGranted()) {
-                        permissionState2.launchMultiplePermissionRequest();
+                    if ((Boolean) checked && !permissionState2.a()) {
+                        permissionState2.b();
                     } else {
-                        rememberManagedActivityResultLauncher.invoke();
+                        rememberManagedActivityResultLauncher.A();
                     }
 
                     return rf.v_2.a;
@@ -148,23 +148,23 @@ public final class PermissionRequestScreen {
                 }
             }
             rememberedValue2 = new ToggleCameraPermission();
-            composer.updateRememberedValue(rememberedValue2);
+            composer.L(rememberedValue2);
         }
-        composer.endReplaceableGroup();
+        composer.P();
         eg.l_2 function2 = (eg.l_2) rememberedValue2;
-        composer.startReplaceableGroup(511388516);
+        composer.e(511388516);
         // The storage toggle follows the same reuse rule, keyed on permissionState3 and the
         // settings action.
-        boolean storageChanged = composer.changed(permissionState3) | composer.changed(rememberManagedActivityResultLauncher);
-        Object rememberedValue3 = composer.rememberedValue();
+        boolean storageChanged = composer.T(permissionState3) | composer.T(rememberManagedActivityResultLauncher);
+        Object rememberedValue3 = composer.f();
         if (storageChanged || rememberedValue3 == j0.j_2.a_2.b) {
             final class ToggleStoragePermission extends fg.k_2 implements eg.l_2 {
                 @Override
                 public Object invoke(Object checked) {
-                    if ((Boolean) checked && !permissionState3.getAllPermissionsGranted()) {
-                        permissionState3.launchMultiplePermissionRequest();
+                    if ((Boolean) checked && !permissionState3.a()) {
+                        permissionState3.b();
                     } else {
-                        rememberManagedActivityResultLauncher.invoke();
+                        rememberManagedActivityResultLauncher.A();
                     }
 
                     return rf.v_2.a;
@@ -175,9 +175,9 @@ public final class PermissionRequestScreen {
                 }
             }
             rememberedValue3 = new ToggleStoragePermission();
-            composer.updateRememberedValue(rememberedValue3);
+            composer.L(rememberedValue3);
         }
-        composer.endReplaceableGroup();
+        composer.P();
         final class ToggleHealthData extends fg.k_2 implements eg.l_2 {
             @Override
             public Object invoke(Object enabled) {
@@ -196,7 +196,7 @@ public final class PermissionRequestScreen {
         // The permission flags and their callbacks must stay in the same order: location, camera,
         // storage.
         authSettingScreen.AuthSettingContent(rememberScaffoldState, bluetoothEnabled, isGranted, isGranted2, isGranted3, healthDataEnabled, onBluetoothToggle, function1, function2, (eg.l_2) rememberedValue3, new ToggleHealthData(), composer, 0, 0);
-        p2_2 restartScope = composer.endRestartGroup();
+        p2_2 restartScope = composer.A();
         // The Recompose callback is registered only when restartScope is non-null.
         if (restartScope != null) {
             final class Recompose extends fg.k_2 implements eg.p_2 {
@@ -212,7 +212,7 @@ public final class PermissionRequestScreen {
                     super(2);
                 }
             }
-            restartScope.updateScope(new Recompose());
+            restartScope.a(new Recompose());
         }
 
     }

@@ -20,7 +20,7 @@ public final class PrivacyMessageContent extends fg.k_2 implements eg.p_2 {
         j0.j_2 composer = (j0.j_2) obj;
         // (flags & 11) ^ 2 is zero only when bit 1 alone of bits 0, 1 and 3 is set. Flags 2 can
         // skip, and flags 3 always draws.
-        if (((((Number) obj2).intValue() & 11) ^ 2) != 0 || !composer.getSkipping()) {
+        if (((((Number) obj2).intValue() & 11) ^ 2) != 0 || !composer.w()) {
             eg.q_2 lambda = j0.s_2.a_5;
             androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.d_2.i(
                     androidx.compose.foundation.layout.e_2.f(
@@ -31,46 +31,46 @@ public final class PrivacyMessageContent extends fg.k_2 implements eg.p_2 {
                     0.0f, 2
             );
             w0.a_2.c_2 verticalAlignment = w0.a_2.a_3.j;
-            composer.startReplaceableGroup(693286680);
+            composer.e(693286680);
             w.d_2 arrangement = w.d_2.a;
             // Passes w.d_2.b with flag 48, where the version row passes w.d_2.h with 54; the
             // vertical alignment is the same.
             o1.f0_2 measurePolicy = w.g1_2.a(w.d_2.b, verticalAlignment, composer, 48);
-            composer.startReplaceableGroup(-1323940314);
+            composer.e(-1323940314);
             int compositeKeyHash = ba.b_2.k(composer, 0);
-            j0.a0_2 localMap = composer.getCurrentCompositionLocalMap();
+            j0.a0_2 localMap = composer.I();
             Objects.requireNonNull(q1.e_2.j);
             eg.a_2<q1.e_2> nodeFactory = q1.e_2.a_2.b_4;
             eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> content = o1.v_2.c(modifier);
             // If ba.b_2.p() returns, throw null raises a NullPointerException, so no node is built
             // without a j0.d_2.
-            if (!(composer.getApplier() instanceof j0.d_2)) {
+            if (!(composer.y() instanceof j0.d_2)) {
                 ba.b_2.p();
                 throw null;
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.v();
+            if (composer.o()) {
+                composer.u(nodeFactory);
             } else {
-                composer.useNode();
+                composer.K();
             }
             m3_2.a(composer, measurePolicy, q1.e_2.a_2.f_4);
             m3_2.a(composer, localMap, q1.e_2.a_2.e_4);
             eg.p_2<q1.e_2, Integer, rf.v_2> setCompositeKeyHash = q1.e_2.a_2.i;
-            // The hash is written when composer.getInserting() is true or composer.rememberedValue() differs from it.
-            if (composer.getInserting() || !fg.j_2.a(composer.rememberedValue(), compositeKeyHash)) {
+            // The hash is written when composer.o() is true or composer.f() differs from it.
+            if (composer.o() || !fg.j_2.a(composer.f(), compositeKeyHash)) {
                 unnamed.c_2.a(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             r2_2 scope = new r2_2<>(composer);
             Integer zero = 0;
             ((q0.b_2) (Object) content).invoke(scope, composer, zero);
-            composer.startReplaceableGroup(2058660585);
+            composer.e(2058660585);
             // Color and size 13 live inside the x1.b0_2, so the direct color and size arguments
             // stay 0L.
             w6_2.b(a6.a_2.n(R.string.launch_privacy_message, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new x1.b0_2(AppColors.textColor, ba.b_2.n(13), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777212), composer, 0, 1572864, 65534);
             androidx.activity.o_2.b(composer);
         } else {
-            composer.skipToGroupEnd();
+            composer.D();
         }
         return rf.v_2.a;
     }

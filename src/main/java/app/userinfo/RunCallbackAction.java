@@ -14,7 +14,7 @@ public final class RunCallbackAction extends fg.k_2 implements eg.a_2 {
 
     @Override
     public final Object invoke() {
-        this.action.invoke();
+        this.action.A();
         return rf.v_2.a;
     }
 }

@@ -14,7 +14,7 @@ public final class SelectionChangedAction extends fg.k_2 implements eg.l_2 {
         // The cast fails unless the argument is a c0.u0_2. After that, state.i(6) is always
         // called.
         fg.j_2.f((c0.u0_2) obj, "$this$$receiver");
-        state.moveFocus(6);
+        state.i(6);
         return rf.v_2.a;
     }
 }

@@ -16,13 +16,13 @@ public final class TopAppBarContent extends fg.k_2 implements eg.q_2 {
         j0.j_2 composer = (j0.j_2) obj2;
         int intValue = ((Number) obj3).intValue();
         fg.j_2.f(rowScope, "$this$GiantTopAppBar");
-        if ((intValue & 81) != 16 || !composer.getSkipping()) {
+        if ((intValue & 81) != 16 || !composer.w()) {
             eg.q_2 lambda = j0.s_2.a_5;
             eg.a_2<rf.v_2> onBack = owner.onBack;
             CloseIconHolder companion = CloseIconHolder.Companion;
             j2_2.a(onBack, null, false, null, CloseIconHolder.closeIconContent, composer, 24576, 14);
         } else {
-            composer.skipToGroupEnd();
+            composer.D();
         }
         return rf.v_2.a;
     }

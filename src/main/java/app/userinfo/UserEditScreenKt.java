@@ -261,7 +261,7 @@ public final class UserEditScreenKt {
       final class NavigateUpAction extends Lambda implements Function0 {
         @Override
         public Object invoke() {
-          navController.navigateUp();
+          navController.m();
           return Unit.INSTANCE;
         }
 
@@ -599,7 +599,7 @@ public final class UserEditScreenKt {
     }
     Function0<Unit> onSave = new SaveAction();
     UserEditContent content = new UserEditContent(backAction);
-    o4.r_2 destination = navController.getCurrentDestination();
+    o4.r_2 destination = navController.f();
     String route = destination != null ? destination.x : null;
     UserNavItems items = UserNavItems.UserEdit.INSTANCE;
     int resourceId;

@@ -36,44 +36,44 @@ public final class UserInformationScreenKt {
             int changed) {
         int dirty = changed;
         fg.j_2.f(onShowLogoutDialogClick, "onShowLogoutDialogClick");
-        j0.j_2 restartComposer = composer.startRestartGroup(187142670);
+        j0.j_2 restartComposer = composer.s(187142670);
         // Slot 1 (bits 1–3) is filled here only when the caller left it zero. A nonzero slot from
         // the caller is kept as is. 4 and 2 are the two values written for isLoggedIn.
         if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.changed(isLoggedIn) ? 4 : 2) | changed;
+            dirty = (restartComposer.c(isLoggedIn) ? 4 : 2) | changed;
         }
         // Same rule for onShowLogoutDialogClick in slot 2 (bits 4–6), with values 32 and 16.
-        int dirtyFlags = (changed & 0x70) == 0 ? dirty | (restartComposer.changed(onShowLogoutDialogClick) ? 32 : 16) : dirty;
+        int dirtyFlags = (changed & 0x70) == 0 ? dirty | (restartComposer.m(onShowLogoutDialogClick) ? 32 : 16) : dirty;
         // 0x5b keeps bits 0, 1, 3, 4 and 6. 18 (0b10010) means both slots hold their low value (2
         // and 16) and bit 0 is clear. Any other pattern runs the full body, including a restart
         // call, which always has bit 0 set.
-        if ((dirtyFlags & 0x5b) == 18 && restartComposer.getSkipping()) {
-            restartComposer.skipToGroupEnd();
+        if ((dirtyFlags & 0x5b) == 18 && restartComposer.w()) {
+            restartComposer.D();
         } else {
             eg.q_2 composerHook = j0.s_2.a_5;
             androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.c;
             androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.e_2.e(modifierCompanion, 0.0F, 1);
-            restartComposer.startReplaceableGroup(-483455358);
+            restartComposer.e(-483455358);
             w.d_2 arrangement = w.d_2.a;
             o1.f0_2 measurePolicy = w.p_2.a(w.d_2.d, w0.a_2.a_3.l, restartComposer, 0);
-            restartComposer.startReplaceableGroup(-1323940314);
+            restartComposer.e(-1323940314);
             int compositeKeyHash = ba.b_2.k(restartComposer, 0);
-            j0.a0_2 localMap = restartComposer.getCurrentCompositionLocalMap();
+            j0.a0_2 localMap = restartComposer.I();
             q1.e_2.a_2 nodeCompanion = q1.e_2.j;
             Objects.requireNonNull(nodeCompanion);
             eg.a_2<q1.e_2> nodeFactory = q1.e_2.a_2.b_4;
             eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> skippableContent = o1.v_2.c(columnModifier);
             // If ba.b_2.p() returns, throw null raises a NullPointerException, so the column is
             // never built under a different y() type.
-            if (!(restartComposer.getApplier() instanceof j0.d_2)) {
+            if (!(restartComposer.y() instanceof j0.d_2)) {
                 ba.b_2.p();
                 throw null;
             }
-            restartComposer.startReusableNode();
-            if (restartComposer.getInserting()) {
-                restartComposer.createNode(nodeFactory);
+            restartComposer.v();
+            if (restartComposer.o()) {
+                restartComposer.u(nodeFactory);
             } else {
-                restartComposer.useNode();
+                restartComposer.K();
             }
             Objects.requireNonNull(nodeCompanion);
             m3_2.a(restartComposer, measurePolicy, q1.e_2.a_2.f_4);
@@ -83,14 +83,14 @@ public final class UserInformationScreenKt {
             eg.p_2<q1.e_2, Integer, rf.v_2> setCompositeKeyHash = q1.e_2.a_2.i;
             // The key is written on the o() path or when the value read back differs from
             // compositeKeyHash. Otherwise the write is left out.
-            if (restartComposer.getInserting() || !fg.j_2.a(restartComposer.rememberedValue(), compositeKeyHash)) {
+            if (restartComposer.o() || !fg.j_2.a(restartComposer.f(), compositeKeyHash)) {
                 unnamed.ComposeKeyUpdater.updateKey(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash);
             }
             r2_2 updater = new r2_2<>(restartComposer);
             Integer zero = 0;
             ((q0.b_2) (Object) skippableContent).invoke(updater, restartComposer, zero);
-            restartComposer.startReplaceableGroup(2058660585);
-            a3_2 uriHandler = restartComposer.consume(androidx.compose.ui.platform.k1_2.o_3);
+            restartComposer.e(2058660585);
+            a3_2 uriHandler = restartComposer.F(androidx.compose.ui.platform.k1_2.o_3);
             androidx.compose.ui.e_2 infoRowModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.e_2.e(modifierCompanion,
                     0.0F, 1), 0.0F, androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_1, restartComposer, 0), 1);
             long sectionColor = AppColors.sectionBackground;
@@ -115,7 +115,7 @@ public final class UserInformationScreenKt {
             // The privacy row is shown whether or not the user is logged in.
             f0.g0.b(new OpenPrivacyNotice(), privacyRowModifier, false, null, sectionColor, 0L, null, 0.0F, null,
                     ComposableSingletons$UserInformationScreenKt.privacyNoticeContent, restartComposer, 805330944, 492);
-            restartComposer.startReplaceableGroup(-1247080379);
+            restartComposer.e(-1247080379);
             // The logout row exists only for a logged-in user. It drops out on the next pass after
             // isLoggedIn turns false.
             if (isLoggedIn) {
@@ -130,7 +130,7 @@ public final class UserInformationScreenKt {
         }
         // The restart re-calls with the same arguments and changed | 1. Bit 0 then fails the
         // 0x5b/18 test, so the body always runs on that call.
-        p2_2 scope = restartComposer.endRestartGroup();
+        p2_2 scope = restartComposer.A();
         if (scope != null) {
             final class Restart extends fg.k_2 implements eg.p_2 {
                 @Override
@@ -145,7 +145,7 @@ public final class UserInformationScreenKt {
                     super(2);
                 }
             }
-            scope.updateScope(new Restart());
+            scope.a(new Restart());
         }
     }
 
@@ -162,7 +162,7 @@ public final class UserInformationScreenKt {
             eg.a_2<rf.v_2> onDeleteAccountClick, eg.a_2<rf.v_2> onDeleteUserConfirmClick, eg.a_2<rf.v_2> onDismissDialogClick,
             String avatarUrl, boolean isLoggedIn, boolean isLoading, String userName, List<? extends UserNavItems> userNavItems,
             j0.j_2 composer, int changed, int changed1, int defaults) {
-        j0.j_2 restartComposer = composer.startRestartGroup(1718321267);
+        j0.j_2 restartComposer = composer.s(1718321267);
         // Bits 0–5 map to the first six callbacks, each defaulting to a shared EmptyAction
         // instance whose action does nothing. Bit 6 (onLoginClick) has no default.
         eg.a_2 resolvedBackClick = (defaults & 1) != 0 ? EmptyActionC.INSTANCE : onBackClick;
@@ -192,8 +192,8 @@ public final class UserInformationScreenKt {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                 j0.j_2 innerComposer = (j0.j_2) composerArg;
-                if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
-                    innerComposer.skipToGroupEnd();
+                if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.w()) {
+                    innerComposer.D();
                 } else {
                     eg.q_2 innerHook = j0.s_2.a_5;
                     // changed << 3 & 0x70 moves the onBackClick slot (bits 1–3) into bits 4–6, the
@@ -217,12 +217,12 @@ public final class UserInformationScreenKt {
                 fg.j_2.f(padding, "it");
                 // padding gets slot 1 here. The same 0x5b/18 test as in LogoutSection decides
                 // whether the body runs.
-                if ((((innerChanged & 0xe) == 0 ? innerChanged | (innerComposer.changed(padding) ? 4 : 2) : innerChanged) & 0x5b) == 18
-                        && innerComposer.getSkipping()) {
-                    innerComposer.skipToGroupEnd();
+                if ((((innerChanged & 0xe) == 0 ? innerChanged | (innerComposer.T(padding) ? 4 : 2) : innerChanged) & 0x5b) == 18
+                        && innerComposer.w()) {
+                    innerComposer.D();
                 } else {
                     eg.q_2 innerHook = j0.s_2.a_5;
-                    innerComposer.startReplaceableGroup(-2031593282);
+                    innerComposer.e(-2031593282);
                     // The indicator is added alongside the content. The column below still
                     // composes while isLoading is true.
                     if (isLoading) {
@@ -232,8 +232,8 @@ public final class UserInformationScreenKt {
                         CommonComponentsKt.LoadingIndicator(loadingModifier, ComposableSingletons$UserInformationScreenKt.loadingContent,
                                 innerComposer, 48, 0);
                     }
-                    innerComposer.endReplaceableGroup();
-                    innerComposer.startReplaceableGroup(-2031593060);
+                    innerComposer.P();
+                    innerComposer.e(-2031593060);
                     // The two dialogs are checked independently, so if both flags were true, both
                     // would compose.
                     if (logoutDialogVisible) {
@@ -251,8 +251,8 @@ public final class UserInformationScreenKt {
                         CommonComponentsKt.ConfirmDialog(title, message, confirmText, dismissText, dismiss, confirm, dismiss,
                                 innerComposer, flags << 3 & 0xe000 | changed >> 12 & 0x70000 | flags << 9 & 0x380000);
                     }
-                    innerComposer.endReplaceableGroup();
-                    innerComposer.startReplaceableGroup(-2031592516);
+                    innerComposer.P();
+                    innerComposer.e(-2031592516);
                     if (deleteDialogVisible) {
                         String title = a6.a_2.n(com.galbevel.api.R.string.giant_id_delete_user_title, innerComposer, 0);
                         String message = a6.a_2.n(com.galbevel.api.R.string.giant_id_delete_user_message, innerComposer, 0);
@@ -267,7 +267,7 @@ public final class UserInformationScreenKt {
                         CommonComponentsKt.ConfirmDialog(title, message, confirmText, dismissText, dismiss, confirm, dismiss,
                                 innerComposer, flags << 3 & 0xe000 | shiftedFlags & 0x70000 | shiftedFlags & 0x380000);
                     }
-                    innerComposer.endReplaceableGroup();
+                    innerComposer.P();
                     androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.e_2.c(androidx.compose.ui.e_2.a_2.c,
                             0.0F, 1), padding);
                     eg.a_2<rf.v_2> loginClick = onLoginClick;
@@ -284,35 +284,35 @@ public final class UserInformationScreenKt {
                     eg.a_2<rf.v_2> parameterDescription = parameterDescriptionClick;
                     eg.a_2<rf.v_2> showLogoutDialog = onShowLogoutDialogClick;
                     eg.a_2<rf.v_2> deleteAccount = onDeleteAccountClick;
-                    innerComposer.startReplaceableGroup(-483455358);
+                    innerComposer.e(-483455358);
                     w.d_2 arrangement = w.d_2.a;
                     o1.f0_2 measurePolicy = w.p_2.a(w.d_2.d, w0.a_2.a_3.l, innerComposer, 0);
-                    innerComposer.startReplaceableGroup(-1323940314);
+                    innerComposer.e(-1323940314);
                     int compositeKeyHash = ba.b_2.k(innerComposer, 0);
-                    j0.a0_2 localMap = innerComposer.getCurrentCompositionLocalMap();
+                    j0.a0_2 localMap = innerComposer.I();
                     Objects.requireNonNull(q1.e_2.j);
                     eg.a_2<q1.e_2> nodeFactory = q1.e_2.a_2.b_4;
                     eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> skippableContent = o1.v_2.c(columnModifier);
-                    if (!(innerComposer.getApplier() instanceof j0.d_2)) {
+                    if (!(innerComposer.y() instanceof j0.d_2)) {
                         ba.b_2.p();
                         throw null;
                     }
-                    innerComposer.startReusableNode();
-                    if (innerComposer.getInserting()) {
-                        innerComposer.createNode(nodeFactory);
+                    innerComposer.v();
+                    if (innerComposer.o()) {
+                        innerComposer.u(nodeFactory);
                     } else {
-                        innerComposer.useNode();
+                        innerComposer.K();
                     }
                     m3_2.a(innerComposer, measurePolicy, q1.e_2.a_2.f_4);
                     m3_2.a(innerComposer, localMap, q1.e_2.a_2.e_4);
                     eg.p_2<q1.e_2, Integer, rf.v_2> setCompositeKeyHash = q1.e_2.a_2.i;
-                    if (innerComposer.getInserting() || !fg.j_2.a(innerComposer.rememberedValue(), compositeKeyHash)) {
+                    if (innerComposer.o() || !fg.j_2.a(innerComposer.f(), compositeKeyHash)) {
                         unnamed.ComposeKeyUpdater.updateKey(compositeKeyHash, innerComposer, compositeKeyHash, setCompositeKeyHash);
                     }
                     r2_2 updater = new r2_2<>(innerComposer);
                     Integer zero = 0;
                     ((q0.b_2) (Object) skippableContent).invoke(updater, innerComposer, zero);
-                    innerComposer.startReplaceableGroup(2058660585);
+                    innerComposer.e(2058660585);
                     int shifted15 = flags1 >> 15;
                     int shifted3 = flags1 >> 3;
                     // Slots are re-packed for UserHeader's four parameters. onLoginClick comes
@@ -326,20 +326,20 @@ public final class UserInformationScreenKt {
                     // the last pass, or when the stored value is the j0.j_2.a_2.b sentinel.
                     // Otherwise NavItemsList receives the same instance.
                     Object[] clickKeys = {userEdit, serviceSetting, authSetting, languageSetting, parameterDescription};
-                    innerComposer.startReplaceableGroup(-568225417);
+                    innerComposer.e(-568225417);
                     boolean keysChanged = false;
                     // |= rather than || keeps every key going through T(), even after an earlier
                     // one has reported a change.
                     for (int index = 0; index < 5; index++) {
-                        keysChanged |= innerComposer.changed(clickKeys[index]);
+                        keysChanged |= innerComposer.T(clickKeys[index]);
                     }
-                    Object remembered = innerComposer.rememberedValue();
+                    Object remembered = innerComposer.f();
                     if (keysChanged || remembered == j0.j_2.a_2.b) {
                         remembered = new UserNavItemClickHandler(userEdit, serviceSetting, authSetting, languageSetting,
                                 parameterDescription);
-                        innerComposer.updateRememberedValue(remembered);
+                        innerComposer.L(remembered);
                     }
-                    innerComposer.endReplaceableGroup();
+                    innerComposer.P();
                     // 8 sets only the top bit of the navItems slot (bits 1–3) and leaves the
                     // onClick slot zero.
                     UserInformationScreenKt.NavItemsList(navItems, (eg.l_2) remembered, innerComposer, 8);
@@ -353,7 +353,7 @@ public final class UserInformationScreenKt {
                     // With weight 1 and fill true, this element takes the column's remaining
                     // height, so the delete button after it sits at the bottom.
                     b1.v0_2.b(new LayoutWeightElement(1.0F, true), innerComposer, 0);
-                    innerComposer.startReplaceableGroup(-2031590914);
+                    innerComposer.e(-2031590914);
                     if (loggedIn) {
                         // shifted3 & 0xe is the onDeleteAccountClick slot, taken from changed1
                         // bits 4–6.
@@ -375,7 +375,7 @@ public final class UserInformationScreenKt {
         // The restart passes the resolved callbacks along with the original defaults, so defaulted
         // ones are swapped again for the same EmptyAction instances. changed gains bit 0 and
         // changed1 is passed on unchanged.
-        p2_2 scope = restartComposer.endRestartGroup();
+        p2_2 scope = restartComposer.A();
         if (scope != null) {
             final class Restart extends fg.k_2 implements eg.p_2 {
                 @Override
@@ -394,7 +394,7 @@ public final class UserInformationScreenKt {
                     super(2);
                 }
             }
-            scope.updateScope(new Restart());
+            scope.a(new Restart());
         }
     }
 
@@ -403,12 +403,12 @@ public final class UserInformationScreenKt {
      */
     public static final void DeleteAccountButton(eg.a_2<rf.v_2> onClick, j0.j_2 composer, int changed) {
         fg.j_2.f(onClick, "onClick");
-        j0.j_2 restartComposer = composer.startRestartGroup(1626142961);
+        j0.j_2 restartComposer = composer.s(1626142961);
         // 0xb covers bits 0, 1 and 3. A result of 2 means the onClick slot holds its low value and
         // bit 0 is clear, the only case that can take the D() branch.
-        if ((((changed & 0xe) == 0 ? (restartComposer.changed(onClick) ? 4 : 2) | changed : changed) & 0xb) == 2
-                && restartComposer.getSkipping()) {
-            restartComposer.skipToGroupEnd();
+        if ((((changed & 0xe) == 0 ? (restartComposer.m(onClick) ? 4 : 2) | changed : changed) & 0xb) == 2
+                && restartComposer.w()) {
+            restartComposer.D();
         } else {
             eg.q_2 composerHook = j0.s_2.a_5;
             androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.layout.e_2.e(androidx.compose.ui.e_2.a_2.c,
@@ -416,24 +416,24 @@ public final class UserInformationScreenKt {
             w.d_2 arrangement = w.d_2.a;
             w.d_2.e_2 horizontalArrangement = w.d_2.f;
             w0.a_2.c_2 verticalAlignment = w0.a_2.a_3.j;
-            restartComposer.startReplaceableGroup(693286680);
+            restartComposer.e(693286680);
             o1.f0_2 measurePolicy = w.g1_2.a(horizontalArrangement, verticalAlignment, restartComposer, 54);
-            restartComposer.startReplaceableGroup(-1323940314);
+            restartComposer.e(-1323940314);
             int compositeKeyHash = ba.b_2.k(restartComposer, 0);
-            j0.a0_2 localMap = restartComposer.getCurrentCompositionLocalMap();
+            j0.a0_2 localMap = restartComposer.I();
             q1.e_2.a_2 nodeCompanion = q1.e_2.j;
             Objects.requireNonNull(nodeCompanion);
             eg.a_2<q1.e_2> nodeFactory = q1.e_2.a_2.b_4;
             eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> skippableContent = o1.v_2.c(rowModifier);
-            if (!(restartComposer.getApplier() instanceof j0.d_2)) {
+            if (!(restartComposer.y() instanceof j0.d_2)) {
                 ba.b_2.p();
                 throw null;
             }
-            restartComposer.startReusableNode();
-            if (restartComposer.getInserting()) {
-                restartComposer.createNode(nodeFactory);
+            restartComposer.v();
+            if (restartComposer.o()) {
+                restartComposer.u(nodeFactory);
             } else {
-                restartComposer.useNode();
+                restartComposer.K();
             }
             Objects.requireNonNull(nodeCompanion);
             m3_2.a(restartComposer, measurePolicy, q1.e_2.a_2.f_4);
@@ -441,27 +441,27 @@ public final class UserInformationScreenKt {
             m3_2.a(restartComposer, localMap, q1.e_2.a_2.e_4);
             Objects.requireNonNull(nodeCompanion);
             eg.p_2<q1.e_2, Integer, rf.v_2> setCompositeKeyHash = q1.e_2.a_2.i;
-            if (restartComposer.getInserting() || !fg.j_2.a(restartComposer.rememberedValue(), compositeKeyHash)) {
+            if (restartComposer.o() || !fg.j_2.a(restartComposer.f(), compositeKeyHash)) {
                 unnamed.ComposeKeyUpdater.updateKey(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash);
             }
             r2_2 updater = new r2_2<>(restartComposer);
             Integer zero = 0;
             ((q0.b_2) (Object) skippableContent).invoke(updater, restartComposer, zero);
-            restartComposer.startReplaceableGroup(2058660585);
+            restartComposer.e(2058660585);
             x1.c_2 text = new x1.c_2(a6.a_2.n(com.galbevel.api.R.string.giant_id_delete_account, restartComposer, 0), null, null, 6);
             x1.b0_2 textStyle = new x1.b0_2(AppColors.deleteAccountText, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                     null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214);
             // The click wrapper is rebuilt only when onClick differs or the stored value is the
             // sentinel. A stable onClick keeps the same wrapper.
-            restartComposer.startReplaceableGroup(1157296644);
-            boolean clickChanged = restartComposer.changed(onClick);
-            Object remembered = restartComposer.rememberedValue();
+            restartComposer.e(1157296644);
+            boolean clickChanged = restartComposer.T(onClick);
+            Object remembered = restartComposer.f();
             if (clickChanged || remembered == j0.j_2.a_2.b) {
                 final class DeleteClick extends fg.k_2 implements eg.l_2 {
                     @Override
                     public Object invoke(Object offset) {
                         ((Number) offset).intValue();
-                        onClick.invoke();
+                        onClick.A();
                         return rf.v_2.a;
                     }
 
@@ -470,13 +470,13 @@ public final class UserInformationScreenKt {
                     }
                 }
                 remembered = new DeleteClick();
-                restartComposer.updateRememberedValue(remembered);
+                restartComposer.L(remembered);
             }
-            restartComposer.endReplaceableGroup();
+            restartComposer.P();
             c0.h_2.a(text, null, textStyle, false, 0, 0, null, (eg.l_2) remembered, restartComposer, 384, 122);
             androidx.activity.o_2.b(restartComposer);
         }
-        p2_2 scope = restartComposer.endRestartGroup();
+        p2_2 scope = restartComposer.A();
         if (scope != null) {
             final class Restart extends fg.k_2 implements eg.p_2 {
                 @Override
@@ -491,7 +491,7 @@ public final class UserInformationScreenKt {
                     super(2);
                 }
             }
-            scope.updateScope(new Restart());
+            scope.a(new Restart());
         }
     }
 
@@ -503,7 +503,7 @@ public final class UserInformationScreenKt {
             j0.j_2 composer, int changed) {
         fg.j_2.f(navItems, "navItems");
         fg.j_2.f(onClick, "onClick");
-        j0.j_2 restartComposer = composer.startRestartGroup(-1620416399);
+        j0.j_2 restartComposer = composer.s(-1620416399);
         eg.q_2 composerHook = j0.s_2.a_5;
         int modifierCompanion = androidx.compose.ui.e_2.a_5;
         final class ListContent extends fg.k_2 implements eg.l_2 {
@@ -516,7 +516,7 @@ public final class UserInformationScreenKt {
                 NavItemContentType contentType = NavItemContentType.INSTANCE;
                 // The count is read from items.size() whenever this block runs, so it always
                 // matches the list captured by this call.
-                lazyListScope.items(items.size(), null, new IndexedNavItemContentType(contentType, items),
+                lazyListScope.c(items.size(), null, new IndexedNavItemContentType(contentType, items),
                         (eg.r_2) q0.c_2.b(-632812321, true, new NavItemContent(items, itemClick)));
                 return rf.v_2.a;
             }
@@ -528,7 +528,7 @@ public final class UserInformationScreenKt {
         x.b_2.b(androidx.compose.foundation.e_2.c(androidx.compose.foundation.layout.e_2.e(androidx.compose.ui.e_2.a_2.c,
                 0.0F, 1), AppColors.dividerColor, null, 2), null, null, false, null, null, null, false, new ListContent(),
                 restartComposer, 0, 254);
-        p2_2 scope = restartComposer.endRestartGroup();
+        p2_2 scope = restartComposer.A();
         if (scope != null) {
             final class Restart extends fg.k_2 implements eg.p_2 {
                 @Override
@@ -543,7 +543,7 @@ public final class UserInformationScreenKt {
                     super(2);
                 }
             }
-            scope.updateScope(new Restart());
+            scope.a(new Restart());
         }
     }
 
@@ -557,23 +557,23 @@ public final class UserInformationScreenKt {
         int dirty = changed;
         fg.j_2.f(onLoginClick, "onLoginClick");
         fg.j_2.f(userName, "userName");
-        j0.j_2 restartComposer = composer.startRestartGroup(-382898777);
+        j0.j_2 restartComposer = composer.s(-382898777);
         // A defaulted parameter gets a fixed slot value (6, 0x30, 0x180, 0xc00) without being
         // compared.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.changed(onLoginClick) ? 4 : 2) | changed;
+            dirty = (restartComposer.m(onLoginClick) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.changed(isLoggedIn) ? 32 : 16;
+            dirty |= restartComposer.c(isLoggedIn) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= restartComposer.changed(userName) ? 256 : 128;
+            dirty |= restartComposer.T(userName) ? 256 : 128;
         }
         int avatarDefault = defaults & 8;
         String avatar;
@@ -582,15 +582,15 @@ public final class UserInformationScreenKt {
             avatar = avatarUrl;
         } else if ((changed & 0x1c00) == 0) {
             avatar = avatarUrl;
-            dirty |= restartComposer.changed(avatarUrl) ? 2048 : 1024;
+            dirty |= restartComposer.T(avatarUrl) ? 2048 : 1024;
         } else {
             avatar = avatarUrl;
         }
         int finalDirty = dirty;
         // 0x16db keeps bits 0, 1, 3, 4, 6, 7, 9, 10 and 12. 1170 = 2 + 16 + 128 + 1024 means all
         // four slots hold their low value and bit 0 is clear.
-        if ((finalDirty & 0x16db) == 1170 && restartComposer.getSkipping()) {
-            restartComposer.skipToGroupEnd();
+        if ((finalDirty & 0x16db) == 1170 && restartComposer.w()) {
+            restartComposer.D();
         } else {
             // A defaulted avatarUrl becomes null only here, inside the running body. The D()
             // branch keeps the value as passed.
@@ -604,8 +604,8 @@ public final class UserInformationScreenKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     j0.j_2 innerComposer = (j0.j_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
-                        innerComposer.skipToGroupEnd();
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.w()) {
+                        innerComposer.D();
                     } else {
                         eg.q_2 innerHook = j0.s_2.a_5;
                         androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.c;
@@ -617,37 +617,37 @@ public final class UserInformationScreenKt {
                         boolean loggedIn = isLoggedIn;
                         eg.a_2<rf.v_2> loginClick = onLoginClick;
                         String name = userName;
-                        innerComposer.startReplaceableGroup(693286680);
+                        innerComposer.e(693286680);
                         w.d_2 arrangement = w.d_2.a;
                         o1.f0_2 rowPolicy = w.g1_2.a(w.d_2.b, verticalAlignment, innerComposer, 48);
-                        innerComposer.startReplaceableGroup(-1323940314);
+                        innerComposer.e(-1323940314);
                         int rowKeyHash = ba.b_2.k(innerComposer, 0);
-                        j0.a0_2 rowLocalMap = innerComposer.getCurrentCompositionLocalMap();
+                        j0.a0_2 rowLocalMap = innerComposer.I();
                         Objects.requireNonNull(q1.e_2.j);
                         eg.a_2<q1.e_2> nodeFactory = q1.e_2.a_2.b_4;
                         eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> rowContent = o1.v_2.c(rowModifier);
-                        if (!(innerComposer.getApplier() instanceof j0.d_2)) {
+                        if (!(innerComposer.y() instanceof j0.d_2)) {
                             ba.b_2.p();
                             throw null;
                         }
-                        innerComposer.startReusableNode();
-                        if (innerComposer.getInserting()) {
-                            innerComposer.createNode(nodeFactory);
+                        innerComposer.v();
+                        if (innerComposer.o()) {
+                            innerComposer.u(nodeFactory);
                         } else {
-                            innerComposer.useNode();
+                            innerComposer.K();
                         }
                         eg.p_2<q1.e_2, o1.f0_2, rf.v_2> setMeasurePolicy = q1.e_2.a_2.f_4;
                         m3_2.a(innerComposer, rowPolicy, setMeasurePolicy);
                         eg.p_2<q1.e_2, j0.a0_2, rf.v_2> setLocalMap = q1.e_2.a_2.e_4;
                         m3_2.a(innerComposer, rowLocalMap, setLocalMap);
                         eg.p_2<q1.e_2, Integer, rf.v_2> setCompositeKeyHash = q1.e_2.a_2.i;
-                        if (innerComposer.getInserting() || !fg.j_2.a(innerComposer.rememberedValue(), rowKeyHash)) {
+                        if (innerComposer.o() || !fg.j_2.a(innerComposer.f(), rowKeyHash)) {
                             unnamed.ComposeKeyUpdater.updateKey(rowKeyHash, innerComposer, rowKeyHash, setCompositeKeyHash);
                         }
                         r2_2 rowUpdater = new r2_2<>(innerComposer);
                         Integer zero = 0;
                         ((q0.b_2) (Object) rowContent).invoke(rowUpdater, innerComposer, zero);
-                        innerComposer.startReplaceableGroup(2058660585);
+                        innerComposer.e(2058660585);
                         androidx.compose.ui.e_2 avatarModifier = androidx.compose.foundation.layout.d_2.k(modifierCompanion,
                                 androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_24, innerComposer, 0), 0.0F,
                                 androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_13, innerComposer, 0), 0.0F, 10);
@@ -657,33 +657,33 @@ public final class UserInformationScreenKt {
                         // UserAvatar's second argument. It also moves the userName slot (bits 7–9)
                         // to bits 1–3 for the name text below.
                         UserAvatarKt.UserAvatar(avatarModifier, avatarInner, avatarClick, false, innerComposer, shifted & 0x70 | 0x180, 8);
-                        innerComposer.startReplaceableGroup(-483455358);
+                        innerComposer.e(-483455358);
                         o1.f0_2 columnPolicy = w.p_2.a(w.d_2.d, w0.a_2.a_3.l, innerComposer, 0);
-                        innerComposer.startReplaceableGroup(-1323940314);
+                        innerComposer.e(-1323940314);
                         int columnKeyHash = ba.b_2.k(innerComposer, 0);
-                        j0.a0_2 columnLocalMap = innerComposer.getCurrentCompositionLocalMap();
+                        j0.a0_2 columnLocalMap = innerComposer.I();
                         eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> columnContent = o1.v_2.c(modifierCompanion);
-                        if (!(innerComposer.getApplier() instanceof j0.d_2)) {
+                        if (!(innerComposer.y() instanceof j0.d_2)) {
                             ba.b_2.p();
                             throw null;
                         }
-                        innerComposer.startReusableNode();
-                        if (innerComposer.getInserting()) {
-                            innerComposer.createNode(nodeFactory);
+                        innerComposer.v();
+                        if (innerComposer.o()) {
+                            innerComposer.u(nodeFactory);
                         } else {
-                            innerComposer.useNode();
+                            innerComposer.K();
                         }
                         if (unnamed.ComposeNodeUpdater.applyPolicyAndLocals(innerComposer, columnPolicy, setMeasurePolicy, innerComposer,
-                                columnLocalMap, setLocalMap) || !fg.j_2.a(innerComposer.rememberedValue(), columnKeyHash)) {
+                                columnLocalMap, setLocalMap) || !fg.j_2.a(innerComposer.f(), columnKeyHash)) {
                             unnamed.ComposeKeyUpdater.updateKey(columnKeyHash, innerComposer, columnKeyHash, setCompositeKeyHash);
                         }
                         r2_2 columnUpdater = new r2_2<>(innerComposer);
                         Integer columnZero = 0;
                         ((q0.b_2) (Object) columnContent).invoke(columnUpdater, innerComposer, columnZero);
-                        innerComposer.startReplaceableGroup(2058660585);
+                        innerComposer.e(2058660585);
                         w6_2.b(name, null, AppColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, innerComposer, shifted & 0xe | 0x180, 0, 131066);
-                        innerComposer.startReplaceableGroup(-2108625201);
+                        innerComposer.e(-2108625201);
                         // The hint text and the login button appear only when the user is not
                         // logged in. The name text is composed in both states.
                         if (!loggedIn) {
@@ -697,20 +697,20 @@ public final class UserInformationScreenKt {
                                     .toString());
                         }
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                        modifierCompanion.then(element);
+                        modifierCompanion.b(element);
                         b1.v0_2.b(element, innerComposer, 0);
-                        innerComposer.startReplaceableGroup(1628509784);
+                        innerComposer.e(1628509784);
                         if (!loggedIn) {
                             // The login click wrapper is rebuilt only when loginClick differs or
                             // the stored value is the sentinel.
-                            innerComposer.startReplaceableGroup(1157296644);
-                            boolean clickChanged = innerComposer.changed(loginClick);
-                            Object remembered = innerComposer.rememberedValue();
+                            innerComposer.e(1157296644);
+                            boolean clickChanged = innerComposer.T(loginClick);
+                            Object remembered = innerComposer.f();
                             if (clickChanged || remembered == j0.j_2.a_2.b) {
                                 remembered = new LoginClickAction(loginClick);
-                                innerComposer.updateRememberedValue(remembered);
+                                innerComposer.L(remembered);
                             }
-                            innerComposer.endReplaceableGroup();
+                            innerComposer.P();
                             eg.a_2 buttonClick = (eg.a_2) remembered;
                             androidx.compose.ui.e_2 buttonModifier = androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.e_2.f(modifierCompanion,
                                     androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_35, innerComposer, 0)), 0.0F, 0.0F,
@@ -719,7 +719,7 @@ public final class UserInformationScreenKt {
                             f0.b0_2 buttonDefaults = f0.b0_2.a;
                             long buttonColor = AppColors.loginButton;
                             f0.b0_2 buttonDefaultsInstance = f0.b0_2.a;
-                            f0.a0_2 buttonColors = buttonDefaults.buttonColors(buttonColor, 0L, 0L, 0L, innerComposer, 6, 14);
+                            f0.a0_2 buttonColors = buttonDefaults.a(buttonColor, 0L, 0L, 0L, innerComposer, 6, 14);
                             ComposableSingletons$UserInformationScreenKt singletons = ComposableSingletons$UserInformationScreenKt.INSTANCE;
                             f0.d0_2.a(buttonClick, buttonModifier, false, null, null, buttonShape, null, buttonColors, null,
                                     ComposableSingletons$UserInformationScreenKt.loginButtonContent, innerComposer, 805306368, 348);
@@ -740,7 +740,7 @@ public final class UserInformationScreenKt {
                     0.0F, 1), androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_1, restartComposer, 0)), AppColors.dividerColor, null, 2),
                     restartComposer, 0);
         }
-        p2_2 scope = restartComposer.endRestartGroup();
+        p2_2 scope = restartComposer.A();
         if (scope != null) {
             // This is the avatar after the body ran. Because defaults still carries bit 8 on
             // restart, a defaulted avatar is set to null again.
@@ -759,7 +759,7 @@ public final class UserInformationScreenKt {
                     super(2);
                 }
             }
-            scope.updateScope(new Restart());
+            scope.a(new Restart());
         }
     }
 
@@ -777,7 +777,7 @@ public final class UserInformationScreenKt {
         fg.j_2.f(goToLauncherActivity, "goToLauncherActivity");
         fg.j_2.f(navigateUp, "navigateUp");
         fg.j_2.f(navigate, "navigate");
-        j0.j_2 restartComposer = composer.startRestartGroup(-566269366);
+        j0.j_2 restartComposer = composer.s(-566269366);
         int viewModelDefault = defaults & 1;
         if (viewModelDefault != 0) {
             // A defaulted view model's slot is marked with 2 without comparing the argument.
@@ -786,40 +786,40 @@ public final class UserInformationScreenKt {
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.changed(goToLoginActivity) ? 32 : 16;
+            dirty |= restartComposer.m(goToLoginActivity) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= restartComposer.changed(goToLauncherActivity) ? 256 : 128;
+            dirty |= restartComposer.m(goToLauncherActivity) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= restartComposer.changed(navigateUp) ? 2048 : 1024;
+            dirty |= restartComposer.m(navigateUp) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= restartComposer.changed(navigate) ? 16384 : 8192;
+            dirty |= restartComposer.m(navigate) ? 16384 : 8192;
         }
         UserInformationViewModel resolvedViewModel;
         // The D() branch is possible only for a defaulted view model. A caller-supplied viewModel
         // always runs the full body. 9362 = 2 + 16 + 128 + 1024 + 8192 means all five slots hold
         // their low value.
-        if (viewModelDefault == 1 && (0xb6db & dirty) == 9362 && restartComposer.getSkipping()) {
-            restartComposer.skipToGroupEnd();
+        if (viewModelDefault == 1 && (0xb6db & dirty) == 9362 && restartComposer.w()) {
+            restartComposer.D();
             resolvedViewModel = viewModel;
         } else {
-            restartComposer.startDefaults();
-            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
-                restartComposer.skipToGroupEnd();
+            restartComposer.r();
+            if ((changed & 1) != 0 && !restartComposer.J()) {
+                restartComposer.D();
                 if (viewModelDefault != 0) {
                     dirty &= ~0xe;
                 }
                 resolvedViewModel = viewModel;
             } else if (viewModelDefault != 0) {
-                restartComposer.startReplaceableGroup(267480820);
+                restartComposer.e(267480820);
                 l4.a_2 ownerLocal = l4.a_2.a_5;
                 androidx.lifecycle.m0_2 owner = l4.a_2.INSTANCE.getCurrent(restartComposer, 0);
                 // A null owner stops here with IllegalStateException, and no view model is
@@ -829,10 +829,10 @@ public final class UserInformationScreenKt {
                             .toString());
                 }
                 androidx.lifecycle.j0_2.b_2 factory = e.e_2.f(owner, restartComposer, 0);
-                restartComposer.startReplaceableGroup(564614654);
+                restartComposer.e(564614654);
                 androidx.lifecycle.g0 created = l4.b_2.b(UserInformationViewModel.class, owner, null, factory, restartComposer, 0);
-                restartComposer.endReplaceableGroup();
-                restartComposer.endReplaceableGroup();
+                restartComposer.P();
+                restartComposer.P();
                 resolvedViewModel = (UserInformationViewModel) created;
                 // The view model slot is cleared because the instance came from the owner, not
                 // from the caller's argument.
@@ -840,7 +840,7 @@ public final class UserInformationScreenKt {
             } else {
                 resolvedViewModel = viewModel;
             }
-            restartComposer.endDefaults();
+            restartComposer.R();
             eg.q_2 composerHook = j0.s_2.a_5;
             h3_2 userInfoState = e.d_2.f(resolvedViewModel.uiState, null, restartComposer, 8, 1);
             // The key is the constant rf.v_2.a, which never changes between passes.
@@ -848,11 +848,11 @@ public final class UserInformationScreenKt {
             // This Boolean is the key for the effect below. The effect re-reads the state when it
             // runs, so it acts on the flag at that moment, not on this snapshot.
             Boolean navigateToLogin = getUserInfoState(userInfoState).navigateToLogin;
-            restartComposer.startReplaceableGroup(511388516);
+            restartComposer.e(511388516);
             // | rather than || keeps both T() calls running. The effect object is rebuilt when
             // userInfoState or goToLoginActivity differs, or when the sentinel is stored.
-            boolean loginChanged = restartComposer.changed(userInfoState) | restartComposer.changed(goToLoginActivity);
-            Object loginEffect = restartComposer.rememberedValue();
+            boolean loginChanged = restartComposer.T(userInfoState) | restartComposer.T(goToLoginActivity);
+            Object loginEffect = restartComposer.f();
             if (loginChanged || loginEffect == j0.j_2.a_2.b) {
                 @xf.e_2(c = "com.galbevel.melnera.user_information.UserInformationScreenKt$UserInformationScreen$2$1", f = "UserInformationScreen.kt", l = {}, m = "invokeSuspend")
                 final class LoginEffect extends xf.i implements eg.p_2<Object, Object, Object> {
@@ -873,7 +873,7 @@ public final class UserInformationScreenKt {
                         // Navigates only when the flag is true at run time. A key change back to
                         // false does nothing.
                         if (((UserInformationScreenState) userInfoState.getValue()).navigateToLogin) {
-                            goToLoginActivity.invoke();
+                            goToLoginActivity.A();
                         }
                         return rf.v_2.a;
                     }
@@ -888,15 +888,15 @@ public final class UserInformationScreenKt {
                     }
                 }
                 loginEffect = new LoginEffect(null);
-                restartComposer.updateRememberedValue(loginEffect);
+                restartComposer.L(loginEffect);
             }
-            restartComposer.endReplaceableGroup();
+            restartComposer.P();
             j0.m0_2.c(navigateToLogin, (eg.p_2) loginEffect, restartComposer, 64);
             // Same pattern for navigateToLauncher and goToLauncherActivity.
             Boolean navigateToLauncher = ((UserInformationScreenState) userInfoState.getValue()).navigateToLauncher;
-            restartComposer.startReplaceableGroup(511388516);
-            boolean launcherChanged = restartComposer.changed(userInfoState) | restartComposer.changed(goToLauncherActivity);
-            Object launcherEffect = restartComposer.rememberedValue();
+            restartComposer.e(511388516);
+            boolean launcherChanged = restartComposer.T(userInfoState) | restartComposer.T(goToLauncherActivity);
+            Object launcherEffect = restartComposer.f();
             if (launcherChanged || launcherEffect == j0.j_2.a_2.b) {
                 @xf.e_2(c = "com.galbevel.melnera.user_information.UserInformationScreenKt$UserInformationScreen$3$1", f = "UserInformationScreen.kt", l = {}, m = "invokeSuspend")
                 final class LauncherEffect extends xf.i implements eg.p_2<Object, Object, Object> {
@@ -915,7 +915,7 @@ public final class UserInformationScreenKt {
                         wf.a_2 suspended = wf.a_2.COROUTINE_SUSPENDED;
                         rf.o_2.b(result);
                         if (((UserInformationScreenState) userInfoState.getValue()).navigateToLauncher) {
-                            goToLauncherActivity.invoke();
+                            goToLauncherActivity.A();
                         }
                         return rf.v_2.a;
                     }
@@ -930,15 +930,15 @@ public final class UserInformationScreenKt {
                     }
                 }
                 launcherEffect = new LauncherEffect(null);
-                restartComposer.updateRememberedValue(launcherEffect);
+                restartComposer.L(launcherEffect);
             }
-            restartComposer.endReplaceableGroup();
+            restartComposer.P();
             j0.m0_2.c(navigateToLauncher, (eg.p_2) launcherEffect, restartComposer, 64);
             // Each of the five callbacks below is keyed only on navigate and sends one fixed
             // UserNavItems entry. A new navigate rebuilds all five.
-            restartComposer.startReplaceableGroup(1157296644);
-            boolean userEditChanged = restartComposer.changed(navigate);
-            Object userEditClick = restartComposer.rememberedValue();
+            restartComposer.e(1157296644);
+            boolean userEditChanged = restartComposer.T(navigate);
+            Object userEditClick = restartComposer.f();
             if (userEditChanged || userEditClick == j0.j_2.a_2.b) {
                 final class OpenUserEdit extends fg.k_2 implements eg.a_2 {
                     @Override
@@ -952,13 +952,13 @@ public final class UserInformationScreenKt {
                     }
                 }
                 userEditClick = new OpenUserEdit();
-                restartComposer.updateRememberedValue(userEditClick);
+                restartComposer.L(userEditClick);
             }
-            restartComposer.endReplaceableGroup();
+            restartComposer.P();
             eg.a_2 userEditAction = (eg.a_2) userEditClick;
-            restartComposer.startReplaceableGroup(1157296644);
-            boolean serviceSettingChanged = restartComposer.changed(navigate);
-            Object serviceSettingClick = restartComposer.rememberedValue();
+            restartComposer.e(1157296644);
+            boolean serviceSettingChanged = restartComposer.T(navigate);
+            Object serviceSettingClick = restartComposer.f();
             if (serviceSettingChanged || serviceSettingClick == j0.j_2.a_2.b) {
                 final class OpenServiceSetting extends fg.k_2 implements eg.a_2 {
                     @Override
@@ -972,13 +972,13 @@ public final class UserInformationScreenKt {
                     }
                 }
                 serviceSettingClick = new OpenServiceSetting();
-                restartComposer.updateRememberedValue(serviceSettingClick);
+                restartComposer.L(serviceSettingClick);
             }
-            restartComposer.endReplaceableGroup();
+            restartComposer.P();
             eg.a_2 serviceSettingAction = (eg.a_2) serviceSettingClick;
-            restartComposer.startReplaceableGroup(1157296644);
-            boolean authSettingChanged = restartComposer.changed(navigate);
-            Object authSettingClick = restartComposer.rememberedValue();
+            restartComposer.e(1157296644);
+            boolean authSettingChanged = restartComposer.T(navigate);
+            Object authSettingClick = restartComposer.f();
             if (authSettingChanged || authSettingClick == j0.j_2.a_2.b) {
                 final class OpenAuthSetting extends fg.k_2 implements eg.a_2 {
                     @Override
@@ -992,13 +992,13 @@ public final class UserInformationScreenKt {
                     }
                 }
                 authSettingClick = new OpenAuthSetting();
-                restartComposer.updateRememberedValue(authSettingClick);
+                restartComposer.L(authSettingClick);
             }
-            restartComposer.endReplaceableGroup();
+            restartComposer.P();
             eg.a_2 authSettingAction = (eg.a_2) authSettingClick;
-            restartComposer.startReplaceableGroup(1157296644);
-            boolean languageSettingChanged = restartComposer.changed(navigate);
-            Object languageSettingClick = restartComposer.rememberedValue();
+            restartComposer.e(1157296644);
+            boolean languageSettingChanged = restartComposer.T(navigate);
+            Object languageSettingClick = restartComposer.f();
             if (languageSettingChanged || languageSettingClick == j0.j_2.a_2.b) {
                 final class OpenLanguageSetting extends fg.k_2 implements eg.a_2 {
                     @Override
@@ -1012,13 +1012,13 @@ public final class UserInformationScreenKt {
                     }
                 }
                 languageSettingClick = new OpenLanguageSetting();
-                restartComposer.updateRememberedValue(languageSettingClick);
+                restartComposer.L(languageSettingClick);
             }
-            restartComposer.endReplaceableGroup();
+            restartComposer.P();
             eg.a_2 languageSettingAction = (eg.a_2) languageSettingClick;
-            restartComposer.startReplaceableGroup(1157296644);
-            boolean parameterDescriptionChanged = restartComposer.changed(navigate);
-            Object parameterDescriptionClick = restartComposer.rememberedValue();
+            restartComposer.e(1157296644);
+            boolean parameterDescriptionChanged = restartComposer.T(navigate);
+            Object parameterDescriptionClick = restartComposer.f();
             if (parameterDescriptionChanged || parameterDescriptionClick == j0.j_2.a_2.b) {
                 final class OpenParameterDescription extends fg.k_2 implements eg.a_2 {
                     @Override
@@ -1032,9 +1032,9 @@ public final class UserInformationScreenKt {
                     }
                 }
                 parameterDescriptionClick = new OpenParameterDescription();
-                restartComposer.updateRememberedValue(parameterDescriptionClick);
+                restartComposer.L(parameterDescriptionClick);
             }
-            restartComposer.endReplaceableGroup();
+            restartComposer.P();
             eg.a_2 parameterDescriptionAction = (eg.a_2) parameterDescriptionClick;
             final class LoginReference extends fg.i implements eg.a_2 {
                 @Override
@@ -1154,7 +1154,7 @@ public final class UserInformationScreenKt {
                     UserNavItems.AuthSetting.INSTANCE, UserNavItems.LanguageSetting.INSTANCE,
                     UserNavItems.ParameterDescription.INSTANCE}), restartComposer, dirty >> 9 & 0xe, 134217728, 0);
         }
-        p2_2 scope = restartComposer.endRestartGroup();
+        p2_2 scope = restartComposer.A();
         if (scope != null) {
             // The restart carries the resolved view model. With bit 0 set in changed, the (changed
             // & 1) branch can keep it instead of asking the owner again.
@@ -1173,7 +1173,7 @@ public final class UserInformationScreenKt {
                     super(2);
                 }
             }
-            scope.updateScope(new Restart());
+            scope.a(new Restart());
         }
     }
 

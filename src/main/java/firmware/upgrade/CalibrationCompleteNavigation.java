@@ -5,7 +5,7 @@ import com.galbevel.shared.modle.navigation.CalibrationNavItems;
 /**
  * Uses the same back stack test as ConfirmErrorAction in UpgradeProgressScreen, but one position
  * earlier: indexes 1 and 4 instead of 2 and 5. Without the calibration route it calls
- * navController.navigateUp().
+ * navController.m().
  */
 public final class CalibrationCompleteNavigation extends fg.k_2 implements eg.a_2 {
 
@@ -18,11 +18,11 @@ public final class CalibrationCompleteNavigation extends fg.k_2 implements eg.a_
             // A null route here skips the call entirely, and m() is not used as a fallback.
             final String route = ((o4.g_2) sf.s_2.j0(navController.getCurrentBackStack().getValue()).get(4)).getDestination().getRoute();
             if (route != null) {
-                this.navController.popBackStack(route, false, false);
+                this.navController.o(route, false, false);
 
             }
         } else {
-                this.navController.navigateUp();
+                this.navController.m();
         }
         return rf.v_2.a;
     }

@@ -22,7 +22,7 @@ public final class DfuProgressKt {
         fg.j_2.f(reconnectDevice, "reconnectDevice");
         fg.j_2.f(showStatusMessage, "showStatusMessage");
         fg.j_2.f(closeIsNeedToUpgradeSlave, "closeIsNeedToUpgradeSlave");
-        j0.j_2 composer1 = composer.startRestartGroup(-45455383);
+        j0.j_2 composer1 = composer.s(-45455383);
         eg.q_2 composerLambda = j0.s_2.a_5;
         if (giantCpsDevice.isGiantDevice()) {
             if (giantCpsDevice instanceof DeviceInformation.CpsDevice.PowerHalo) {
@@ -30,9 +30,9 @@ public final class DfuProgressKt {
                 if (value != null) {
                     // The callback is remembered, keyed on reconnectDevice. DfuEventHandler
                     // receives the same instance until a different reconnectDevice is passed.
-                    composer1.startReplaceableGroup(1157296644);
-                    boolean z2 = composer1.changed(reconnectDevice);
-                    Object o = composer1.rememberedValue();
+                    composer1.e(1157296644);
+                    boolean z2 = composer1.T(reconnectDevice);
+                    Object o = composer1.f();
                     if (z2 || o == j0.j_2.a_2.b) {
                         final class DeviceReadyCallback extends fg.k_2 implements eg.l_2 {
                             @Override
@@ -50,9 +50,9 @@ public final class DfuProgressKt {
                             }
                         }
                         o = new DeviceReadyCallback();
-                        composer1.updateRememberedValue(o);
+                        composer1.L(o);
                     }
-                    composer1.endReplaceableGroup();
+                    composer1.P();
                     // This path forwards the value without checking hasBeenHandled.
                     device.state.DfuEventHandler.handle(value, giantCpsDevice, increasePercentage, showProgressErrorDialog, (eg.l_2) o, showStatusMessage);
                 }
@@ -83,7 +83,7 @@ public final class DfuProgressKt {
                         } else {
                             logging.Logger2.error("DFU error");
                         }
-                        showProgressErrorDialog.invoke();
+                        showProgressErrorDialog.A();
                     } else if (fg.j_2.a(mode, app.ble.data.ParseMode.Legacy.INSTANCE)) {
                         if (event instanceof dfu.DfuEvent.FirmwareValidating) {
                             logging.Logger2.debug("DFU event coming, FirmwareValidating ");
@@ -113,7 +113,7 @@ public final class DfuProgressKt {
                                 // The flag is closed before the slave DFU starts. Once the caller
                                 // passes false, the next Completed reconnects instead of starting
                                 // another slave run.
-                                closeIsNeedToUpgradeSlave.invoke();
+                                closeIsNeedToUpgradeSlave.A();
                                 startSlaveDfu.invoke(giantCpsDevice);
                             } else {
                                 reconnectDevice.invoke(giantCpsDevice);
@@ -122,13 +122,13 @@ public final class DfuProgressKt {
                             logging.Logger2.debug("DFU event coming, UpgradeAborted ");
                             // Only UpgradeAborted raises the error dialog here; the other Legacy
                             // events are only logged.
-                            showProgressErrorDialog.invoke();
+                            showProgressErrorDialog.A();
                         }
                     }
                 }
             }
         }
-        p2_2 scopeUpdate = composer1.endRestartGroup();
+        p2_2 scopeUpdate = composer1.A();
         // When a scope is returned, it receives a lambda that reruns handleDfuProgress with the
         // same arguments and the next composer.
         if (scopeUpdate != null) {
@@ -147,7 +147,7 @@ public final class DfuProgressKt {
                     super(2);
                 }
             }
-            scopeUpdate.updateScope(new DfuProgressRetry());
+            scopeUpdate.a(new DfuProgressRetry());
         }
     }
 }

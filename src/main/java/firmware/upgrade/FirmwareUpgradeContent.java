@@ -40,10 +40,10 @@ public final class FirmwareUpgradeContent extends fg.k_2 implements eg.q_2 {
         j0.j_2 composerInstance = (j0.j_2) composer;
         int intValue = ((Number) changed).intValue();
         fg.j_2.f(columnScope, "$this$GiantBackgroundColumn");
-        // The body is skipped only when the masked change bits equal 16 and composerInstance.getSkipping()
+        // The body is skipped only when the masked change bits equal 16 and composerInstance.w()
         // is true; any other combination recomposes everything below.
-        if ((intValue & 0x51) == 16 && composerInstance.getSkipping()) {
-            composerInstance.skipToGroupEnd();
+        if ((intValue & 0x51) == 16 && composerInstance.w()) {
+            composerInstance.D();
         } else {
             eg.q_2 composerLambda = j0.s_2.a_5;
             androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.c;
@@ -58,27 +58,27 @@ public final class FirmwareUpgradeContent extends fg.k_2 implements eg.q_2 {
             // Every e(...) group opened from here must be closed by a matching P()/Q() in reverse
             // order. The closing runs come after the texts and after the button; moving or
             // dropping one shifts all later slots.
-            composerInstance.startReplaceableGroup(-483455358);
+            composerInstance.e(-483455358);
             f0_2 columnMeasure = w.p_2.a(horizontal, vertical, composerInstance, 54);
-            composerInstance.startReplaceableGroup(-1323940314);
+            composerInstance.e(-1323940314);
             int hash = ba.b_2.k(composerInstance, 0);
-            a0_2 locals = composerInstance.getCurrentCompositionLocalMap();
+            a0_2 locals = composerInstance.I();
             Objects.requireNonNull(q1.e_2.j);
             eg.a_2<q1.e_2> constructor = q1.e_2.a_2.b_4;
             eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> materializer = o1.v_2.c(fillMaxWidth);
             // The layout node can only be emitted when y() is a j0.d_2; any other value ends in a
             // throw.
-            if (!(composerInstance.getApplier() instanceof j0.d_2)) {
+            if (!(composerInstance.y() instanceof j0.d_2)) {
                 ba.b_2.p();
                 throw null;
             }
-            composerInstance.startReusableNode();
+            composerInstance.v();
             // When o() is true a fresh node is built from constructor; otherwise K() reuses the
             // existing one.
-            if (composerInstance.getInserting()) {
-                composerInstance.createNode(constructor);
+            if (composerInstance.o()) {
+                composerInstance.u(constructor);
             } else {
-                composerInstance.useNode();
+                composerInstance.K();
             }
             eg.p_2<q1.e_2, f0_2, rf.v_2> setMeasurePolicy = q1.e_2.a_2.f_4;
             m3_2.a(composerInstance, columnMeasure, setMeasurePolicy);
@@ -87,46 +87,46 @@ public final class FirmwareUpgradeContent extends fg.k_2 implements eg.q_2 {
             eg.p_2<q1.e_2, Integer, rf.v_2> setHash = q1.e_2.a_2.i;
             // The hash is rewritten only when inserting or when the stored value differs from
             // hash.
-            if (composerInstance.getInserting() || !fg.j_2.a(composerInstance.rememberedValue(), hash)) {
+            if (composerInstance.o() || !fg.j_2.a(composerInstance.f(), hash)) {
                 androidx.activity.ComposeHelpers.updateCompositeKeyHash(hash, composerInstance, hash, setHash);
             }
             r2_2 scopeFrame = new r2_2<>(composerInstance);
             Integer zero = 0;
             ((q0.b_2) (Object) materializer).invoke(scopeFrame, composerInstance, zero);
-            composerInstance.startReplaceableGroup(2058660585);
+            composerInstance.e(2058660585);
             // Inner column: 16-dimen horizontal padding and a 60-dimen top inset, nested inside
             // the outer column that already carries paddingValues.
             androidx.compose.ui.e_2 contentModifier = androidx.compose.foundation.layout.d_2.k(
                     androidx.compose.foundation.layout.d_2.i(companion,
                             androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_16, composerInstance, 0), 0.0F, 2), 0.0F,
                     androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_60, composerInstance, 0), 0.0F, 0.0F, 13);
-            composerInstance.startReplaceableGroup(-483455358);
+            composerInstance.e(-483455358);
             f0_2 columnMeasure1 = w.p_2.a(w.d_2.d, vertical, composerInstance, 48);
-            composerInstance.startReplaceableGroup(-1323940314);
+            composerInstance.e(-1323940314);
             int hash1 = ba.b_2.k(composerInstance, 0);
-            a0_2 locals1 = composerInstance.getCurrentCompositionLocalMap();
+            a0_2 locals1 = composerInstance.I();
             eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> materializer1 = o1.v_2.c(contentModifier);
-            if (!(composerInstance.getApplier() instanceof j0.d_2)) {
+            if (!(composerInstance.y() instanceof j0.d_2)) {
                 ba.b_2.p();
                 throw null;
             }
-            composerInstance.startReusableNode();
-            if (composerInstance.getInserting()) {
-                composerInstance.createNode(constructor);
+            composerInstance.v();
+            if (composerInstance.o()) {
+                composerInstance.u(constructor);
             } else {
-                composerInstance.useNode();
+                composerInstance.K();
             }
             // Same update as the outer column's policy and locals. The helper's result replaces
             // the o() check, so the hash is written on insert or when it changed.
             if (unnamed.ComposeEquality.updateAndCheckInserting(composerInstance, columnMeasure1, setMeasurePolicy,
                     composerInstance, locals1, setLocals)
-                    || !fg.j_2.a(composerInstance.rememberedValue(), hash1)) {
+                    || !fg.j_2.a(composerInstance.f(), hash1)) {
                 androidx.activity.ComposeHelpers.updateCompositeKeyHash(hash1, composerInstance, hash1, setHash);
             }
             r2_2 scopeFrame1 = new r2_2<>(composerInstance);
             Integer zero1 = 0;
             ((q0.b_2) (Object) materializer1).invoke(scopeFrame1, composerInstance, zero1);
-            composerInstance.startReplaceableGroup(2058660585);
+            composerInstance.e(2058660585);
             String title = a6.a_2.n(com.galbevel.api.R.string.firmware_upgrade_title, composerInstance, 0);
             long color;
             long colorCopy = color = theme.AppColors.textColor;
@@ -141,10 +141,10 @@ public final class FirmwareUpgradeContent extends fg.k_2 implements eg.q_2 {
                     131058);
             // Closes, in reverse, the groups opened for the inner column; the icon and button
             // below belong to the outer column.
-            composerRef.endReplaceableGroup();
-            composerRef.endNode();
-            composerRef.endReplaceableGroup();
-            composerRef.endReplaceableGroup();
+            composerRef.P();
+            composerRef.Q();
+            composerRef.P();
+            composerRef.P();
             l0_2.a(u1.b_2.a(com.galbevel.api.R.drawable.firmware_upgrade_icon, composerRef, 0), null, null, null, null, 0.0F,
                     null, composerRef, 56, 124);
             androidx.compose.ui.e_2 buttonModifier = androidx.compose.foundation.layout.d_2.i(
@@ -158,16 +158,16 @@ public final class FirmwareUpgradeContent extends fg.k_2 implements eg.q_2 {
             long buttonColor = theme.AppColors.buttonColor;
             b0_2 buttonDefaults2 = b0_2.a;
             d0_2.a(onClick, buttonModifier, !enabledValue, null, null, shape, null,
-                    buttonDefaults.buttonColors(buttonColor, 0L, buttonColor, 0L, composerRef, 390, 10), null,
+                    buttonDefaults.a(buttonColor, 0L, buttonColor, 0L, composerRef, 390, 10), null,
                     (eg.q_2) q0.c_2.a(composerRef, 1554814498, true, new StartUpgradeButtonContent(enabledValue)),
                     composerRef, flagsValue >> 15 & 0xe | 0x30000000, 344);
-            composerRef.endReplaceableGroup();
-            composerRef.endNode();
-            composerRef.endReplaceableGroup();
-            composerRef.endReplaceableGroup();
+            composerRef.P();
+            composerRef.Q();
+            composerRef.P();
+            composerRef.P();
             // Each error dialog sits in its own keyed group, so toggling one flag keeps the slots
             // of the next block where they were.
-            composerRef.startReplaceableGroup(-894862925);
+            composerRef.e(-894862925);
             if (this.showConnectionError) {
                 String s2 = a6.a_2.n(com.galbevel.api.R.string.collation_error, composerRef, 0);
                 String s3 = a6.a_2.n(com.galbevel.api.R.string.firmware_upgrade_error_connection_unstable_message, composerRef, 0);
@@ -177,37 +177,37 @@ public final class FirmwareUpgradeContent extends fg.k_2 implements eg.q_2 {
                 // The NoOpAction is stored again only when T(b1) returns true or the slot holds
                 // j0.j_2.a_2.b. Otherwise the remembered instance is passed back on later
                 // recompositions.
-                composerRef.startReplaceableGroup(1157296644);
-                boolean z1 = composerRef.changed(b1);
-                Object o8 = composerRef.rememberedValue();
+                composerRef.e(1157296644);
+                boolean z1 = composerRef.T(b1);
+                Object o8 = composerRef.f();
                 if (z1 || o8 == j0.j_2.a_2.b) {
                     o8 = new NoOpAction(showConnectionErrorValue);
-                    composerRef.updateRememberedValue(o8);
+                    composerRef.L(o8);
                 }
-                composerRef.endReplaceableGroup();
+                composerRef.P();
                 // Dialog change bits are taken from this.flags shifted right 6 and masked with
                 // 0xe000. The upgrade-error dialog below uses a shift of 9 instead.
                 app.ridehistory.ui.UiComponentsKt.MessageDialog(s2, s3, s4, (eg.a_2) o8, onConfirmConnectionError, composerRef, this.flags >> 6 & 0xe000);
             }
-            composerRef.endReplaceableGroup();
-            composerRef.startReplaceableGroup(-894862402);
+            composerRef.P();
+            composerRef.e(-894862402);
             if (this.showUpgradeError) {
                 String s2 = a6.a_2.n(com.galbevel.api.R.string.collation_error, composerRef, 0);
                 String s3 = a6.a_2.n(com.galbevel.api.R.string.firmware_upgrade_error_message, composerRef, 0);
                 String s4 = a6.a_2.n(com.galbevel.api.R.string.global_ok, composerRef, 0);
                 Boolean b1 = this.showUpgradeError;
                 boolean u = this.showUpgradeError;
-                composerRef.startReplaceableGroup(1157296644);
-                boolean z1 = composerRef.changed(b1);
-                Object o8 = composerRef.rememberedValue();
+                composerRef.e(1157296644);
+                boolean z1 = composerRef.T(b1);
+                Object o8 = composerRef.f();
                 if (z1 || o8 == j0.j_2.a_2.b) {
                     o8 = new NoOpActionAlt(u);
-                    composerRef.updateRememberedValue(o8);
+                    composerRef.L(o8);
                 }
-                composerRef.endReplaceableGroup();
+                composerRef.P();
                 app.ridehistory.ui.UiComponentsKt.MessageDialog(s2, s3, s4, (eg.a_2) o8, onUpgradeErrorConfirm, composerRef, this.flags >> 9 & 0xe000);
             }
-            composerRef.endReplaceableGroup();
+            composerRef.P();
             // Unlike the two error dialogs, this block is not wrapped in its own e/P group.
             if (this.showUpToDate) {
                 String s2 = a6.a_2.n(com.galbevel.api.R.string.firmware_upgrade_title, composerRef, 0);
@@ -216,14 +216,14 @@ public final class FirmwareUpgradeContent extends fg.k_2 implements eg.q_2 {
                 String s5 = a6.a_2.n(com.galbevel.api.R.string.global_no, composerRef, 0);
                 Boolean b1 = this.showUpToDate;
                 boolean upToDate = this.showUpToDate;
-                composerRef.startReplaceableGroup(1157296644);
-                boolean z1 = composerRef.changed(b1);
-                Object o8 = composerRef.rememberedValue();
+                composerRef.e(1157296644);
+                boolean z1 = composerRef.T(b1);
+                Object o8 = composerRef.f();
                 if (z1 || o8 == j0.j_2.a_2.b) {
                     o8 = new NoOpActionSecond(upToDate);
-                    composerRef.updateRememberedValue(o8);
+                    composerRef.L(o8);
                 }
-                composerRef.endReplaceableGroup();
+                composerRef.P();
                 eg.a_2 noAction = (eg.a_2) o8;
                 eg.a_2<rf.v_2> yes = this.onUpToDateYes;
                 eg.a_2<rf.v_2> no = this.onUpToDateNo;

@@ -40,7 +40,7 @@ public final class FirmwareUpgradeScaffold {
         fg.j_2.f(dismissLatestVersionDialog, "dismissLatestVersionDialog");
         fg.j_2.f(startDfu, "startDfu");
 
-        j0.j_2 groupComposer = composer.startRestartGroup(303376797);
+        j0.j_2 groupComposer = composer.s(303376797);
         eg.q_2 composerMarker = j0.s_2.a_5;
 
         final int noFlags = androidx.compose.ui.e_2.a_5;
@@ -51,8 +51,8 @@ public final class FirmwareUpgradeScaffold {
                 j0.j_2 topBarComposer = (j0.j_2) composerArg;
                 // Mask 0xb covers bits 0, 1 and 3. Only a result of 2 (bit 1 alone), with w()
                 // true, leads to D().
-                if ((((Number) changedArg).intValue() & 0xb) == 2 && topBarComposer.getSkipping()) {
-                    topBarComposer.skipToGroupEnd();
+                if ((((Number) changedArg).intValue() & 0xb) == 2 && topBarComposer.w()) {
+                    topBarComposer.D();
                 } else {
                     eg.q_2 marker = j0.s_2.a_5;
                     f0.r_2.b(null, AppColors.background, AppColors.textPrimary, 0.0f, null, (eg.q_2) q0.c_2.a(topBarComposer, 1292508241, true, new FirmwareTopBarContent(navHostController)), topBarComposer, 197040, 25);
@@ -75,13 +75,13 @@ public final class FirmwareUpgradeScaffold {
                 // Bits 1 to 3 are filled in only when all three are zero: 4 when T(paddingValues)
                 // is true, otherwise 2.
                 if ((changedFlags & 0xe) == 0) {
-                    changedFlags |= contentComposer.changed(paddingValues) ? 4 : 2;
+                    changedFlags |= contentComposer.T(paddingValues) ? 4 : 2;
                 }
                 // Mask 0x5b covers bits 0, 1, 3, 4 and 6, and 18 needs bits 1 and 4 with the rest
                 // clear. If T was consulted and returned true, bit 1 stays clear, so the content
                 // is always drawn.
-                if ((changedFlags & 0x5b) == 18 && contentComposer.getSkipping()) {
-                    contentComposer.skipToGroupEnd();
+                if ((changedFlags & 0x5b) == 18 && contentComposer.w()) {
+                    contentComposer.D();
                 } else {
                     eg.q_2 marker = j0.s_2.a_5;
                     int modifierFlags = androidx.compose.ui.e_2.a_5;
@@ -108,7 +108,7 @@ public final class FirmwareUpgradeScaffold {
                 (eg.q_2) q0.c_2.a(groupComposer, 1454113627, true, new ScreenContent()),
                 groupComposer, 390, 12779520, 98298);
 
-        p2_2 endRestartGroup = groupComposer.endRestartGroup();
+        p2_2 endRestartGroup = groupComposer.A();
         if (endRestartGroup != null) {
             final class RecomposeScreen extends fg.k_2 implements eg.p_2 {
                 @Override
@@ -125,7 +125,7 @@ public final class FirmwareUpgradeScaffold {
                     super(2);
                 }
             }
-            endRestartGroup.updateScope(new RecomposeScreen());
+            endRestartGroup.a(new RecomposeScreen());
         }
     }
 }

@@ -49,7 +49,7 @@ public final class FirmwareUpgradeScreen {
 
     public static void FirmwareUpgradeContent(NavHostController navController, Composer composer, int composerFlags) {
         Intrinsics.f(navController, "navHostController");
-        Composer composerComposer = composer.startRestartGroup(-621216977);
+        Composer composerComposer = composer.s(-621216977);
         Function3 composerAction = j0.s_2.a_5;
         // Back handling is enabled with a no-op action, so the Complete button is the way off this
         // screen.
@@ -62,24 +62,24 @@ public final class FirmwareUpgradeScreen {
         // Each group opened with e(...) is matched by a P() call further down, and the two column
         // nodes are matched by Q(). Adding or removing one side without the other breaks the
         // composition structure.
-        composerComposer.startReplaceableGroup(-483455358);
+        composerComposer.e(-483455358);
         MeasurePolicy measurePolicyA = w.p_2.a(vertical, horizontal, composerComposer, 54);
-        composerComposer.startReplaceableGroup(-1323940314);
+        composerComposer.e(-1323940314);
         int k = ba.b_2.k(composerComposer, 0);
-        CompositionLocalMap localMapI = composerComposer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMapI = composerComposer.I();
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.j;
         Function0<ComposeUiNode> function0Companion = ComposeUiNode.Companion.b_4;
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> composableLambdaC = o1.v_2.c(modifierFillMaxSize);
         // A node can only be emitted under an Applier; any other applier ends here.
-        if (!(composerComposer.getApplier() instanceof Applier)) {
+        if (!(composerComposer.y() instanceof Applier)) {
             ba.b_2.p();
             throw null;
         }
-        composerComposer.startReusableNode();
-        if (composerComposer.getInserting()) {
-            composerComposer.createNode(function0Companion);
+        composerComposer.v();
+        if (composerComposer.o()) {
+            composerComposer.u(function0Companion);
         } else {
-            composerComposer.useNode();
+            composerComposer.K();
         }
         Function2<ComposeUiNode, MeasurePolicy, Unit> function2Companion = ComposeUiNode.Companion.f_4;
         j0.m3_2.a(composerComposer, measurePolicyA, function2Companion);
@@ -88,35 +88,35 @@ public final class FirmwareUpgradeScreen {
         Function2<ComposeUiNode, Integer, Unit> function2Companion3 = ComposeUiNode.Companion.i;
         // The composite key is written on first composition or when it differs from the stored
         // value.
-        if (composerComposer.getInserting() || !Intrinsics.a(composerComposer.rememberedValue(), Integer.valueOf(k))) {
+        if (composerComposer.o() || !Intrinsics.a(composerComposer.f(), Integer.valueOf(k))) {
             KeyUpdater.a(k, composerComposer, k, function2Companion3);
         }
         composableLambdaC.invoke(new SkippableUpdater<>(composerComposer), composerComposer, 0);
-        composerComposer.startReplaceableGroup(2058660585);
+        composerComposer.e(2058660585);
         Modifier.Companion companion = Modifier.Companion.c;
         // Top padding pushes the text block down from the top of the screen.
         Modifier modifierK = PaddingKt.k(companion, 0.0f, androidx.activity.p_2.j(R.dimen.space_133, composerComposer, 0), 0.0f, 0.0f, 13);
-        composerComposer.startReplaceableGroup(-483455358);
+        composerComposer.e(-483455358);
         MeasurePolicy measurePolicyA2 = w.p_2.a(Arrangement.d, horizontal, composerComposer, 48);
-        composerComposer.startReplaceableGroup(-1323940314);
+        composerComposer.e(-1323940314);
         int k2 = ba.b_2.k(composerComposer, 0);
-        CompositionLocalMap localMapI2 = composerComposer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMapI2 = composerComposer.I();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> composableLambdaC2 = o1.v_2.c(modifierK);
-        if (!(composerComposer.getApplier() instanceof Applier)) {
+        if (!(composerComposer.y() instanceof Applier)) {
             ba.b_2.p();
             throw null;
         }
-        composerComposer.startReusableNode();
-        if (composerComposer.getInserting()) {
-            composerComposer.createNode(function0Companion);
+        composerComposer.v();
+        if (composerComposer.o()) {
+            composerComposer.u(function0Companion);
         } else {
-            composerComposer.useNode();
+            composerComposer.K();
         }
-        if (NodeHelper.a(nodeCompanion, composerComposer, measurePolicyA2, function2Companion, nodeCompanion, composerComposer, localMapI2, function2Companion2, nodeCompanion) || !Intrinsics.a(composerComposer.rememberedValue(), Integer.valueOf(k2))) {
+        if (NodeHelper.a(nodeCompanion, composerComposer, measurePolicyA2, function2Companion, nodeCompanion, composerComposer, localMapI2, function2Companion2, nodeCompanion) || !Intrinsics.a(composerComposer.f(), Integer.valueOf(k2))) {
             KeyUpdater.a(k2, composerComposer, k2, function2Companion3);
         }
         composableLambdaC2.invoke(new SkippableUpdater<>(composerComposer), composerComposer, 0);
-        composerComposer.startReplaceableGroup(2058660585);
+        composerComposer.e(2058660585);
         String strN = a6.a_2.n(com.galbevel.api.R.string.firmware_upgrade_complete, composerComposer, 0);
         long textColor = AppColors.textColor;
         // The title is drawn larger than the message below it (20 against 13 through ba.b_2.n),
@@ -125,10 +125,10 @@ public final class FirmwareUpgradeScreen {
         f0.w6_2.b(a6.a_2.n(com.galbevel.api.R.string.firmware_version_latest_message, composerComposer, 0), null, textColor, ba.b_2.n(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerComposer, 3456, 0, 131058);
         Modifier modifierK2 = PaddingKt.k(companion, 0.0f, androidx.activity.p_2.j(R.dimen.space_42, composerComposer, 0), 0.0f, 0.0f, 13);
         t.l0_2.a(u1.b_2.a(com.galbevel.api.R.drawable.icon_checkmark, composerComposer, 0), null, modifierK2, null, null, 0.0f, null, composerComposer, 56, 120);
-        composerComposer.endReplaceableGroup();
-        composerComposer.endNode();
-        composerComposer.endReplaceableGroup();
-        composerComposer.endReplaceableGroup();
+        composerComposer.P();
+        composerComposer.Q();
+        composerComposer.P();
+        composerComposer.P();
         final class CompleteAction extends Lambda implements Function0 {
             CompleteAction() {
                 super(0);
@@ -146,12 +146,12 @@ public final class FirmwareUpgradeScreen {
                     x = ((NavBackStackEntry) sf.s_2.j0(navController.getCurrentBackStack().getValue()).get(6)).getDestination().getRoute();
                     // A null route skips navigation, and the screen stays where it is.
                     if (x != null) {
-                        navController.popBackStack(x, false, false);
+                        navController.o(x, false, false);
                     }
                 } else {
                     x = ((NavBackStackEntry) sf.s_2.j0(navController.getCurrentBackStack().getValue()).get(3)).getDestination().getRoute();
                     if (x != null) {
-                        navController.popBackStack(x, false, false);
+                        navController.o(x, false, false);
                     }
                 }
                 return Unit.a;
@@ -159,13 +159,13 @@ public final class FirmwareUpgradeScreen {
         }
         // Bottom padding keeps the button clear of the screen edge.
         UiComponentsKt.ActionButton(PaddingKt.k(companion, 0.0f, 0.0f, 0.0f, androidx.activity.p_2.j(R.dimen.space_60, composerComposer, 0), 7), new CompleteAction(), a6.a_2.n(com.galbevel.api.R.string.global_complete, composerComposer, 0), composerComposer, 0);
-        composerComposer.endReplaceableGroup();
-        composerComposer.endNode();
-        composerComposer.endReplaceableGroup();
-        composerComposer.endReplaceableGroup();
+        composerComposer.P();
+        composerComposer.Q();
+        composerComposer.P();
+        composerComposer.P();
         // A scope is returned only when this call can be recomposed. The lambda then calls this
         // function again with the same controller.
-        ScopeUpdateScope composeScopeUpdateA = composerComposer.endRestartGroup();
+        ScopeUpdateScope composeScopeUpdateA = composerComposer.A();
         if (composeScopeUpdateA != null) {
             final class Recompose extends Lambda implements Function2 {
                 Recompose() {
@@ -182,7 +182,7 @@ public final class FirmwareUpgradeScreen {
                     return Unit.a;
                 }
             }
-            composeScopeUpdateA.updateScope(new Recompose());
+            composeScopeUpdateA.a(new Recompose());
         }
     }
 }

@@ -80,6 +80,6 @@ public final class FirmwareUpgradeViewModel2 extends ViewModel {
 
     @Override
     public void onCleared() {
-        compositeDisposable.clear();
+        compositeDisposable.d();
     }
 }

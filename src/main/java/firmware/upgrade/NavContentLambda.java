@@ -25,13 +25,13 @@ public final class NavContentLambda extends Lambda<Unit> implements Function2<Co
     @Override
     public final Unit invoke(Composer composer, Integer num) {
         Composer composer2 = composer;
-        // The screen is skipped only when the flags masked with 11 equal 2 and composer.getSkipping() is
+        // The screen is skipped only when the flags masked with 11 equal 2 and composer.w() is
         // true.
-        if ((num.intValue() & 11) != 2 || !composer2.getSkipping()) {
+        if ((num.intValue() & 11) != 2 || !composer2.w()) {
             Function3 composerAction = j0.s_2.a_5;
             FirmwareUpgradeScaffold.showScreen(f0.m5_2.c(new Navigator[0], composer2, 0), false, false, false, false, UnitActionB.INSTANCE, UnitActionC.INSTANCE, UnitActionD.INSTANCE, UnitActionE.INSTANCE, UnitActionF.INSTANCE, composer2, 920350136);
         } else {
-            composer2.skipToGroupEnd();
+            composer2.D();
         }
         return Unit.a;
     }

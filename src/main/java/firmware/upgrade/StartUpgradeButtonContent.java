@@ -24,24 +24,24 @@ public final class StartUpgradeButtonContent extends fg.k_2 implements eg.q_2 {
         int changed = ((Number) changedArg).intValue();
         fg.j_2.f(rowScope, "$this$Button");
         // Mask 0x51 covers bits 0, 4 and 6. Only bit 4 alone, with w() true, leads to D().
-        if ((changed & 0x51) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((changed & 0x51) == 16 && composer.w()) {
+            composer.D();
         } else {
             eg.q_2 composerMarker = j0.s_2.a_5;
             boolean upgrading = this.isUpgrading;
             // While upgrading, a d4_2.b sized space_18 by space_18 in AppColors.accent is shown.
             // Otherwise the firmware_start_upgrade text is shown, never both.
             if (upgrading) {
-                composer.startReplaceableGroup(-175397200);
+                composer.e(-175397200);
                 int noFlags = androidx.compose.ui.e_2.a_5;
 
                 d4_2.b(androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.layout.e_2.o(androidx.compose.ui.e_2.a_2.c, androidx.activity.p_2.j(R.dimen.space_18, composer, 0)), androidx.activity.p_2.j(R.dimen.space_18, composer, 0)), AppColors.accent, androidx.activity.p_2.j(R.dimen.space_3, composer, 0), 0L, 0, composer, 48, 24);
-                composer.endReplaceableGroup();
+                composer.P();
             } else {
-                composer.startReplaceableGroup(-175396746);
+                composer.e(-175396746);
                 String str = a6.a_2.n(R.string.firmware_start_upgrade, composer, 0);
                 w6_2.b(str, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
-                composer.endReplaceableGroup();
+                composer.P();
             }
         }
         return rf.v_2.a;

@@ -51,7 +51,7 @@ public final class UpgradeProgressScreen {
         fg.j_2.f(statusMessage, "statusMessage");
         fg.j_2.f(dismissProgressErrorDialog, "dismissProgressErrorDialog");
 
-        j0.j_2 groupComposer = composer.startRestartGroup(-1514984301);
+        j0.j_2 groupComposer = composer.s(-1514984301);
         eg.q_2 composerMarker = j0.s_2.a_5;
         b.e_2.a(
                 true,
@@ -74,27 +74,27 @@ public final class UpgradeProgressScreen {
         w0.a_2.b_2 centerHorizontally = w0.a_2.a_3.m;
         w.d_2 arrangement = w.d_2.a;
         w.d_2.e_2 top = w.d_2.f;
-        groupComposer.startReplaceableGroup(-483455358);
+        groupComposer.e(-483455358);
         f0_2 columnMeasurePolicy = w.p_2.a(top, centerHorizontally, groupComposer, 54);
-        groupComposer.startReplaceableGroup(-1323940314);
+        groupComposer.e(-1323940314);
         int hashCode = ba.b_2.k(groupComposer, 0);
-        a0_2 currentDensity = groupComposer.getCurrentCompositionLocalMap();
+        a0_2 currentDensity = groupComposer.I();
         q1.e_2.a_2 nodeCompanion = q1.e_2.j;
         Objects.requireNonNull(nodeCompanion);
         eg.a_2<q1.e_2> constructor = q1.e_2.a_2.b_4;
         eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> content = o1.v_2.c(fillMaxHeight);
         // If ba.b_2.p() returns, throw null raises a NullPointerException, so nothing below runs
         // on this path.
-        if (!(groupComposer.getApplier() instanceof j0.d_2)) {
+        if (!(groupComposer.y() instanceof j0.d_2)) {
             ba.b_2.p();
             throw null;
         }
 
-        groupComposer.startReusableNode();
-        if (groupComposer.getInserting()) {
-            groupComposer.createNode(constructor);
+        groupComposer.v();
+        if (groupComposer.o()) {
+            groupComposer.u(constructor);
         } else {
-            groupComposer.useNode();
+            groupComposer.K();
         }
         Objects.requireNonNull(nodeCompanion);
         m3_2.a(groupComposer, columnMeasurePolicy, q1.e_2.a_2.f_4);
@@ -104,12 +104,12 @@ public final class UpgradeProgressScreen {
         eg.p_2<q1.e_2, Integer, rf.v_2> setCompositeKeyHash = q1.e_2.a_2.i;
         // unnamed.c_2.a runs only when o() is true or the value from f() no longer equals
         // hashCode.
-        if (groupComposer.getInserting() || !fg.j_2.a(groupComposer.rememberedValue(), Integer.valueOf(hashCode))) {
+        if (groupComposer.o() || !fg.j_2.a(groupComposer.f(), Integer.valueOf(hashCode))) {
             unnamed.c_2.a(hashCode, groupComposer, hashCode, setCompositeKeyHash);
         }
         r2_2 composeMeasureScope = new r2_2<>(groupComposer);
         ((q0.b_2) (Object) content).invoke(composeMeasureScope, groupComposer, 0);
-        groupComposer.startReplaceableGroup(2058660585);
+        groupComposer.e(2058660585);
         // The mask 7 is 0b0111, so bit 3 is clear. The fourth value, space_58, is the only
         // non-zero padding.
         androidx.compose.ui.e_2 padding2 = androidx.compose.foundation.layout.d_2.k(companion, noPadding, noPadding, noPadding, androidx.activity.p_2.j(R.dimen.space_58, groupComposer, 0), 7);
@@ -134,13 +134,13 @@ public final class UpgradeProgressScreen {
         // Java string concatenation turns a null target into the text "null" after the
         // firmware_upgrading string.
         if (useFirstTarget) {
-            groupComposer.startReplaceableGroup(826172355);
+            groupComposer.e(826172355);
             tempStatusMessage = a6.a_2.n(R.string.firmware_upgrading, groupComposer, 0) + firstTarget;
-            groupComposer.endReplaceableGroup();
+            groupComposer.P();
         } else {
-            groupComposer.startReplaceableGroup(826172468);
+            groupComposer.e(826172468);
             tempStatusMessage = a6.a_2.n(R.string.firmware_upgrading, groupComposer, 0) + secondTarget;
-            groupComposer.endReplaceableGroup();
+            groupComposer.P();
         }
 
         w6_2.b(tempStatusMessage, padding3, textColor, ba.b_2.n(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, groupComposer, 3456, 0, 131056);
@@ -161,7 +161,7 @@ public final class UpgradeProgressScreen {
         // The route check stops o4.j_2.l from being called again when showProgress reruns while
         // already on the completion route. A null current destination counts as a different route.
         if (isComplete) {
-            o4.r_2 currentDestination = navHostController.getCurrentDestination();
+            o4.r_2 currentDestination = navHostController.f();
             String currentRoute = currentDestination != null ? currentDestination.x : null;
             FirmwareNavItems completeItem = FirmwareNavItems.CpsCompleteFirmwareUpgrade.INSTANCE;
             if (!fg.j_2.a(currentRoute, completeItem.getRoute())) {
@@ -175,7 +175,7 @@ public final class UpgradeProgressScreen {
             // DismissNoOp is rebuilt only when p0_2.a reports a change or f() returns the
             // j0.j_2.a_2.b marker. Otherwise the stored instance is reused.
             boolean changedError = p0_2.a(showError, groupComposer, 1157296644);
-            Object rememberedValue = groupComposer.rememberedValue();
+            Object rememberedValue = groupComposer.f();
             if (changedError || rememberedValue == j0.j_2.a_2.b) {
                 final class DismissNoOp extends fg.k_2 implements eg.a_2 {
                     public DismissNoOp(boolean ignored) {
@@ -188,15 +188,15 @@ public final class UpgradeProgressScreen {
                     }
                 }
                 rememberedValue = new DismissNoOp(showError);
-                groupComposer.updateRememberedValue(rememberedValue);
+                groupComposer.L(rememberedValue);
             }
-            groupComposer.endReplaceableGroup();
+            groupComposer.P();
             // dismissProgressErrorDialog runs first, even when no route is found and no further
             // call is made.
             final class ConfirmErrorAction extends fg.k_2 implements eg.a_2 {
                 @Override
                 public Object invoke() {
-                    dismissProgressErrorDialog.invoke();
+                    dismissProgressErrorDialog.A();
                     // Leave the upgrade flow by popping back to an earlier back stack entry.
                     String route;
                     // Entries are read by fixed position. If position 2 holds the
@@ -205,12 +205,12 @@ public final class UpgradeProgressScreen {
                     if (fg.j_2.a(((o4.g_2) sf.s_2.j0(navHostController.getCurrentBackStack().getValue()).get(2)).getDestination().getRoute(), CalibrationNavItems.CpsCompleteCalibration.INSTANCE.getRoute())) {
                         route = ((o4.g_2) sf.s_2.j0(navHostController.getCurrentBackStack().getValue()).get(5)).getDestination().getRoute();
                         if (route != null) {
-                            navHostController.popBackStack(route, false, false);
+                            navHostController.o(route, false, false);
                         }
                     } else {
                         route = ((o4.g_2) sf.s_2.j0(navHostController.getCurrentBackStack().getValue()).get(2)).getDestination().getRoute();
                         if (route != null) {
-                            navHostController.popBackStack(route, false, false);
+                            navHostController.o(route, false, false);
                         }
                     }
 
@@ -225,7 +225,7 @@ public final class UpgradeProgressScreen {
             // reaches dismissProgressErrorDialog.
             UiComponentsKt.MessageDialog(errorTitle, errorMessage, confirmText, (eg.a_2) rememberedValue, new ConfirmErrorAction(), groupComposer, 0);
         }
-        p2_2 endRestartGroup = groupComposer.endRestartGroup();
+        p2_2 endRestartGroup = groupComposer.A();
         if (endRestartGroup != null) {
             final class RecomposeProgress extends fg.k_2 implements eg.p_2 {
                 @Override
@@ -242,7 +242,7 @@ public final class UpgradeProgressScreen {
                     super(2);
                 }
             }
-            endRestartGroup.updateScope(new RecomposeProgress());
+            endRestartGroup.a(new RecomposeProgress());
         }
     }
 

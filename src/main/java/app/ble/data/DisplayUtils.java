@@ -162,7 +162,7 @@ public final class DisplayUtils {
 
     public static final String formatTimestamp(long millis) {
         ml.i dateTime = ml.i.B(ml.d_2.C(millis), ml.k_2.s());
-        String format = ol.a_2.b("yyyy/MM/dd HH:mm").format(dateTime);
+        String format = ol.a_2.b("yyyy/MM/dd HH:mm").a(dateTime);
         fg.j_2.e(format, "ofInstant(Instant.ofEpoc\u2026tern(\"yyyy/MM/dd HH:mm\"))");
         return format;
     }

@@ -26,7 +26,7 @@ public final class BalanceCardScreen {
         Intrinsics.f(ridingInformation, "ridingInformation");
         Intrinsics.f(powerHaloForceAngle, "powerHaloForceAngle");
         Intrinsics.f(resolvePowerHaloForceAngleForCss, "resolvePowerHaloForceAngleForCss");
-        Composer $composer2 = composer.startRestartGroup(1629063303);
+        Composer $composer2 = composer.s(1629063303);
         // Bit 4 of $default marks selectedArrow as omitted, which makes it null.
         final Integer selectedLeftArrow = ($default & 4) != 0 ? null : selectedArrow;
 
@@ -60,7 +60,7 @@ public final class BalanceCardScreen {
         CpsPanels.showBalanceDetails(leftBalance, rightBalance, leftTorque, rightTorque, leftPowerBalance, rightPowerBalance, $composer2, 0, 0);
         // Moves the bits for the selected arrow into the second argument slot.
         PowerPanel.showPower(ridingInformation.getPower(), selectedLeftArrow, $composer2, ($changed >> 3) & 112, 0);
-        p2_2 scope = $composer2.endRestartGroup();
+        p2_2 scope = $composer2.A();
         if (scope == null) {
             return;
         }
@@ -81,6 +81,6 @@ public final class BalanceCardScreen {
             }
         }
 
-        scope.updateScope(new BalanceCardUpdater());
+        scope.a(new BalanceCardUpdater());
     }
 }

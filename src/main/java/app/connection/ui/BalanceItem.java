@@ -56,65 +56,65 @@ public final class BalanceItem extends Lambda implements Function4 {
         // Bits 1-3 describe the item scope argument. When the caller left them unset, the scope is
         // compared with the last value and recorded as changed (4) or same (2).
         if ((changed1 & 0xe) == 0) {
-            dirty |= composer1.changed($this$items) ? 4 : 2;
+            dirty |= composer1.T($this$items) ? 4 : 2;
         }
         // Bits 4-6 do the same for the row index, using 0x20 for changed and 0x10 for same.
         if ((changed1 & 0x70) == 0) {
-            dirty |= composer1.changed(it) ? 0x20 : 0x10;
+            dirty |= composer1.j(it) ? 0x20 : 0x10;
         }
         int changed2 = dirty;
         // The row is skipped only when both arguments are reported unchanged and the composer
         // allows skipping. Otherwise the whole row is rebuilt.
-        if ((changed2 & 0x2db) != 146 || !composer1.getSkipping()) {
+        if ((changed2 & 0x2db) != 146 || !composer1.w()) {
             Function3 operation = s_2.a_5;
             // The index must be below levels.size(). The row count is taken from the same list, so
             // this holds unless the list changes while composed.
             int level = ((Number) levels.get(it)).intValue();
             // Only the item and index bits are passed on to the label content.
             int itemChanged = changed2 & 0xe | (changed2 & 0x70);
-            composer1.startReplaceableGroup(-483455358);
+            composer1.e(-483455358);
             androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_2.c;
             Arrangement arrangement = Arrangement.a;
             f0_2 measurePolicy = w.p_2.a(Arrangement.d, w0.a_2.a_3.l, composer1, 0);
-            composer1.startReplaceableGroup(-1323940314);
+            composer1.e(-1323940314);
             int hashPath = ba.b_2.k(composer1, 0);
-            a0_2 localMap = composer1.getCurrentCompositionLocalMap();
+            a0_2 localMap = composer1.I();
             Objects.requireNonNull(q1.e_2.j);
             Function0<q1.e_2> nodeFactory = q1.e_2.a_2.b_4;
             Function3<r2_2<q1.e_2>, Composer, Integer, Unit> materializer = o1.v_2.c(modifier);
-            if (composer1.getApplier() instanceof j0.d_2) {
-                composer1.startReusableNode();
-                if (composer1.getInserting()) {
-                    composer1.createNode(nodeFactory);
+            if (composer1.y() instanceof j0.d_2) {
+                composer1.v();
+                if (composer1.o()) {
+                    composer1.u(nodeFactory);
                 } else {
-                    composer1.useNode();
+                    composer1.K();
                 }
                 Function2<q1.e_2, f0_2, Unit> measurePolicySetter = q1.e_2.a_2.f_4;
                 m3_2.a(composer1, measurePolicy, measurePolicySetter);
                 Function2<q1.e_2, a0_2, Unit> localMapSetter = q1.e_2.a_2.e_4;
                 m3_2.a(composer1, localMap, localMapSetter);
                 Function2<q1.e_2, Integer, Unit> keyHashSetter = q1.e_2.a_2.i;
-                if (composer1.getInserting() || !Intrinsics.a(composer1.rememberedValue(), Integer.valueOf(hashPath))) {
+                if (composer1.o() || !Intrinsics.a(composer1.f(), Integer.valueOf(hashPath))) {
                     unnamed.c_2.a(hashPath, composer1, hashPath, keyHashSetter);
                 }
                 r2_2 updater = new r2_2<>(composer1);
                 Integer changedFlags = 0;
                 ((q0.b_2) (Object) materializer).invoke(updater, composer1, changedFlags);
-                composer1.startReplaceableGroup(2058660585);
+                composer1.e(2058660585);
                 b1.v0_2.b(androidx.compose.foundation.e_2.c(androidx.compose.foundation.layout.e_2.e(androidx.compose.foundation.layout.e_2.f(modifier, p_2.j(R.dimen.space_1, composer1, 0)), 0.0f, 1), AppColors.textSecondary, null, 2), composer1, 0);
                 androidx.compose.ui.e_2 cardModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.e_2.e(modifier, 0.0f, 1), 0.0f, p_2.j(R.dimen.space_6, composer1, 0), 1);
                 Integer boxedIndex = it;
-                composer1.startReplaceableGroup(511388516);
-                boolean clickChanged = composer1.changed(this.onItemClick);
-                boolean invalid = composer1.changed(boxedIndex) | clickChanged;
-                Object remembered = composer1.rememberedValue();
+                composer1.e(511388516);
+                boolean clickChanged = composer1.T(this.onItemClick);
+                boolean invalid = composer1.T(boxedIndex) | clickChanged;
+                Object remembered = composer1.f();
                 // A new click handler is made when the callback or the index changes, so a reused
                 // row never reports a stale index.
                 if (invalid || remembered == Composer.Companion.b) {
                     remembered = new OnLevelClick(this.onItemClick, it);
-                    composer1.updateRememberedValue(remembered);
+                    composer1.L(remembered);
                 }
-                composer1.endReplaceableGroup();
+                composer1.P();
                 d0_2.b((Function0) remembered, cardModifier, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(composer1, 15097357, true, new ConnectionLabelContent(this.mode, level, this.connection, itemChanged)), composer1, 805306368, 508);
                 androidx.activity.o_2.b(composer1);
             } else {
@@ -122,7 +122,7 @@ public final class BalanceItem extends Lambda implements Function4 {
                 throw null;
             }
         } else {
-            composer1.skipToGroupEnd();
+            composer1.D();
         }
         return Unit.a;
     }

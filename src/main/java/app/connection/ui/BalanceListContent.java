@@ -34,7 +34,7 @@ public final class BalanceListContent extends Lambda implements Function1 {
         StatefulConnection connection = this.connection;
         // The row count and each row's lookup both read this one list, so every index a row
         // receives is valid for it.
-        LazyColumn.items(levels.size(), null, new ListItemGetter(levels), (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new BalanceItem(levels, onLevelSelected, selectedIndex, maxLevel, connection)));
+        LazyColumn.c(levels.size(), null, new ListItemGetter(levels), (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new BalanceItem(levels, onLevelSelected, selectedIndex, maxLevel, connection)));
         return Unit.a;
     }
 

@@ -43,51 +43,51 @@ public final class BalanceSection {
      */
     public static final void showBalance(int leftPedalBalance, int rightPedalBalance, Composer composer, int $changed) {
         int dirty;
-        Composer $composer2 = composer.startRestartGroup(-78605436);
+        Composer $composer2 = composer.s(-78605436);
 
         // Bits 1-3 of $changed cover leftPedalBalance. When they are unset, the value is compared
         // and recorded as changed (4) or same (2).
         if (($changed & 14) == 0) {
-            dirty = (($composer2.changed(leftPedalBalance) ? 4 : 2) | $changed);
+            dirty = (($composer2.j(leftPedalBalance) ? 4 : 2) | $changed);
         } else {
             dirty = $changed;
         }
 
         // Bits 4-6 cover rightPedalBalance the same way, using 32 for changed and 16 for same.
         if (($changed & 112) == 0) {
-            dirty |= $composer2.changed(rightPedalBalance) ? 32 : 16;
+            dirty |= $composer2.j(rightPedalBalance) ? 32 : 16;
         }
 
         // The section is skipped only when both values are reported unchanged and skipping is
         // allowed.
-        if ((dirty & 91) == 18 && $composer2.getSkipping()) {
-            $composer2.skipToGroupEnd();
+        if ((dirty & 91) == 18 && $composer2.w()) {
+            $composer2.D();
         } else {
             Function3 operation = s_2.a_5;
             // Usable bar width is the screen width in dp minus space_86. The indicator offset is
             // scaled against this width.
-            float widthDp = $composer2.consume(p0_2.a_5).screenWidthDp - p_2.j(R.dimen.space_86, $composer2, 0);
+            float widthDp = $composer2.F(p0_2.a_5).screenWidthDp - p_2.j(R.dimen.space_86, $composer2, 0);
             androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_2.c;
             androidx.compose.ui.e_2 elevationModifier = androidx.compose.foundation.layout.d_2.i(modifier, p_2.j(R.dimen.space_27, $composer2, 0), 0.0f, 2);
             androidx.compose.ui.e_2 modifier2 = androidx.compose.foundation.layout.e_2.e(elevationModifier, 0.0f, 1);
 
-            $composer2.startReplaceableGroup(-483455358);
+            $composer2.e(-483455358);
             Arrangement topStartArrangement = Arrangement.a;
             f0_2 layoutMeasurePolicy = w.p_2.a(Arrangement.d, w0.a_2.a_3.l, $composer2, 0);
 
-            $composer2.startReplaceableGroup(-1323940314);
+            $composer2.e(-1323940314);
             int compositeHashCode = ba.b_2.k($composer2, 0);
-            a0_2 currentLocalMap = $composer2.getCurrentCompositionLocalMap();
+            a0_2 currentLocalMap = $composer2.I();
 
             Objects.requireNonNull(q1.e_2.j);
             Function3<r2_2<q1.e_2>, Composer, Integer, Unit> applyLayout = o1.v_2.c(modifier2);
 
-            if ($composer2.getApplier() instanceof j0.d_2) {
-                $composer2.startReusableNode();
-                if ($composer2.getInserting()) {
-                    $composer2.createNode(q1.e_2.a_2.b_4);
+            if ($composer2.y() instanceof j0.d_2) {
+                $composer2.v();
+                if ($composer2.o()) {
+                    $composer2.u(q1.e_2.a_2.b_4);
                 } else {
-                    $composer2.useNode();
+                    $composer2.K();
                 }
 
                 Objects.requireNonNull(q1.e_2.j);
@@ -98,7 +98,7 @@ public final class BalanceSection {
 
                 Objects.requireNonNull(q1.e_2.j);
                 Function2<q1.e_2, Integer, Unit> blockCompositeHashCode = q1.e_2.a_2.i;
-                if ($composer2.getInserting() || !Intrinsics.a($composer2.rememberedValue(), Integer.valueOf(compositeHashCode))) {
+                if ($composer2.o() || !Intrinsics.a($composer2.f(), Integer.valueOf(compositeHashCode))) {
                     unnamed.c_2.a(compositeHashCode, $composer2, compositeHashCode, blockCompositeHashCode);
                 }
 
@@ -106,30 +106,30 @@ public final class BalanceSection {
                 Integer changedFlags = 0;
                 ((q0.b_2) (Object) applyLayout).invoke(skippableUpdater, $composer2, changedFlags);
 
-                $composer2.startReplaceableGroup(2058660585);
+                $composer2.e(2058660585);
 
                 androidx.compose.ui.e_2 fillModifier = androidx.compose.foundation.layout.e_2.e(modifier, 0.0f, 1);
                 Arrangement.HorizontalOrVertical rowArrangement = Arrangement.h;
 
-                $composer2.startReplaceableGroup(693286680);
+                $composer2.e(693286680);
                 f0_2 layoutMeasurePolicy2 = g1_2.a(rowArrangement, w0.a_2.a_3.i, $composer2, 6);
 
-                $composer2.startReplaceableGroup(-1323940314);
+                $composer2.e(-1323940314);
                 int compositeHashCode2 = ba.b_2.k($composer2, 0);
-                a0_2 currentLocalMap2 = $composer2.getCurrentCompositionLocalMap();
+                a0_2 currentLocalMap2 = $composer2.I();
 
                 Objects.requireNonNull(q1.e_2.j);
                 Function3<r2_2<q1.e_2>, Composer, Integer, Unit> applyLayout2 = o1.v_2.c(fillModifier);
 
-                if ($composer2.getApplier() instanceof j0.d_2) {
-                    $composer2.startReusableNode();
-                    if ($composer2.getInserting()) {
-                        $composer2.createNode(q1.e_2.a_2.b_4);
+                if ($composer2.y() instanceof j0.d_2) {
+                    $composer2.v();
+                    if ($composer2.o()) {
+                        $composer2.u(q1.e_2.a_2.b_4);
                     } else {
-                        $composer2.useNode();
+                        $composer2.K();
                     }
 
-                    if (unnamed.e_2.a(q1.e_2.j, $composer2, layoutMeasurePolicy2, q1.e_2.a_2.f_4, q1.e_2.j, $composer2, currentLocalMap2, q1.e_2.a_2.e_4, q1.e_2.j) || !Intrinsics.a($composer2.rememberedValue(), Integer.valueOf(compositeHashCode2))) {
+                    if (unnamed.e_2.a(q1.e_2.j, $composer2, layoutMeasurePolicy2, q1.e_2.a_2.f_4, q1.e_2.j, $composer2, currentLocalMap2, q1.e_2.a_2.e_4, q1.e_2.j) || !Intrinsics.a($composer2.f(), Integer.valueOf(compositeHashCode2))) {
                         unnamed.c_2.a(compositeHashCode2, $composer2, compositeHashCode2, blockCompositeHashCode);
                     }
 
@@ -137,7 +137,7 @@ public final class BalanceSection {
                     Integer changedFlags2 = 0;
                     ((q0.b_2) (Object) applyLayout2).invoke(skippableUpdater2, $composer2, changedFlags2);
 
-                    $composer2.startReplaceableGroup(2058660585);
+                    $composer2.e(2058660585);
 
                     // Builds text such as "48%" from 48. There is no range check, so 120 shows as
                     // "120%".
@@ -160,10 +160,10 @@ public final class BalanceSection {
 
                     // Closes the row's groups. These ends must match the opens above in reverse
                     // order, or the composer's group structure breaks.
-                    $composer2.endReplaceableGroup();
-                    $composer2.endNode();
-                    $composer2.endReplaceableGroup();
-                    $composer2.endReplaceableGroup();
+                    $composer2.P();
+                    $composer2.Q();
+                    $composer2.P();
+                    $composer2.P();
                     androidx.compose.ui.e_2 bgModifier = androidx.compose.foundation.layout.d_2.k(modifier, 0.0f, p_2.j(R.dimen.space_17, $composer2, 0), 0.0f, 0.0f, 13);
 
                     float barHeight = p_2.j(R.dimen.space_16, $composer2, 0);
@@ -214,10 +214,10 @@ public final class BalanceSection {
                     w.i.a(indicatorFinalModifier, $composer2, 0);
 
                     // Closes the outer column's groups, in the same reverse order.
-                    $composer2.endReplaceableGroup();
-                    $composer2.endNode();
-                    $composer2.endReplaceableGroup();
-                    $composer2.endReplaceableGroup();
+                    $composer2.P();
+                    $composer2.Q();
+                    $composer2.P();
+                    $composer2.P();
                 } else {
                     ba.b_2.p();
                     throw null;
@@ -230,7 +230,7 @@ public final class BalanceSection {
 
         // Null when nothing was recorded that could restart this call, so no updater is
         // registered.
-        p2_2 scope = $composer2.endRestartGroup();
+        p2_2 scope = $composer2.A();
         if (scope == null) {
             return;
         }
@@ -253,6 +253,6 @@ public final class BalanceSection {
             }
         }
 
-        scope.updateScope(new BalanceSectionUpdater());
+        scope.a(new BalanceSectionUpdater());
     }
 }

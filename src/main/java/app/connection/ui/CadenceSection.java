@@ -49,7 +49,7 @@ public final class CadenceSection {
      */
     public static final void renderCadence(Integer cadence, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Composer restartComposer = composer.startRestartGroup(1988641963);
+        Composer restartComposer = composer.s(1988641963);
         int cadenceDefault = defaults & 1;
         Integer cadenceValue;
         if (cadenceDefault != 0) {
@@ -59,15 +59,15 @@ public final class CadenceSection {
             cadenceValue = cadence;
         } else if ((changed & 0xe) == 0) {
             cadenceValue = cadence;
-            dirty = (restartComposer.changed(cadence) ? 4 : 2) | changed;
+            dirty = (restartComposer.T(cadence) ? 4 : 2) | changed;
         } else {
             cadenceValue = cadence;
         }
         // This holds only when dirty has 2 under mask 0xb, meaning bit 1 is set and bits 0 and 3
         // are clear. Dirty 6 gives 2 and can skip. Dirty 4 gives 0 and dirty 7 gives 3, and both
         // draw.
-        if ((dirty & 0xb) == 2 && restartComposer.getSkipping()) {
-            restartComposer.skipToGroupEnd();
+        if ((dirty & 0xb) == 2 && restartComposer.w()) {
+            restartComposer.D();
         } else {
             // The default turns into null only on this path. On the skip path, cadenceValue keeps
             // the passed value for the restart block.
@@ -82,26 +82,26 @@ public final class CadenceSection {
             // This method has nine e(...) calls closed by nine P() calls, and three v() calls
             // closed by three Q() calls, innermost first. Adding or removing a layout must keep
             // both counts and their order.
-            restartComposer.startReplaceableGroup(-483455358);
+            restartComposer.e(-483455358);
             Arrangement arrangement = Arrangement.a;
             MeasurePolicy columnPolicy = w.p_2.a(Arrangement.d, Alignment.Companion.l, restartComposer, 0);
-            restartComposer.startReplaceableGroup(-1323940314);
+            restartComposer.e(-1323940314);
             int keyHash = ba.b_2.k(restartComposer, 0);
-            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = restartComposer.I();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.j;
             Objects.requireNonNull(nodeCompanion);
             Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.b_4;
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = o1.v_2.c(columnModifier);
             // After this block y() is always an Applier, because the other path ends in a throw.
-            if (!(restartComposer.getApplier() instanceof Applier)) {
+            if (!(restartComposer.y() instanceof Applier)) {
                 ba.b_2.p();
                 throw null;
             }
-            restartComposer.startReusableNode();
-            if (restartComposer.getInserting()) {
-                restartComposer.createNode(nodeConstructor);
+            restartComposer.v();
+            if (restartComposer.o()) {
+                restartComposer.u(nodeConstructor);
             } else {
-                restartComposer.useNode();
+                restartComposer.K();
             }
             Objects.requireNonNull(nodeCompanion);
             Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f_4;
@@ -113,44 +113,44 @@ public final class CadenceSection {
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.i;
             // The key hash is written on the o() path, or when the stored f() no longer matches
             // keyHash.
-            if (restartComposer.getInserting() || !fg.j_2.a(restartComposer.rememberedValue(), keyHash)) {
+            if (restartComposer.o() || !fg.j_2.a(restartComposer.f(), keyHash)) {
                 unnamed.KeyHashUpdate.apply(keyHash, restartComposer, keyHash, setKeyHash);
             }
             SkippableUpdater columnUpdater = new SkippableUpdater<>(restartComposer);
             Integer columnZero = 0;
             ((q0.b_2) (Object) columnMaterializer).invoke(columnUpdater, restartComposer, columnZero);
-            restartComposer.startReplaceableGroup(2058660585);
+            restartComposer.e(2058660585);
             Modifier rowModifier = androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.e_2.q(androidx.compose.foundation.layout.e_2.e(modifierCompanion,
                     0.0F, 1), null, false, 3), 0.0F, androidx.activity.p_2.j(R.dimen.space_15, restartComposer, 0),
                     0.0F, 0.0F, 13);
             Arrangement.e_2 rowArrangement = Arrangement.h;
             Alignment.Vertical rowAlignment = Alignment.Companion.k;
-            restartComposer.startReplaceableGroup(693286680);
+            restartComposer.e(693286680);
             MeasurePolicy rowPolicy = g1_2.a(rowArrangement, rowAlignment, restartComposer, 54);
-            restartComposer.startReplaceableGroup(-1323940314);
+            restartComposer.e(-1323940314);
             int rowKeyHash = ba.b_2.k(restartComposer, 0);
-            CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = restartComposer.I();
             Objects.requireNonNull(nodeCompanion);
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = o1.v_2.c(rowModifier);
-            if (!(restartComposer.getApplier() instanceof Applier)) {
+            if (!(restartComposer.y() instanceof Applier)) {
                 ba.b_2.p();
                 throw null;
             }
-            restartComposer.startReusableNode();
-            if (restartComposer.getInserting()) {
-                restartComposer.createNode(nodeConstructor);
+            restartComposer.v();
+            if (restartComposer.o()) {
+                restartComposer.u(nodeConstructor);
             } else {
-                restartComposer.useNode();
+                restartComposer.K();
             }
             if (unnamed.NodeSetter.setAndCheckInserting(nodeCompanion, restartComposer, rowPolicy, setMeasurePolicy,
                     nodeCompanion, restartComposer, rowLocalMap, setLocals, nodeCompanion)
-                    || !fg.j_2.a(restartComposer.rememberedValue(), rowKeyHash)) {
+                    || !fg.j_2.a(restartComposer.f(), rowKeyHash)) {
                 unnamed.KeyHashUpdate.apply(rowKeyHash, restartComposer, rowKeyHash, setKeyHash);
             }
             SkippableUpdater rowUpdater = new SkippableUpdater<>(restartComposer);
             Integer rowZero = 0;
             ((q0.b_2) (Object) rowMaterializer).invoke(rowUpdater, restartComposer, rowZero);
-            restartComposer.startReplaceableGroup(2058660585);
+            restartComposer.e(2058660585);
             String title = a6.a_2.n(R.string.riding_cadence, restartComposer, 0);
             long titleSize = ba.b_2.n(16);
             long labelColor;
@@ -159,32 +159,32 @@ public final class CadenceSection {
             long dividerColor = labelColor = AppColors.secondary;
             w6_2.b(title, null, labelColor, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, restartComposer, 3456, 0, 131058);
-            restartComposer.startReplaceableGroup(693286680);
+            restartComposer.e(693286680);
             MeasurePolicy valueRowPolicy = g1_2.a(Arrangement.b, rowAlignment, restartComposer, 48);
-            restartComposer.startReplaceableGroup(-1323940314);
+            restartComposer.e(-1323940314);
             int valueKeyHash = ba.b_2.k(restartComposer, 0);
-            CompositionLocalMap valueLocalMap = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap valueLocalMap = restartComposer.I();
             Objects.requireNonNull(nodeCompanion);
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> valueMaterializer = o1.v_2.c(modifierCompanion);
-            if (!(restartComposer.getApplier() instanceof Applier)) {
+            if (!(restartComposer.y() instanceof Applier)) {
                 ba.b_2.p();
                 throw null;
             }
-            restartComposer.startReusableNode();
-            if (restartComposer.getInserting()) {
-                restartComposer.createNode(nodeConstructor);
+            restartComposer.v();
+            if (restartComposer.o()) {
+                restartComposer.u(nodeConstructor);
             } else {
-                restartComposer.useNode();
+                restartComposer.K();
             }
             if (unnamed.NodeSetter.setAndCheckInserting(nodeCompanion, restartComposer, valueRowPolicy,
                     setMeasurePolicy, nodeCompanion, restartComposer, valueLocalMap, setLocals, nodeCompanion)
-                    || !fg.j_2.a(restartComposer.rememberedValue(), valueKeyHash)) {
+                    || !fg.j_2.a(restartComposer.f(), valueKeyHash)) {
                 unnamed.KeyHashUpdate.apply(valueKeyHash, restartComposer, valueKeyHash, setKeyHash);
             }
             SkippableUpdater valueUpdater = new SkippableUpdater<>(restartComposer);
             Integer valueZero = 0;
             ((q0.b_2) (Object) valueMaterializer).invoke(valueUpdater, restartComposer, valueZero);
-            restartComposer.startReplaceableGroup(2058660585);
+            restartComposer.e(2058660585);
             Modifier valueModifier = androidx.compose.foundation.layout.d_2.k(modifierCompanion, 0.0F, 0.0F,
                     androidx.activity.p_2.j(R.dimen.space_4, restartComposer, 0), 0.0F, 11);
             String valueText;
@@ -207,25 +207,25 @@ public final class CadenceSection {
                     restartComposer, 1576320, 0, 130992);
             // These eight closes end the value row and then the title row. That places the line
             // below inside the outer column, under the title row.
-            restartComposer.endReplaceableGroup();
-            restartComposer.endNode();
-            restartComposer.endReplaceableGroup();
-            restartComposer.endReplaceableGroup();
-            restartComposer.endReplaceableGroup();
-            restartComposer.endNode();
-            restartComposer.endReplaceableGroup();
-            restartComposer.endReplaceableGroup();
+            restartComposer.P();
+            restartComposer.Q();
+            restartComposer.P();
+            restartComposer.P();
+            restartComposer.P();
+            restartComposer.Q();
+            restartComposer.P();
+            restartComposer.P();
             v0_2.b(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.e_2.c(androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.layout.e_2.e(modifierCompanion,
                     0.0F, 1), androidx.activity.p_2.j(R.dimen.space_1, restartComposer, 0)), dividerColor, null, 2), 0.0F,
                     androidx.activity.p_2.j(R.dimen.space_2, restartComposer, 0), 0.0F, 0.0F, 13), restartComposer, 0);
             // Closes the outer column opened at the top of the draw path.
-            restartComposer.endReplaceableGroup();
-            restartComposer.endNode();
-            restartComposer.endReplaceableGroup();
-            restartComposer.endReplaceableGroup();
+            restartComposer.P();
+            restartComposer.Q();
+            restartComposer.P();
+            restartComposer.P();
         }
         // If the scope is null, no restart block is registered.
-        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
+        ScopeUpdateScope updateScope = restartComposer.A();
         if (updateScope != null) {
             Integer restartCadence = cadenceValue;
             final class RecomposeBlock extends Lambda implements Function2 {
@@ -244,7 +244,7 @@ public final class CadenceSection {
                     super(2);
                 }
             }
-            updateScope.updateScope(new RecomposeBlock());
+            updateScope.a(new RecomposeBlock());
         }
     }
 }

@@ -63,15 +63,15 @@ public final class ForceAngleComposablesKt {
     */
    public static final void AnimatedDeviceDialog(boolean animateIn, boolean animateOut, DeviceInformation deviceInformation, j0.j_2 composer, int changed) {
       fg.j_2.f(deviceInformation, "deviceInformation");
-      j0.j_2 scopeComposer = composer.startRestartGroup(-2039197200);
+      j0.j_2 scopeComposer = composer.s(-2039197200);
       eg.q_2 sourceInformation = s_2.a_5;
       // Slides the device content in and out vertically
       final class DialogContent extends fg.k_2 implements eg.p_2 {
          @Override
          public Object invoke(Object arg0, Object arg1) {
             j0.j_2 childComposer = (j0.j_2) arg0;
-            if ((((Number) arg1).intValue() & 0xb) == 2 && childComposer.getSkipping()) {
-               childComposer.skipToGroupEnd();
+            if ((((Number) arg1).intValue() & 0xb) == 2 && childComposer.w()) {
+               childComposer.D();
             } else {
                eg.q_2 childSourceInformation = s_2.a_5;
                boolean visible = animateIn;
@@ -104,7 +104,7 @@ public final class ForceAngleComposablesKt {
             (eg.p_2) q0.c_2.a(scopeComposer, -485312716, true, new DialogContent()), scopeComposer, 1573248, 59);
       // A restart lambda is registered only when A() returns a scope. It calls this function again
       // with the same arguments and changed | 1.
-      p2_2 scope = scopeComposer.endRestartGroup();
+      p2_2 scope = scopeComposer.A();
       if (scope != null) {
          final class Restart extends fg.k_2 implements eg.p_2 {
             @Override
@@ -119,7 +119,7 @@ public final class ForceAngleComposablesKt {
                super(2);
             }
          }
-         scope.updateScope(new Restart());
+         scope.a(new Restart());
       }
 
    }
@@ -131,12 +131,12 @@ public final class ForceAngleComposablesKt {
     */
    public static final void BalanceSection(Integer leftBalance, Integer rightBalance, Integer leftTorque, Integer rightTorque, Integer leftPedal, Integer rightPedal, j0.j_2 composer, int changed, int defaults) {
       int dirty = changed;
-      j0.j_2 scopeComposer = composer.startRestartGroup(96821666);
+      j0.j_2 scopeComposer = composer.s(96821666);
       int leftBalanceDefault = defaults & 1;
       if (leftBalanceDefault != 0) {
          dirty = changed | 6;
       } else if ((changed & 0xe) == 0) {
-         dirty = (scopeComposer.changed(leftBalance) ? 4 : 2) | changed;
+         dirty = (scopeComposer.T(leftBalance) ? 4 : 2) | changed;
       }
 
       int rightBalanceDefault = defaults & 2;
@@ -146,7 +146,7 @@ public final class ForceAngleComposablesKt {
          rightBalanceValue = rightBalance;
       } else if ((changed & 0x70) == 0) {
          rightBalanceValue = rightBalance;
-         dirty |= scopeComposer.changed(rightBalance) ? 32 : 16;
+         dirty |= scopeComposer.T(rightBalance) ? 32 : 16;
       } else {
          rightBalanceValue = rightBalance;
       }
@@ -158,7 +158,7 @@ public final class ForceAngleComposablesKt {
          leftTorqueValue = leftTorque;
       } else if ((changed & 0x380) == 0) {
          leftTorqueValue = leftTorque;
-         dirty |= scopeComposer.changed(leftTorque) ? 256 : 128;
+         dirty |= scopeComposer.T(leftTorque) ? 256 : 128;
       } else {
          leftTorqueValue = leftTorque;
       }
@@ -170,7 +170,7 @@ public final class ForceAngleComposablesKt {
          rightTorqueValue = rightTorque;
       } else if ((changed & 0x1c00) == 0) {
          rightTorqueValue = rightTorque;
-         dirty |= scopeComposer.changed(rightTorque) ? 2048 : 1024;
+         dirty |= scopeComposer.T(rightTorque) ? 2048 : 1024;
       } else {
          rightTorqueValue = rightTorque;
       }
@@ -182,7 +182,7 @@ public final class ForceAngleComposablesKt {
          leftPedalValue = leftPedal;
       } else if ((0xe000 & changed) == 0) {
          leftPedalValue = leftPedal;
-         dirty |= scopeComposer.changed(leftPedal) ? 16384 : 8192;
+         dirty |= scopeComposer.T(leftPedal) ? 16384 : 8192;
       } else {
          leftPedalValue = leftPedal;
       }
@@ -194,7 +194,7 @@ public final class ForceAngleComposablesKt {
          rightPedalValue = rightPedal;
       } else if ((0x70000 & changed) == 0) {
          rightPedalValue = rightPedal;
-         dirty |= scopeComposer.changed(rightPedal) ? 131072 : 65536;
+         dirty |= scopeComposer.T(rightPedal) ? 131072 : 65536;
       } else {
          rightPedalValue = rightPedal;
       }
@@ -205,8 +205,8 @@ public final class ForceAngleComposablesKt {
       // group passes when its 2 bit is set and its 8 bit is clear, so 2 and 6 pass and 4 does not.
       // The body is bypassed only if bit 0 is clear, all six groups pass (2 + 16 + 128 + 1024 +
       // 8192 + 65536 = 74898) and w() holds.
-      if ((0x5b6db & dirty) == 74898 && scopeComposer.getSkipping()) {
-         scopeComposer.skipToGroupEnd();
+      if ((0x5b6db & dirty) == 74898 && scopeComposer.w()) {
+         scopeComposer.D();
          leftBalanceValue = leftBalance;
       } else {
          if (leftBalanceDefault != 0) {
@@ -238,25 +238,25 @@ public final class ForceAngleComposablesKt {
          eg.q_2 sourceInformation = s_2.a_5;
          androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.c;
          androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.e_2.e(modifierCompanion, 0.0F, 1), 0.0F, androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_7, scopeComposer, 0), 0.0F, 0.0F, 13);
-         scopeComposer.startReplaceableGroup(-483455358);
+         scopeComposer.e(-483455358);
          w.d_2 arrangements = w.d_2.a;
          f0_2 columnPolicy = w.p_2.a(w.d_2.d, w0.a_2.a_3.l, scopeComposer, 0);
-         scopeComposer.startReplaceableGroup(-1323940314);
+         scopeComposer.e(-1323940314);
          int compositeKeyHash = ba.b_2.k(scopeComposer, 0);
-         a0_2 localMap = scopeComposer.getCurrentCompositionLocalMap();
+         a0_2 localMap = scopeComposer.I();
          q1.e_2.a_2 nodeCompanion = q1.e_2.j;
          Objects.requireNonNull(nodeCompanion);
          eg.a_2<q1.e_2> nodeFactory = q1.e_2.a_2.b_4;
          eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, v_2> columnContent = o1.v_2.c(columnModifier);
-         if (!(scopeComposer.getApplier() instanceof j0.d_2)) {
+         if (!(scopeComposer.y() instanceof j0.d_2)) {
             ba.b_2.p();
             throw null;
          }
-         scopeComposer.startReusableNode();
-         if (scopeComposer.getInserting()) {
-            scopeComposer.createNode(nodeFactory);
+         scopeComposer.v();
+         if (scopeComposer.o()) {
+            scopeComposer.u(nodeFactory);
          } else {
-            scopeComposer.useNode();
+            scopeComposer.K();
          }
 
          Objects.requireNonNull(nodeCompanion);
@@ -265,14 +265,14 @@ public final class ForceAngleComposablesKt {
          m3_2.a(scopeComposer, localMap, q1.e_2.a_2.e_4);
          Objects.requireNonNull(nodeCompanion);
          eg.p_2<q1.e_2, Integer, v_2> setCompositeKeyHash = q1.e_2.a_2.i;
-         if (scopeComposer.getInserting() || !fg.j_2.a(scopeComposer.rememberedValue(), compositeKeyHash)) {
+         if (scopeComposer.o() || !fg.j_2.a(scopeComposer.f(), compositeKeyHash)) {
             unnamed.c_2.a(compositeKeyHash, scopeComposer, compositeKeyHash, setCompositeKeyHash);
          }
 
          r2_2 skippableUpdate = new r2_2<>(scopeComposer);
          Integer contentChanged = 0;
          ((q0.b_2) (Object) columnContent).invoke(skippableUpdate, scopeComposer, contentChanged);
-         scopeComposer.startReplaceableGroup(2058660585);
+         scopeComposer.e(2058660585);
          String balanceTitle = a6.a_2.n(com.galbevel.api.R.string.riding_balance, scopeComposer, 0);
          // The << 3 moves leftBalance's group (bits 1-3) into TitledValueRow's leftValue slot
          // (0x70) and rightBalance's group (bits 4-6) into its rightValue slot (0x380). The 6
@@ -299,7 +299,7 @@ public final class ForceAngleComposablesKt {
       Integer restartRightTorque = rightTorqueValue;
       Integer restartLeftPedal = leftPedalValue;
       Integer restartRightPedal = rightPedalValue;
-      p2_2 scope = scopeComposer.endRestartGroup();
+      p2_2 scope = scopeComposer.A();
       if (scope != null) {
          Integer restartLeftBalance = leftBalanceValue;
          Integer restartRightBalance = rightBalanceValue;
@@ -316,7 +316,7 @@ public final class ForceAngleComposablesKt {
                super(2);
             }
          }
-         scope.updateScope(new Restart());
+         scope.a(new Restart());
       }
 
    }
@@ -327,11 +327,11 @@ public final class ForceAngleComposablesKt {
     */
    public static final void BatteryPanel(rf.m_2<Integer, Integer> battery, j0.j_2 composer, int changed) {
       fg.j_2.f(battery, "battery");
-      j0.j_2 scopeComposer = composer.startRestartGroup(384958804);
+      j0.j_2 scopeComposer = composer.s(384958804);
       // battery's group is worked out inline: 4 or 2 from T(...) unless the caller already filled
       // 0xe. Mask 0xb == 2 needs the 2 bit set and bits 0 and 3 clear.
-      if ((((changed & 0xe) == 0 ? (scopeComposer.changed(battery) ? 4 : 2) | changed : changed) & 0xb) == 2 && scopeComposer.getSkipping()) {
-         scopeComposer.skipToGroupEnd();
+      if ((((changed & 0xe) == 0 ? (scopeComposer.T(battery) ? 4 : 2) | changed : changed) & 0xb) == 2 && scopeComposer.w()) {
+         scopeComposer.D();
       } else {
          eg.q_2 sourceInformation = s_2.a_5;
          androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.c;
@@ -339,24 +339,24 @@ public final class ForceAngleComposablesKt {
          w.d_2 arrangements = w.d_2.a;
          w.d_2.e_2 panelArrangement = w.d_2.i;
          w0.a_2.c_2 verticalAlignment = w0.a_2.a_3.j;
-         scopeComposer.startReplaceableGroup(693286680);
+         scopeComposer.e(693286680);
          f0_2 panelPolicy = g1_2.a(panelArrangement, verticalAlignment, scopeComposer, 54);
-         scopeComposer.startReplaceableGroup(-1323940314);
+         scopeComposer.e(-1323940314);
          int panelKeyHash = ba.b_2.k(scopeComposer, 0);
-         a0_2 panelLocals = scopeComposer.getCurrentCompositionLocalMap();
+         a0_2 panelLocals = scopeComposer.I();
          q1.e_2.a_2 nodeCompanion = q1.e_2.j;
          Objects.requireNonNull(nodeCompanion);
          eg.a_2<q1.e_2> nodeFactory = q1.e_2.a_2.b_4;
          eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, v_2> panelContent = o1.v_2.c(panelModifier);
-         if (!(scopeComposer.getApplier() instanceof j0.d_2)) {
+         if (!(scopeComposer.y() instanceof j0.d_2)) {
             ba.b_2.p();
             throw null;
          }
-         scopeComposer.startReusableNode();
-         if (scopeComposer.getInserting()) {
-            scopeComposer.createNode(nodeFactory);
+         scopeComposer.v();
+         if (scopeComposer.o()) {
+            scopeComposer.u(nodeFactory);
          } else {
-            scopeComposer.useNode();
+            scopeComposer.K();
          }
 
          Objects.requireNonNull(nodeCompanion);
@@ -367,91 +367,91 @@ public final class ForceAngleComposablesKt {
          m3_2.a(scopeComposer, panelLocals, setLocals);
          Objects.requireNonNull(nodeCompanion);
          eg.p_2<q1.e_2, Integer, v_2> setCompositeKeyHash = q1.e_2.a_2.i;
-         if (scopeComposer.getInserting() || !fg.j_2.a(scopeComposer.rememberedValue(), panelKeyHash)) {
+         if (scopeComposer.o() || !fg.j_2.a(scopeComposer.f(), panelKeyHash)) {
             unnamed.c_2.a(panelKeyHash, scopeComposer, panelKeyHash, setCompositeKeyHash);
          }
 
          r2_2 panelSkippable = new r2_2<>(scopeComposer);
          Integer panelChanged = 0;
          ((q0.b_2) (Object) panelContent).invoke(panelSkippable, scopeComposer, panelChanged);
-         scopeComposer.startReplaceableGroup(2058660585);
-         scopeComposer.startReplaceableGroup(693286680);
+         scopeComposer.e(2058660585);
+         scopeComposer.e(693286680);
          w.d_2.d_3 sideArrangement = w.d_2.b;
          f0_2 leftPolicy = g1_2.a(sideArrangement, verticalAlignment, scopeComposer, 48);
-         scopeComposer.startReplaceableGroup(-1323940314);
+         scopeComposer.e(-1323940314);
          int leftKeyHash = ba.b_2.k(scopeComposer, 0);
-         a0_2 leftLocals = scopeComposer.getCurrentCompositionLocalMap();
+         a0_2 leftLocals = scopeComposer.I();
          Objects.requireNonNull(nodeCompanion);
          eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, v_2> leftContent = o1.v_2.c(modifierCompanion);
-         if (!(scopeComposer.getApplier() instanceof j0.d_2)) {
+         if (!(scopeComposer.y() instanceof j0.d_2)) {
             ba.b_2.p();
             throw null;
          }
-         scopeComposer.startReusableNode();
-         if (scopeComposer.getInserting()) {
-            scopeComposer.createNode(nodeFactory);
+         scopeComposer.v();
+         if (scopeComposer.o()) {
+            scopeComposer.u(nodeFactory);
          } else {
-            scopeComposer.useNode();
+            scopeComposer.K();
          }
 
-         if (unnamed.e_2.a(nodeCompanion, scopeComposer, leftPolicy, setMeasurePolicy, nodeCompanion, scopeComposer, leftLocals, setLocals, nodeCompanion) || !fg.j_2.a(scopeComposer.rememberedValue(), leftKeyHash)) {
+         if (unnamed.e_2.a(nodeCompanion, scopeComposer, leftPolicy, setMeasurePolicy, nodeCompanion, scopeComposer, leftLocals, setLocals, nodeCompanion) || !fg.j_2.a(scopeComposer.f(), leftKeyHash)) {
             unnamed.c_2.a(leftKeyHash, scopeComposer, leftKeyHash, setCompositeKeyHash);
          }
 
          r2_2 leftSkippable = new r2_2<>(scopeComposer);
          Integer leftChanged = 0;
          ((q0.b_2) (Object) leftContent).invoke(leftSkippable, scopeComposer, leftChanged);
-         scopeComposer.startReplaceableGroup(2058660585);
+         scopeComposer.e(2058660585);
          long labelColor = AppColors.primaryText;
          long leftLabelSize = ba.b_2.n(16);
          w6_2.b("L", androidx.compose.foundation.layout.d_2.k(modifierCompanion, 0.0F, 0.0F, androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_8, scopeComposer, 0), 0.0F, 11), labelColor, leftLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, scopeComposer, 3462, 0, 131056);
          UiComponentsKt.BatteryIndicator(battery.getFirst(), androidx.compose.foundation.layout.e_2.o(modifierCompanion, androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_30, scopeComposer, 0)), scopeComposer, 0);
          // Four closing calls end the left row here. The right row ends with the same four, and
          // then four more end the outer row. Keep each run with its row.
-         scopeComposer.endReplaceableGroup();
-         scopeComposer.endNode();
-         scopeComposer.endReplaceableGroup();
-         scopeComposer.endReplaceableGroup();
-         scopeComposer.startReplaceableGroup(693286680);
+         scopeComposer.P();
+         scopeComposer.Q();
+         scopeComposer.P();
+         scopeComposer.P();
+         scopeComposer.e(693286680);
          f0_2 rightPolicy = g1_2.a(sideArrangement, verticalAlignment, scopeComposer, 48);
-         scopeComposer.startReplaceableGroup(-1323940314);
+         scopeComposer.e(-1323940314);
          int rightKeyHash = ba.b_2.k(scopeComposer, 0);
-         a0_2 rightLocals = scopeComposer.getCurrentCompositionLocalMap();
+         a0_2 rightLocals = scopeComposer.I();
          Objects.requireNonNull(nodeCompanion);
          eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, v_2> rightContent = o1.v_2.c(modifierCompanion);
-         if (!(scopeComposer.getApplier() instanceof j0.d_2)) {
+         if (!(scopeComposer.y() instanceof j0.d_2)) {
             ba.b_2.p();
             throw null;
          }
-         scopeComposer.startReusableNode();
-         if (scopeComposer.getInserting()) {
-            scopeComposer.createNode(nodeFactory);
+         scopeComposer.v();
+         if (scopeComposer.o()) {
+            scopeComposer.u(nodeFactory);
          } else {
-            scopeComposer.useNode();
+            scopeComposer.K();
          }
 
-         if (unnamed.e_2.a(nodeCompanion, scopeComposer, rightPolicy, setMeasurePolicy, nodeCompanion, scopeComposer, rightLocals, setLocals, nodeCompanion) || !fg.j_2.a(scopeComposer.rememberedValue(), rightKeyHash)) {
+         if (unnamed.e_2.a(nodeCompanion, scopeComposer, rightPolicy, setMeasurePolicy, nodeCompanion, scopeComposer, rightLocals, setLocals, nodeCompanion) || !fg.j_2.a(scopeComposer.f(), rightKeyHash)) {
             unnamed.c_2.a(rightKeyHash, scopeComposer, rightKeyHash, setCompositeKeyHash);
          }
 
          r2_2 rightSkippable = new r2_2<>(scopeComposer);
          Integer rightChanged = 0;
          ((q0.b_2) (Object) rightContent).invoke(rightSkippable, scopeComposer, rightChanged);
-         scopeComposer.startReplaceableGroup(2058660585);
+         scopeComposer.e(2058660585);
          long rightLabelSize = ba.b_2.n(16);
          w6_2.b("R", androidx.compose.foundation.layout.d_2.k(modifierCompanion, 0.0F, 0.0F, androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_8, scopeComposer, 0), 0.0F, 11), labelColor, rightLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, scopeComposer, 3462, 0, 131056);
          UiComponentsKt.BatteryIndicator(battery.getSecond(), androidx.compose.foundation.layout.e_2.o(modifierCompanion, androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_30, scopeComposer, 0)), scopeComposer, 0);
-         scopeComposer.endReplaceableGroup();
-         scopeComposer.endNode();
-         scopeComposer.endReplaceableGroup();
-         scopeComposer.endReplaceableGroup();
-         scopeComposer.endReplaceableGroup();
-         scopeComposer.endNode();
-         scopeComposer.endReplaceableGroup();
-         scopeComposer.endReplaceableGroup();
+         scopeComposer.P();
+         scopeComposer.Q();
+         scopeComposer.P();
+         scopeComposer.P();
+         scopeComposer.P();
+         scopeComposer.Q();
+         scopeComposer.P();
+         scopeComposer.P();
       }
 
-      p2_2 scope = scopeComposer.endRestartGroup();
+      p2_2 scope = scopeComposer.A();
       if (scope != null) {
          final class Restart extends fg.k_2 implements eg.p_2 {
             @Override
@@ -466,7 +466,7 @@ public final class ForceAngleComposablesKt {
                super(2);
             }
          }
-         scope.updateScope(new Restart());
+         scope.a(new Restart());
       }
 
    }
@@ -477,22 +477,22 @@ public final class ForceAngleComposablesKt {
     */
    public static final void DismissableDialog(int value, eg.a_2<v_2> onDismissRequest, j0.j_2 composer, int changed) {
       fg.j_2.f(onDismissRequest, "onDismissRequest");
-      j0.j_2 scopeComposer = composer.startRestartGroup(-1058634912);
+      j0.j_2 scopeComposer = composer.s(-1058634912);
       int dirty;
       if ((changed & 0xe) == 0) {
-         dirty = (scopeComposer.changed(value) ? 4 : 2) | changed;
+         dirty = (scopeComposer.j(value) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 0x70) == 0) {
-         dirty |= scopeComposer.changed(onDismissRequest) ? 32 : 16;
+         dirty |= scopeComposer.m(onDismissRequest) ? 32 : 16;
       }
 
       // value sits at bits 1-3 and onDismissRequest at bits 4-6. 0x5b == 18 needs both to read 2
       // (2 + 16) and bit 0 to be clear.
-      if ((dirty & 0x5b) == 18 && scopeComposer.getSkipping()) {
-         scopeComposer.skipToGroupEnd();
+      if ((dirty & 0x5b) == 18 && scopeComposer.w()) {
+         scopeComposer.D();
       } else {
          eg.q_2 sourceInformation = s_2.a_5;
          // The value centred on a coloured square
@@ -500,8 +500,8 @@ public final class ForceAngleComposablesKt {
             @Override
             public Object invoke(Object arg0, Object arg1) {
                j0.j_2 childComposer = (j0.j_2) arg0;
-               if ((((Number) arg1).intValue() & 0xb) == 2 && childComposer.getSkipping()) {
-                  childComposer.skipToGroupEnd();
+               if ((((Number) arg1).intValue() & 0xb) == 2 && childComposer.w()) {
+                  childComposer.D();
                } else {
                   eg.q_2 childSourceInformation = s_2.a_5;
                   androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.e_2.b(androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.layout.e_2.o(androidx.compose.ui.e_2.a_2.c,
@@ -509,36 +509,36 @@ public final class ForceAngleComposablesKt {
                         androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_170, childComposer, 0)), AppColors.countdownBackground, AppShapes.shapes.getMedium());
                   w0.a_2 center = w0.a_2.a_3.e;
                   int shownValue = value;
-                  childComposer.startReplaceableGroup(733328855);
+                  childComposer.e(733328855);
                   f0_2 boxPolicy = w.i.d(center, false, childComposer, 6);
-                  childComposer.startReplaceableGroup(-1323940314);
+                  childComposer.e(-1323940314);
                   int compositeKeyHash = ba.b_2.k(childComposer, 0);
-                  a0_2 localMap = childComposer.getCurrentCompositionLocalMap();
+                  a0_2 localMap = childComposer.I();
                   Objects.requireNonNull(q1.e_2.j);
                   eg.a_2<q1.e_2> nodeFactory = q1.e_2.a_2.b_4;
                   eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, v_2> boxContent = o1.v_2.c(boxModifier);
-                  if (!(childComposer.getApplier() instanceof j0.d_2)) {
+                  if (!(childComposer.y() instanceof j0.d_2)) {
                      ba.b_2.p();
                      throw null;
                   }
-                  childComposer.startReusableNode();
-                  if (childComposer.getInserting()) {
-                     childComposer.createNode(nodeFactory);
+                  childComposer.v();
+                  if (childComposer.o()) {
+                     childComposer.u(nodeFactory);
                   } else {
-                     childComposer.useNode();
+                     childComposer.K();
                   }
 
                   m3_2.a(childComposer, boxPolicy, q1.e_2.a_2.f_4);
                   m3_2.a(childComposer, localMap, q1.e_2.a_2.e_4);
                   eg.p_2<q1.e_2, Integer, v_2> setCompositeKeyHash = q1.e_2.a_2.i;
-                  if (childComposer.getInserting() || !fg.j_2.a(childComposer.rememberedValue(), compositeKeyHash)) {
+                  if (childComposer.o() || !fg.j_2.a(childComposer.f(), compositeKeyHash)) {
                      unnamed.c_2.a(compositeKeyHash, childComposer, compositeKeyHash, setCompositeKeyHash);
                   }
 
                   r2_2 skippableUpdate = new r2_2<>(childComposer);
                   Integer contentChanged = 0;
                   ((q0.b_2) (Object) boxContent).invoke(skippableUpdate, childComposer, contentChanged);
-                  childComposer.startReplaceableGroup(2058660585);
+                  childComposer.e(2058660585);
                   String text = String.valueOf(shownValue);
                   long textSize = ba.b_2.n(80);
                   long textColor = AppColors.countdownText;
@@ -558,7 +558,7 @@ public final class ForceAngleComposablesKt {
          n2.b_2.a(onDismissRequest, null, (eg.p_2) q0.c_2.a(scopeComposer, 1617846711, true, new DialogContent()), scopeComposer, dirty >> 3 & 0xe | 0x180, 2);
       }
 
-      p2_2 scope = scopeComposer.endRestartGroup();
+      p2_2 scope = scopeComposer.A();
       if (scope != null) {
          final class Restart extends fg.k_2 implements eg.p_2 {
             @Override
@@ -573,7 +573,7 @@ public final class ForceAngleComposablesKt {
                super(2);
             }
          }
-         scope.updateScope(new Restart());
+         scope.a(new Restart());
       }
 
    }
@@ -589,36 +589,36 @@ public final class ForceAngleComposablesKt {
       fg.j_2.f(buttonActionDown, "buttonActionDown");
       fg.j_2.f(buttonActionUp, "buttonActionUp");
       fg.j_2.f(actionAfterHold3Second, "actionAfterHold3Second");
-      j0.j_2 scopeComposer = composer.startRestartGroup(1106820063);
+      j0.j_2 scopeComposer = composer.s(1106820063);
       if ((changed & 0xe) == 0) {
-         dirty = (scopeComposer.changed(modifier) ? 4 : 2) | changed;
+         dirty = (scopeComposer.T(modifier) ? 4 : 2) | changed;
       }
 
       if ((changed & 0x70) == 0) {
-         dirty |= scopeComposer.changed(buttonActionDown) ? 32 : 16;
+         dirty |= scopeComposer.m(buttonActionDown) ? 32 : 16;
       }
 
       if ((changed & 0x380) == 0) {
-         dirty |= scopeComposer.changed(buttonActionUp) ? 256 : 128;
+         dirty |= scopeComposer.m(buttonActionUp) ? 256 : 128;
       }
 
       // There are four groups: modifier, down, up and hold action. 0x16db == 1170 needs each group
       // to read 2: 2 + 16 + 128 + 1024.
-      if ((((changed & 0x1c00) == 0 ? dirty | (scopeComposer.changed(actionAfterHold3Second) ? 2048 : 1024) : dirty) & 0x16db) == 1170 && scopeComposer.getSkipping()) {
-         scopeComposer.skipToGroupEnd();
+      if ((((changed & 0x1c00) == 0 ? dirty | (scopeComposer.m(actionAfterHold3Second) ? 2048 : 1024) : dirty) & 0x16db) == 1170 && scopeComposer.w()) {
+         scopeComposer.D();
       } else {
          eg.q_2 sourceInformation = s_2.a_5;
-         scopeComposer.startReplaceableGroup(-492369756);
-         Object pressedState = scopeComposer.rememberedValue();
+         scopeComposer.e(-492369756);
+         Object pressedState = scopeComposer.f();
          Object empty = j0.j_2.a_2.b;
          // pressed starts at 0.0F and is reused across passes. A new one is built and handed to L
          // only when the value read back equals j0.j_2.a_2.b.
          if (pressedState == empty) {
             pressedState = e.d_2.G(0.0F, null, 2, null);
-            scopeComposer.updateRememberedValue(pressedState);
+            scopeComposer.L(pressedState);
          }
 
-         scopeComposer.endReplaceableGroup();
+         scopeComposer.P();
          j1_2 pressed = (j1_2) pressedState;
          // Progress animates towards the pressed target (1 while held, 0 when released)
          h3_2<Float> progress = ((r.c_2) null)
@@ -626,45 +626,45 @@ public final class ForceAngleComposablesKt {
                null, null, scopeComposer, 48, 28);
          androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.layout.e_2.r(modifier, null, false, 3);
          w0.a_2 center = w0.a_2.a_3.e;
-         scopeComposer.startReplaceableGroup(733328855);
+         scopeComposer.e(733328855);
          f0_2 boxPolicy = w.i.d(center, false, scopeComposer, 6);
-         scopeComposer.startReplaceableGroup(-1323940314);
+         scopeComposer.e(-1323940314);
          int compositeKeyHash = ba.b_2.k(scopeComposer, 0);
-         a0_2 localMap = scopeComposer.getCurrentCompositionLocalMap();
+         a0_2 localMap = scopeComposer.I();
          Objects.requireNonNull(q1.e_2.j);
          eg.a_2<q1.e_2> nodeFactory = q1.e_2.a_2.b_4;
          eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, v_2> boxContent = o1.v_2.c(boxModifier);
-         if (!(scopeComposer.getApplier() instanceof j0.d_2)) {
+         if (!(scopeComposer.y() instanceof j0.d_2)) {
             ba.b_2.p();
             throw null;
          }
-         scopeComposer.startReusableNode();
-         if (scopeComposer.getInserting()) {
-            scopeComposer.createNode(nodeFactory);
+         scopeComposer.v();
+         if (scopeComposer.o()) {
+            scopeComposer.u(nodeFactory);
          } else {
-            scopeComposer.useNode();
+            scopeComposer.K();
          }
 
          m3_2.a(scopeComposer, boxPolicy, q1.e_2.a_2.f_4);
          m3_2.a(scopeComposer, localMap, q1.e_2.a_2.e_4);
          eg.p_2<q1.e_2, Integer, v_2> setCompositeKeyHash = q1.e_2.a_2.i;
-         if (scopeComposer.getInserting() || !fg.j_2.a(scopeComposer.rememberedValue(), compositeKeyHash)) {
+         if (scopeComposer.o() || !fg.j_2.a(scopeComposer.f(), compositeKeyHash)) {
             unnamed.c_2.a(compositeKeyHash, scopeComposer, compositeKeyHash, setCompositeKeyHash);
          }
 
          r2_2 skippableUpdate = new r2_2<>(scopeComposer);
          Integer contentChanged = 0;
          ((q0.b_2) (Object) boxContent).invoke(skippableUpdate, scopeComposer, contentChanged);
-         scopeComposer.startReplaceableGroup(2058660585);
+         scopeComposer.e(2058660585);
          androidx.compose.ui.e_2 buttonModifier = androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.layout.e_2.o(modifier,
                androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_90, scopeComposer, 0)),
                androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_90, scopeComposer, 0));
-         scopeComposer.startReplaceableGroup(1618982084);
+         scopeComposer.e(1618982084);
          // Non-short-circuit | keeps all three T(...) calls running on every pass. The handler is
          // rebuilt when any of them is true. actionAfterHold3Second is not among them because the
          // handler never calls it.
-         boolean invalid = scopeComposer.changed(pressed) | scopeComposer.changed(buttonActionDown) | scopeComposer.changed(buttonActionUp);
-         Object touchHandler = scopeComposer.rememberedValue();
+         boolean invalid = scopeComposer.T(pressed) | scopeComposer.T(buttonActionDown) | scopeComposer.T(buttonActionUp);
+         Object touchHandler = scopeComposer.f();
          if (invalid || touchHandler == empty) {
             // ACTION_DOWN starts the hold, ACTION_UP releases it; other events are not consumed
             final class TouchHandler extends fg.k_2 implements eg.l_2 {
@@ -688,12 +688,12 @@ public final class ForceAngleComposablesKt {
                         // still leaves the target at 0.
                         pressed.setValue(0.0F);
                         callback = buttonActionUp;
-                        callback.invoke();
+                        callback.A();
                      }
                   } else {
                      pressed.setValue(1.0F);
                      callback = buttonActionDown;
-                     callback.invoke();
+                     callback.A();
                   }
 
                   return handled;
@@ -704,10 +704,10 @@ public final class ForceAngleComposablesKt {
                }
             }
             touchHandler = new TouchHandler();
-            scopeComposer.updateRememberedValue(touchHandler);
+            scopeComposer.L(touchHandler);
          }
 
-         scopeComposer.endReplaceableGroup();
+         scopeComposer.P();
          eg.l_2 onTouch = (eg.l_2) touchHandler;
          fg.j_2.f(buttonModifier, "<this>");
          fg.j_2.f(onTouch, "onTouchEvent");
@@ -729,14 +729,14 @@ public final class ForceAngleComposablesKt {
             // This is an exact float comparison made during composition. It runs on each
             // composition where progress reads 1.0F, calling buttonActionUp before
             // actionAfterHold3Second.
-            buttonActionUp.invoke();
-            actionAfterHold3Second.invoke();
+            buttonActionUp.A();
+            actionAfterHold3Second.A();
          }
 
          androidx.activity.o_2.b(scopeComposer);
       }
 
-      p2_2 scope = scopeComposer.endRestartGroup();
+      p2_2 scope = scopeComposer.A();
       if (scope != null) {
          final class Restart extends fg.k_2 implements eg.p_2 {
             @Override
@@ -751,7 +751,7 @@ public final class ForceAngleComposablesKt {
                super(2);
             }
          }
-         scope.updateScope(new Restart());
+         scope.a(new Restart());
       }
 
    }
@@ -769,43 +769,43 @@ public final class ForceAngleComposablesKt {
       fg.j_2.f(onStopTouchDown, "onStopTouchDown");
       fg.j_2.f(onStopTouchUp, "onStopTouchUp");
       fg.j_2.f(actionAfterHold3Second, "actionAfterHold3Second");
-      j0.j_2 scopeComposer = composer.startRestartGroup(-971843249);
+      j0.j_2 scopeComposer = composer.s(-971843249);
       if ((changed & 0xe) == 0) {
-         dirty = (scopeComposer.changed(ridingState) ? 4 : 2) | changed;
+         dirty = (scopeComposer.T(ridingState) ? 4 : 2) | changed;
       }
 
       if ((changed & 0x70) == 0) {
-         dirty |= scopeComposer.changed(onPauseClick) ? 32 : 16;
+         dirty |= scopeComposer.m(onPauseClick) ? 32 : 16;
       }
 
       if ((changed & 0x380) == 0) {
-         dirty |= scopeComposer.changed(onStartClick) ? 256 : 128;
+         dirty |= scopeComposer.m(onStartClick) ? 256 : 128;
       }
 
       if ((changed & 0x1c00) == 0) {
-         dirty |= scopeComposer.changed(onContinueClick) ? 2048 : 1024;
+         dirty |= scopeComposer.m(onContinueClick) ? 2048 : 1024;
       }
 
       if ((0xe000 & changed) == 0) {
-         dirty |= scopeComposer.changed(onStopTouchDown) ? 16384 : 8192;
+         dirty |= scopeComposer.m(onStopTouchDown) ? 16384 : 8192;
       }
 
       if ((0x70000 & changed) == 0) {
-         dirty |= scopeComposer.changed(onStopTouchUp) ? 131072 : 65536;
+         dirty |= scopeComposer.m(onStopTouchUp) ? 131072 : 65536;
       }
 
       if ((0x380000 & changed) == 0) {
-         dirty |= scopeComposer.changed(actionAfterHold3Second) ? 1048576 : 524288;
+         dirty |= scopeComposer.m(actionAfterHold3Second) ? 1048576 : 524288;
       }
 
       if ((0x1c00000 & changed) == 0) {
-         dirty |= scopeComposer.changed(startEnabled) ? 8388608 : 4194304;
+         dirty |= scopeComposer.c(startEnabled) ? 8388608 : 4194304;
       }
 
       // There are eight groups, in argument order. 0x16db6db == 4793490 needs every group to read
       // 2: 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 + 4194304.
-      if ((0x16db6db & dirty) == 4793490 && scopeComposer.getSkipping()) {
-         scopeComposer.skipToGroupEnd();
+      if ((0x16db6db & dirty) == 4793490 && scopeComposer.w()) {
+         scopeComposer.D();
       } else {
          eg.q_2 sourceInformation = s_2.a_5;
          // Every branch, default included, opens with one e call using its own integer and ends
@@ -813,24 +813,24 @@ public final class ForceAngleComposablesKt {
          switch (ridingState) {
          case RIDING:
             {
-               scopeComposer.startReplaceableGroup(1636830692);
+               scopeComposer.e(1636830692);
                androidx.compose.ui.e_2 pauseModifier = androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.layout.e_2.o(androidx.compose.ui.e_2.a_2.c,
                      androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_90, scopeComposer, 0)),
                      androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_90, scopeComposer, 0));
                ButtonIcons icons = ButtonIcons.instance;
                // dirty >> 3 & 0xe moves onPauseClick's group (bits 4-6) into the first slot.
                j2_2.a(onPauseClick, pauseModifier, false, null, ButtonIcons.pauseButtonIcon, scopeComposer, dirty >> 3 & 0xe | 0x6000, 12);
-               scopeComposer.endReplaceableGroup();
+               scopeComposer.P();
                break;
             }
          case STOPPED:
-            scopeComposer.startReplaceableGroup(1636831431);
+            scopeComposer.e(1636831431);
             final class StartButtonContent extends fg.k_2 implements eg.p_2 {
                @Override
                public Object invoke(Object arg0, Object arg1) {
                   j0.j_2 childComposer = (j0.j_2) arg0;
-                  if ((((Number) arg1).intValue() & 0xb) == 2 && childComposer.getSkipping()) {
-                     childComposer.skipToGroupEnd();
+                  if ((((Number) arg1).intValue() & 0xb) == 2 && childComposer.w()) {
+                     childComposer.D();
                   } else {
                      eg.q_2 childSourceInformation = s_2.a_5;
                      int modifierMarker = androidx.compose.ui.e_2.a_5;
@@ -859,33 +859,33 @@ public final class ForceAngleComposablesKt {
                   androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_90, scopeComposer, 0)), startEnabled, null,
                   (eg.p_2) q0.c_2.a(scopeComposer, -20333646, true, new StartButtonContent()), scopeComposer,
                   dirty >> 6 & 0xe | 0x6000 | dirty >> 15 & 0x380, 8);
-            scopeComposer.endReplaceableGroup();
+            scopeComposer.P();
             break;
          case PAUSED:
             {
-               scopeComposer.startReplaceableGroup(1636832263);
+               scopeComposer.e(1636832263);
                androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.c;
                androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.e_2.e(modifierCompanion, 0.0F, 1);
                w.d_2 arrangements = w.d_2.a;
                w.d_2.e_2 rowArrangement = w.d_2.f;
-               scopeComposer.startReplaceableGroup(693286680);
+               scopeComposer.e(693286680);
                f0_2 rowPolicy = g1_2.a(rowArrangement, w0.a_2.a_3.i, scopeComposer, 6);
-               scopeComposer.startReplaceableGroup(-1323940314);
+               scopeComposer.e(-1323940314);
                int compositeKeyHash = ba.b_2.k(scopeComposer, 0);
-               a0_2 localMap = scopeComposer.getCurrentCompositionLocalMap();
+               a0_2 localMap = scopeComposer.I();
                q1.e_2.a_2 nodeCompanion = q1.e_2.j;
                Objects.requireNonNull(nodeCompanion);
                eg.a_2<q1.e_2> nodeFactory = q1.e_2.a_2.b_4;
                eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, v_2> rowContent = o1.v_2.c(rowModifier);
-               if (!(scopeComposer.getApplier() instanceof j0.d_2)) {
+               if (!(scopeComposer.y() instanceof j0.d_2)) {
                   ba.b_2.p();
                   throw null;
                }
-               scopeComposer.startReusableNode();
-               if (scopeComposer.getInserting()) {
-                  scopeComposer.createNode(nodeFactory);
+               scopeComposer.v();
+               if (scopeComposer.o()) {
+                  scopeComposer.u(nodeFactory);
                } else {
-                  scopeComposer.useNode();
+                  scopeComposer.K();
                }
 
                Objects.requireNonNull(nodeCompanion);
@@ -894,14 +894,14 @@ public final class ForceAngleComposablesKt {
                m3_2.a(scopeComposer, localMap, q1.e_2.a_2.e_4);
                Objects.requireNonNull(nodeCompanion);
                eg.p_2<q1.e_2, Integer, v_2> setCompositeKeyHash = q1.e_2.a_2.i;
-               if (scopeComposer.getInserting() || !fg.j_2.a(scopeComposer.rememberedValue(), compositeKeyHash)) {
+               if (scopeComposer.o() || !fg.j_2.a(scopeComposer.f(), compositeKeyHash)) {
                   unnamed.c_2.a(compositeKeyHash, scopeComposer, compositeKeyHash, setCompositeKeyHash);
                }
 
                r2_2 skippableUpdate = new r2_2<>(scopeComposer);
                Integer contentChanged = 0;
                ((q0.b_2) (Object) rowContent).invoke(skippableUpdate, scopeComposer, contentChanged);
-               scopeComposer.startReplaceableGroup(2058660585);
+               scopeComposer.e(2058660585);
                androidx.compose.ui.e_2 continueModifier = androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.layout.e_2.o(modifierCompanion,
                      androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_90, scopeComposer, 0)),
                      androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_90, scopeComposer, 0));
@@ -914,17 +914,17 @@ public final class ForceAngleComposablesKt {
                j2_2.a(onContinueClick, continueModifier, false, null, playIcon, scopeComposer, shiftedFlags & 0xe | 0x6000, 12);
                ForceAngleComposablesKt.HoldableButton(modifierCompanion, onStopTouchDown, onStopTouchUp, actionAfterHold3Second, scopeComposer, shiftedFlags & 0x70 | 6 | shiftedFlags & 0x380 | shiftedFlags & 0x1c00);
                androidx.activity.o_2.b(scopeComposer);
-               scopeComposer.endReplaceableGroup();
+               scopeComposer.P();
                break;
             }
          default:
-            scopeComposer.startReplaceableGroup(1636833494);
-            scopeComposer.endReplaceableGroup();
+            scopeComposer.e(1636833494);
+            scopeComposer.P();
             break;
          }
       }
 
-      p2_2 scope = scopeComposer.endRestartGroup();
+      p2_2 scope = scopeComposer.A();
       if (scope != null) {
          final class Restart extends fg.k_2 implements eg.p_2 {
             @Override
@@ -939,7 +939,7 @@ public final class ForceAngleComposablesKt {
                super(2);
             }
          }
-         scope.updateScope(new Restart());
+         scope.a(new Restart());
       }
 
    }
@@ -948,16 +948,16 @@ public final class ForceAngleComposablesKt {
     * Draws a full-width row holding a single BatteryIndicator at space_30 that is fed with value.
     */
    public static final void PowerDisplay(int value, j0.j_2 composer, int changed) {
-      j0.j_2 scopeComposer = composer.startRestartGroup(-412767291);
+      j0.j_2 scopeComposer = composer.s(-412767291);
       int dirty;
       if ((changed & 0xe) == 0) {
-         dirty = (scopeComposer.changed(value) ? 4 : 2) | changed;
+         dirty = (scopeComposer.j(value) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
-      if ((dirty & 0xb) == 2 && scopeComposer.getSkipping()) {
-         scopeComposer.skipToGroupEnd();
+      if ((dirty & 0xb) == 2 && scopeComposer.w()) {
+         scopeComposer.D();
       } else {
          eg.q_2 sourceInformation = s_2.a_5;
          androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.c;
@@ -965,24 +965,24 @@ public final class ForceAngleComposablesKt {
          w.d_2 arrangements = w.d_2.a;
          w.d_2.e_2 rowArrangement = w.d_2.f;
          w0.a_2.c_2 verticalAlignment = w0.a_2.a_3.j;
-         scopeComposer.startReplaceableGroup(693286680);
+         scopeComposer.e(693286680);
          f0_2 rowPolicy = g1_2.a(rowArrangement, verticalAlignment, scopeComposer, 54);
-         scopeComposer.startReplaceableGroup(-1323940314);
+         scopeComposer.e(-1323940314);
          int compositeKeyHash = ba.b_2.k(scopeComposer, 0);
-         a0_2 localMap = scopeComposer.getCurrentCompositionLocalMap();
+         a0_2 localMap = scopeComposer.I();
          q1.e_2.a_2 nodeCompanion = q1.e_2.j;
          Objects.requireNonNull(nodeCompanion);
          eg.a_2<q1.e_2> nodeFactory = q1.e_2.a_2.b_4;
          eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, v_2> rowContent = o1.v_2.c(rowModifier);
-         if (!(scopeComposer.getApplier() instanceof j0.d_2)) {
+         if (!(scopeComposer.y() instanceof j0.d_2)) {
             ba.b_2.p();
             throw null;
          }
-         scopeComposer.startReusableNode();
-         if (scopeComposer.getInserting()) {
-            scopeComposer.createNode(nodeFactory);
+         scopeComposer.v();
+         if (scopeComposer.o()) {
+            scopeComposer.u(nodeFactory);
          } else {
-            scopeComposer.useNode();
+            scopeComposer.K();
          }
 
          Objects.requireNonNull(nodeCompanion);
@@ -991,23 +991,23 @@ public final class ForceAngleComposablesKt {
          m3_2.a(scopeComposer, localMap, q1.e_2.a_2.e_4);
          Objects.requireNonNull(nodeCompanion);
          eg.p_2<q1.e_2, Integer, v_2> setCompositeKeyHash = q1.e_2.a_2.i;
-         if (scopeComposer.getInserting() || !fg.j_2.a(scopeComposer.rememberedValue(), compositeKeyHash)) {
+         if (scopeComposer.o() || !fg.j_2.a(scopeComposer.f(), compositeKeyHash)) {
             unnamed.c_2.a(compositeKeyHash, scopeComposer, compositeKeyHash, setCompositeKeyHash);
          }
 
          r2_2 skippableUpdate = new r2_2<>(scopeComposer);
          Integer contentChanged = 0;
          ((q0.b_2) (Object) rowContent).invoke(skippableUpdate, scopeComposer, contentChanged);
-         scopeComposer.startReplaceableGroup(2058660585);
+         scopeComposer.e(2058660585);
          // dirty & 0xe forwards value's group unchanged into the first slot.
          UiComponentsKt.BatteryIndicator(value, androidx.compose.foundation.layout.e_2.o(modifierCompanion, androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_30, scopeComposer, 0)), scopeComposer, dirty & 0xe);
-         scopeComposer.endReplaceableGroup();
-         scopeComposer.endNode();
-         scopeComposer.endReplaceableGroup();
-         scopeComposer.endReplaceableGroup();
+         scopeComposer.P();
+         scopeComposer.Q();
+         scopeComposer.P();
+         scopeComposer.P();
       }
 
-      p2_2 scope = scopeComposer.endRestartGroup();
+      p2_2 scope = scopeComposer.A();
       if (scope != null) {
          final class Restart extends fg.k_2 implements eg.p_2 {
             @Override
@@ -1022,7 +1022,7 @@ public final class ForceAngleComposablesKt {
                super(2);
             }
          }
-         scope.updateScope(new Restart());
+         scope.a(new Restart());
       }
 
    }
@@ -1034,7 +1034,7 @@ public final class ForceAngleComposablesKt {
    public static final void PowerHaloView(Double leftPower, Double rightPower, GiantCpsForceAngle.PowerHaloForceAngle giantCpsForceAngle, eg.l_2<? super GiantCpsForceAngle, String> resolvePowerHaloForceAngleForCss, j0.j_2 composer, int changed, int currentComposer) {
       fg.j_2.f(giantCpsForceAngle, "giantCpsForceAngle");
       fg.j_2.f(resolvePowerHaloForceAngleForCss, "resolvePowerHaloForceAngleForCss");
-      j0.j_2 scopeComposer = composer.startRestartGroup(-1294149622);
+      j0.j_2 scopeComposer = composer.s(-1294149622);
       // Bit 0 of currentComposer makes leftPower null and bit 1 makes rightPower null, whatever
       // the caller passed.
       Double leftValue = (currentComposer & 1) != 0 ? null : leftPower;
@@ -1079,7 +1079,7 @@ public final class ForceAngleComposablesKt {
          }
       }
       m2.c_2.b(PowerHaloInflater.instance, viewModifier, new ViewUpdater(), scopeComposer, 54, 0);
-      p2_2 scope = scopeComposer.endRestartGroup();
+      p2_2 scope = scopeComposer.A();
       if (scope != null) {
          final class Restart extends fg.k_2 implements eg.p_2 {
             @Override
@@ -1096,7 +1096,7 @@ public final class ForceAngleComposablesKt {
                super(2);
             }
          }
-         scope.updateScope(new Restart());
+         scope.a(new Restart());
       }
 
    }
@@ -1108,7 +1108,7 @@ public final class ForceAngleComposablesKt {
    public static final void PowerProView(Double leftPower, Double rightPower, GiantCpsForceAngle giantCpsForceAngle, eg.l_2<? super GiantCpsForceAngle, rf.m_2<String, String>> resolvePowerProIAndPowerProIIForceAngleForCss, j0.j_2 composer, int changed, int currentComposer) {
       fg.j_2.f(giantCpsForceAngle, "giantCpsForceAngle");
       fg.j_2.f(resolvePowerProIAndPowerProIIForceAngleForCss, "resolvePowerProIAndPowerProIIForceAngleForCss");
-      j0.j_2 scopeComposer = composer.startRestartGroup(1885432667);
+      j0.j_2 scopeComposer = composer.s(1885432667);
       // Bit 0 of currentComposer makes leftPower null and bit 1 makes rightPower null, whatever
       // the caller passed.
       Double leftValue = (currentComposer & 1) != 0 ? null : leftPower;
@@ -1153,7 +1153,7 @@ public final class ForceAngleComposablesKt {
          }
       }
       m2.c_2.b(ForceAngleInflater.instance, viewModifier, new ViewUpdater(), scopeComposer, 54, 0);
-      p2_2 scope = scopeComposer.endRestartGroup();
+      p2_2 scope = scopeComposer.A();
       if (scope != null) {
          final class Restart extends fg.k_2 implements eg.p_2 {
             @Override
@@ -1168,7 +1168,7 @@ public final class ForceAngleComposablesKt {
                super(2);
             }
          }
-         scope.updateScope(new Restart());
+         scope.a(new Restart());
       }
 
    }
@@ -1179,14 +1179,14 @@ public final class ForceAngleComposablesKt {
    public static final void SelectableIcon(e1.d_2 painter, boolean enabled, eg.a_2<v_2> showSelectionDialog, j0.j_2 composer, int changed) {
       fg.j_2.f(painter, "painter");
       fg.j_2.f(showSelectionDialog, "showSelectionDialog");
-      j0.j_2 scopeComposer = composer.startRestartGroup(425736907);
+      j0.j_2 scopeComposer = composer.s(425736907);
       eg.q_2 sourceInformation = s_2.a_5;
       int modifierMarker = androidx.compose.ui.e_2.a_5;
       androidx.compose.ui.e_2 buttonModifier = androidx.compose.foundation.layout.e_2.r(androidx.compose.ui.e_2.a_2.c, null,
             false, 3);
-      scopeComposer.startReplaceableGroup(1157296644);
-      boolean callbackChanged = scopeComposer.changed(showSelectionDialog);
-      Object onClick = scopeComposer.rememberedValue();
+      scopeComposer.e(1157296644);
+      boolean callbackChanged = scopeComposer.T(showSelectionDialog);
+      Object onClick = scopeComposer.f();
       remember: {
          if (!callbackChanged) {
             int composerMarker = j0.j_2.a;
@@ -1199,7 +1199,7 @@ public final class ForceAngleComposablesKt {
          final class ClickHandler extends fg.k_2 implements eg.a_2 {
             @Override
             public Object invoke() {
-               showSelectionDialog.invoke();
+               showSelectionDialog.A();
                return v_2.a;
             }
 
@@ -1208,17 +1208,17 @@ public final class ForceAngleComposablesKt {
             }
          }
          onClick = new ClickHandler();
-         scopeComposer.updateRememberedValue(onClick);
+         scopeComposer.L(onClick);
       }
 
-      scopeComposer.endReplaceableGroup();
+      scopeComposer.P();
       // Dimmed to half opacity while disabled
       final class IconContent extends fg.k_2 implements eg.p_2 {
          @Override
          public Object invoke(Object arg0, Object arg1) {
             j0.j_2 childComposer = (j0.j_2) arg0;
-            if ((((Number) arg1).intValue() & 0xb) == 2 && childComposer.getSkipping()) {
-               childComposer.skipToGroupEnd();
+            if ((((Number) arg1).intValue() & 0xb) == 2 && childComposer.w()) {
+               childComposer.D();
             } else {
                eg.q_2 childSourceInformation = s_2.a_5;
                int childModifierMarker = androidx.compose.ui.e_2.a_5;
@@ -1240,7 +1240,7 @@ public final class ForceAngleComposablesKt {
       // is passed.
       j2_2.a((eg.a_2) onClick, buttonModifier, enabled, null, (eg.p_2) q0.c_2.a(scopeComposer, 1669362351, true, new IconContent()), scopeComposer,
             changed << 3 & 0x380 | 0x6030, 8);
-      p2_2 scope = scopeComposer.endRestartGroup();
+      p2_2 scope = scopeComposer.A();
       if (scope != null) {
          final class Restart extends fg.k_2 implements eg.p_2 {
             @Override
@@ -1255,7 +1255,7 @@ public final class ForceAngleComposablesKt {
                super(2);
             }
          }
-         scope.updateScope(new Restart());
+         scope.a(new Restart());
       }
 
    }
@@ -1269,11 +1269,11 @@ public final class ForceAngleComposablesKt {
       int dirty = changed;
       fg.j_2.f(modifier, "modifier");
       fg.j_2.f(title, "title");
-      j0.j_2 scopeComposer = composer.startRestartGroup(-1955139515);
+      j0.j_2 scopeComposer = composer.s(-1955139515);
       if ((defaults & 1) != 0) {
          dirty = changed | 6;
       } else if ((changed & 0xe) == 0) {
-         dirty = (scopeComposer.changed(modifier) ? 4 : 2) | changed;
+         dirty = (scopeComposer.T(modifier) ? 4 : 2) | changed;
       }
 
       int leftDefault = defaults & 2;
@@ -1283,7 +1283,7 @@ public final class ForceAngleComposablesKt {
          leftShown = leftValue;
       } else if ((changed & 0x70) == 0) {
          leftShown = leftValue;
-         dirty |= scopeComposer.changed(leftValue) ? 32 : 16;
+         dirty |= scopeComposer.T(leftValue) ? 32 : 16;
       } else {
          leftShown = leftValue;
       }
@@ -1295,7 +1295,7 @@ public final class ForceAngleComposablesKt {
          rightShown = rightValue;
       } else if ((changed & 0x380) == 0) {
          rightShown = rightValue;
-         dirty |= scopeComposer.changed(rightValue) ? 256 : 128;
+         dirty |= scopeComposer.T(rightValue) ? 256 : 128;
       } else {
          rightShown = rightValue;
       }
@@ -1303,13 +1303,13 @@ public final class ForceAngleComposablesKt {
       if ((defaults & 8) != 0) {
          dirty |= 0xc00;
       } else if ((changed & 0x1c00) == 0) {
-         dirty |= scopeComposer.changed(title) ? 2048 : 1024;
+         dirty |= scopeComposer.T(title) ? 2048 : 1024;
       }
 
       // There are four groups: modifier, leftValue, rightValue and title. 1170 = 2 + 16 + 128 +
       // 1024. A defaulted group holds 6, which still passes.
-      if ((dirty & 0x16db) == 1170 && scopeComposer.getSkipping()) {
-         scopeComposer.skipToGroupEnd();
+      if ((dirty & 0x16db) == 1170 && scopeComposer.w()) {
+         scopeComposer.D();
       } else {
          if (leftDefault != 0) {
             leftShown = null;
@@ -1322,14 +1322,14 @@ public final class ForceAngleComposablesKt {
          eg.q_2 sourceInformation = s_2.a_5;
          w0.a_2 center = w0.a_2.a_3.e;
          int boxFlags = dirty & 0xe | 0x30;
-         scopeComposer.startReplaceableGroup(733328855);
+         scopeComposer.e(733328855);
          // boxFlags is (dirty & 0xe) | 0x30. After >> 3, the modifier bits fall to bit 0, which
          // both masks drop, and 0x30 becomes 6. The box policy therefore always gets 6.
          int policyFlags = boxFlags >> 3;
          f0_2 boxPolicy = w.i.d(center, false, scopeComposer, policyFlags & 0x70 | policyFlags & 0xe);
-         scopeComposer.startReplaceableGroup(-1323940314);
+         scopeComposer.e(-1323940314);
          int boxKeyHash = ba.b_2.k(scopeComposer, 0);
-         a0_2 boxLocals = scopeComposer.getCurrentCompositionLocalMap();
+         a0_2 boxLocals = scopeComposer.I();
          q1.e_2.a_2 nodeCompanion = q1.e_2.j;
          Objects.requireNonNull(nodeCompanion);
          eg.a_2<q1.e_2> nodeFactory = q1.e_2.a_2.b_4;
@@ -1337,15 +1337,15 @@ public final class ForceAngleComposablesKt {
          // Shifting the 0x70 bits left by 12 puts them at 0xe000, outside 0x1c00. So contentFlags
          // is always 6, and boxChanged (6 >> 3 & 0x70) is always 0.
          int contentFlags = (boxFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
-         if (!(scopeComposer.getApplier() instanceof j0.d_2)) {
+         if (!(scopeComposer.y() instanceof j0.d_2)) {
             ba.b_2.p();
             throw null;
          }
-         scopeComposer.startReusableNode();
-         if (scopeComposer.getInserting()) {
-            scopeComposer.createNode(nodeFactory);
+         scopeComposer.v();
+         if (scopeComposer.o()) {
+            scopeComposer.u(nodeFactory);
          } else {
-            scopeComposer.useNode();
+            scopeComposer.K();
          }
 
          Objects.requireNonNull(nodeCompanion);
@@ -1356,44 +1356,44 @@ public final class ForceAngleComposablesKt {
          m3_2.a(scopeComposer, boxLocals, setLocals);
          Objects.requireNonNull(nodeCompanion);
          eg.p_2<q1.e_2, Integer, v_2> setCompositeKeyHash = q1.e_2.a_2.i;
-         if (scopeComposer.getInserting() || !fg.j_2.a(scopeComposer.rememberedValue(), boxKeyHash)) {
+         if (scopeComposer.o() || !fg.j_2.a(scopeComposer.f(), boxKeyHash)) {
             unnamed.c_2.a(boxKeyHash, scopeComposer, boxKeyHash, setCompositeKeyHash);
          }
 
          r2_2 boxSkippable = new r2_2<>(scopeComposer);
          Integer boxChanged = contentFlags >> 3 & 0x70;
          ((q0.b_2) (Object) boxContent).invoke(boxSkippable, scopeComposer, boxChanged);
-         scopeComposer.startReplaceableGroup(2058660585);
+         scopeComposer.e(2058660585);
          androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.e_2.e(modifier, 0.0F, 1);
          w.d_2 arrangements = w.d_2.a;
          w.d_2.e_2 rowArrangement = w.d_2.i;
          w0.a_2.c_2 verticalAlignment = w0.a_2.a_3.j;
-         scopeComposer.startReplaceableGroup(693286680);
+         scopeComposer.e(693286680);
          f0_2 rowPolicy = g1_2.a(rowArrangement, verticalAlignment, scopeComposer, 54);
-         scopeComposer.startReplaceableGroup(-1323940314);
+         scopeComposer.e(-1323940314);
          int rowKeyHash = ba.b_2.k(scopeComposer, 0);
-         a0_2 rowLocals = scopeComposer.getCurrentCompositionLocalMap();
+         a0_2 rowLocals = scopeComposer.I();
          Objects.requireNonNull(nodeCompanion);
          eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, v_2> rowContent = o1.v_2.c(rowModifier);
-         if (!(scopeComposer.getApplier() instanceof j0.d_2)) {
+         if (!(scopeComposer.y() instanceof j0.d_2)) {
             ba.b_2.p();
             throw null;
          }
-         scopeComposer.startReusableNode();
-         if (scopeComposer.getInserting()) {
-            scopeComposer.createNode(nodeFactory);
+         scopeComposer.v();
+         if (scopeComposer.o()) {
+            scopeComposer.u(nodeFactory);
          } else {
-            scopeComposer.useNode();
+            scopeComposer.K();
          }
 
-         if (unnamed.e_2.a(nodeCompanion, scopeComposer, rowPolicy, setMeasurePolicy, nodeCompanion, scopeComposer, rowLocals, setLocals, nodeCompanion) || !fg.j_2.a(scopeComposer.rememberedValue(), rowKeyHash)) {
+         if (unnamed.e_2.a(nodeCompanion, scopeComposer, rowPolicy, setMeasurePolicy, nodeCompanion, scopeComposer, rowLocals, setLocals, nodeCompanion) || !fg.j_2.a(scopeComposer.f(), rowKeyHash)) {
             unnamed.c_2.a(rowKeyHash, scopeComposer, rowKeyHash, setCompositeKeyHash);
          }
 
          r2_2 rowSkippable = new r2_2<>(scopeComposer);
          Integer rowChanged = 0;
          ((q0.b_2) (Object) rowContent).invoke(rowSkippable, scopeComposer, rowChanged);
-         scopeComposer.startReplaceableGroup(2058660585);
+         scopeComposer.e(2058660585);
          androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.c;
          // Values are shown as percentages, "-" when missing
          StringBuilder leftBuilder = new StringBuilder();
@@ -1416,17 +1416,17 @@ public final class ForceAngleComposablesKt {
 
          w6_2.b(m1_2.a(rightBuilder, rightLabel, '%'), modifierCompanion, valueColor, ba.b_2.n(24), null, null, valueFontFamily, 0L, null, null, 0L, 0, false, 0, 0,
                null, null, scopeComposer, 1576368, 0, 130992);
-         scopeComposer.endReplaceableGroup();
-         scopeComposer.endNode();
-         scopeComposer.endReplaceableGroup();
-         scopeComposer.endReplaceableGroup();
+         scopeComposer.P();
+         scopeComposer.Q();
+         scopeComposer.P();
+         scopeComposer.P();
          // dirty >> 9 & 0xe moves title's group (bits 10-12) into the first slot.
          w6_2.b(title, androidx.compose.foundation.layout.e_2.e(modifier, 0.0F, 1), AppColors.secondaryText, ba.b_2.n(14), null, null, null,
                0L, null, new i2.h_2(3), 0L, 0, false, 2, 0, null, null, scopeComposer, dirty >> 9 & 0xe | 0xd80, 3072, 122352);
          androidx.activity.o_2.b(scopeComposer);
       }
 
-      p2_2 scope = scopeComposer.endRestartGroup();
+      p2_2 scope = scopeComposer.A();
       if (scope != null) {
          // The rerun gets the nulled values and the same defaults, so defaulted sides stay null.
          Integer restartLeft = leftShown;
@@ -1444,7 +1444,7 @@ public final class ForceAngleComposablesKt {
                super(2);
             }
          }
-         scope.updateScope(new Restart());
+         scope.a(new Restart());
       }
 
    }

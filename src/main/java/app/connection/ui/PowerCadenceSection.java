@@ -49,7 +49,7 @@ public final class PowerCadenceSection {
      */
     public static final void renderPowerAndCadence(Integer power, Integer cadence, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Composer restartComposer = composer.startRestartGroup(655260146);
+        Composer restartComposer = composer.s(655260146);
         int powerDefault = defaults & 1;
         Integer powerValue;
         if (powerDefault != 0) {
@@ -57,7 +57,7 @@ public final class PowerCadenceSection {
             powerValue = power;
         } else if ((changed & 0xe) == 0) {
             powerValue = power;
-            dirty = (restartComposer.changed(power) ? 4 : 2) | changed;
+            dirty = (restartComposer.T(power) ? 4 : 2) | changed;
         } else {
             powerValue = power;
         }
@@ -70,15 +70,15 @@ public final class PowerCadenceSection {
             cadenceValue = cadence;
         } else if ((changed & 0x70) == 0) {
             cadenceValue = cadence;
-            dirty |= restartComposer.changed(cadence) ? 32 : 16;
+            dirty |= restartComposer.T(cadence) ? 32 : 16;
         } else {
             cadenceValue = cadence;
         }
         // 0x5b covers bit 0, bits 1 and 3 for power, and bits 4 and 6 for cadence. It equals 18
         // only for power state 2 plus cadence state 16, with bits 0, 3 and 6 clear. If either
         // argument is at 4 or 32, the block draws.
-        if ((dirty & 0x5b) == 18 && restartComposer.getSkipping()) {
-            restartComposer.skipToGroupEnd();
+        if ((dirty & 0x5b) == 18 && restartComposer.w()) {
+            restartComposer.D();
         } else {
             // Defaults turn into null only when drawing. A skipped pass keeps the passed values
             // for the restart block.
@@ -92,25 +92,25 @@ public final class PowerCadenceSection {
             Modifier.Companion modifierCompanion = Modifier.Companion.c;
             Modifier columnModifier = androidx.compose.foundation.layout.e_2.q(androidx.compose.foundation.layout.e_2.e(modifierCompanion,
                     0.0F, 1), null, false, 3);
-            restartComposer.startReplaceableGroup(-483455358);
+            restartComposer.e(-483455358);
             Arrangement arrangement = Arrangement.a;
             MeasurePolicy columnPolicy = w.p_2.a(Arrangement.d, Alignment.Companion.l, restartComposer, 0);
-            restartComposer.startReplaceableGroup(-1323940314);
+            restartComposer.e(-1323940314);
             int keyHash = ba.b_2.k(restartComposer, 0);
-            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = restartComposer.I();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.j;
             Objects.requireNonNull(nodeCompanion);
             Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.b_4;
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = o1.v_2.c(columnModifier);
-            if (!(restartComposer.getApplier() instanceof Applier)) {
+            if (!(restartComposer.y() instanceof Applier)) {
                 ba.b_2.p();
                 throw null;
             }
-            restartComposer.startReusableNode();
-            if (restartComposer.getInserting()) {
-                restartComposer.createNode(nodeConstructor);
+            restartComposer.v();
+            if (restartComposer.o()) {
+                restartComposer.u(nodeConstructor);
             } else {
-                restartComposer.useNode();
+                restartComposer.K();
             }
             Objects.requireNonNull(nodeCompanion);
             m3_2.a(restartComposer, columnPolicy, ComposeUiNode.Companion.f_4);
@@ -118,44 +118,44 @@ public final class PowerCadenceSection {
             m3_2.a(restartComposer, localMap, ComposeUiNode.Companion.e_4);
             Objects.requireNonNull(nodeCompanion);
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.i;
-            if (restartComposer.getInserting() || !fg.j_2.a(restartComposer.rememberedValue(), keyHash)) {
+            if (restartComposer.o() || !fg.j_2.a(restartComposer.f(), keyHash)) {
                 unnamed.KeyHashUpdate.apply(keyHash, restartComposer, keyHash, setKeyHash);
             }
             SkippableUpdater columnUpdater = new SkippableUpdater<>(restartComposer);
             Integer columnZero = 0;
             ((q0.b_2) (Object) columnMaterializer).invoke(columnUpdater, restartComposer, columnZero);
-            restartComposer.startReplaceableGroup(2058660585);
+            restartComposer.e(2058660585);
             UiComponentsKt.renderHeader(restartComposer, 0);
             Modifier fillWidth = androidx.compose.foundation.layout.e_2.e(modifierCompanion, 0.0F, 1);
-            restartComposer.startReplaceableGroup(-270266960);
+            restartComposer.e(-270266960);
             // Three remembered slots follow. Each is read with f() and is created and stored with
             // L only when it holds Composer.Companion.b, so later passes reuse the same objects.
             // The slots are read by position, so reordering them would make the casts below fail.
-            restartComposer.startReplaceableGroup(-3687241);
-            Object measurerSlot = restartComposer.rememberedValue();
+            restartComposer.e(-3687241);
+            Object measurerSlot = restartComposer.f();
             Object empty = Composer.Companion.b;
             if (measurerSlot == empty) {
                 measurerSlot = new p2.n();
-                restartComposer.updateRememberedValue(measurerSlot);
+                restartComposer.L(measurerSlot);
             }
-            restartComposer.endReplaceableGroup();
+            restartComposer.P();
             p2.n measurer = (p2.n) measurerSlot;
-            restartComposer.startReplaceableGroup(-3687241);
-            Object scopeSlot = restartComposer.rememberedValue();
+            restartComposer.e(-3687241);
+            Object scopeSlot = restartComposer.f();
             if (scopeSlot == empty) {
                 scopeSlot = new p2.i();
-                restartComposer.updateRememberedValue(scopeSlot);
+                restartComposer.L(scopeSlot);
             }
-            restartComposer.endReplaceableGroup();
+            restartComposer.P();
             p2.i layoutScope = (p2.i) scopeSlot;
-            restartComposer.startReplaceableGroup(-3687241);
-            Object remeasureSlot = restartComposer.rememberedValue();
+            restartComposer.e(-3687241);
+            Object remeasureSlot = restartComposer.f();
             if (remeasureSlot == empty) {
                 // The remeasure state starts as false.
                 remeasureSlot = e.d_2.G(Boolean.FALSE, null, 2, null);
-                restartComposer.updateRememberedValue(remeasureSlot);
+                restartComposer.L(remeasureSlot);
             }
-            restartComposer.endReplaceableGroup();
+            restartComposer.P();
             // The pair's q is the measure policy. Its r is called from the content block when
             // helper state changes during composition.
             Pair policyPair = p2.g_2.b(257, layoutScope, (MutableState) remeasureSlot, measurer, restartComposer, 4544);
@@ -169,8 +169,8 @@ public final class PowerCadenceSection {
                     Composer contentComposer = (Composer) composerArg;
                     // & binds tighter than ^, so this reads as (flags & 0xb) == 2, the same skip
                     // test the outer method uses.
-                    if ((((Number) changedArg).intValue() & 0xb ^ 2) == 0 && contentComposer.getSkipping()) {
-                        contentComposer.skipToGroupEnd();
+                    if ((((Number) changedArg).intValue() & 0xb ^ 2) == 0 && contentComposer.w()) {
+                        contentComposer.D();
                     } else {
                         p2.i currentScope = layoutScope;
                         // This is read before f() so the check at the end compares against the
@@ -215,7 +215,7 @@ public final class PowerCadenceSection {
                                 dividerRef, DividerConstraint.INSTANCE), contentComposer, 0);
                         // helpers added while composing require a new measurement
                         if (layoutScope.b != helpersHash) {
-                            onHelpersChanged.invoke();
+                            onHelpersChanged.A();
                         }
                     }
                     return Unit.a;
@@ -246,13 +246,13 @@ public final class PowerCadenceSection {
             // Closes, innermost first, the e(-270266960) group, the column content group, the node
             // (Q) and the two outer groups. The remembered slots were already closed next to where
             // they opened.
-            restartComposer.endReplaceableGroup();
-            restartComposer.endReplaceableGroup();
-            restartComposer.endNode();
-            restartComposer.endReplaceableGroup();
-            restartComposer.endReplaceableGroup();
+            restartComposer.P();
+            restartComposer.P();
+            restartComposer.Q();
+            restartComposer.P();
+            restartComposer.P();
         }
-        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
+        ScopeUpdateScope updateScope = restartComposer.A();
         if (updateScope != null) {
             Integer restartPower = powerValue;
             Integer restartCadence = cadenceValue;
@@ -270,7 +270,7 @@ public final class PowerCadenceSection {
                     super(2);
                 }
             }
-            updateScope.updateScope(new RecomposeBlock());
+            updateScope.a(new RecomposeBlock());
         }
     }
 }

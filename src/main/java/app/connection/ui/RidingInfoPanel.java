@@ -32,7 +32,7 @@ public final class RidingInfoPanel {
         fg.j_2.f(powerProIIForceAngle, "powerProIIForceAngle");
         fg.j_2.f(resolveGiantCpsForceAngleForCss, "resolveGiantCpsForceAngleForCss");
         fg.j_2.f(battery, "battery");
-        Composer restartComposer = composer.startRestartGroup(610512919);
+        Composer restartComposer = composer.s(610512919);
         Integer cadenceValue;
         if ((defaults & 0x10) != 0) {
             cadenceValue = null;
@@ -78,7 +78,7 @@ public final class RidingInfoPanel {
         // With defaults 0, a null from getPower() is passed through unchanged and shows as "-".
         PowerCadenceSection.renderPowerAndCadence(ridingInformation.getPower(), cadenceValue, restartComposer,
                 shiftedChanged & 0x70, 0);
-        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
+        ScopeUpdateScope updateScope = restartComposer.A();
         if (updateScope != null) {
             Integer restartCadence = cadenceValue;
             final class RecomposeBlock extends Lambda implements Function2 {
@@ -98,7 +98,7 @@ public final class RidingInfoPanel {
                     super(2);
                 }
             }
-            updateScope.updateScope(new RecomposeBlock());
+            updateScope.a(new RecomposeBlock());
         }
     }
 }

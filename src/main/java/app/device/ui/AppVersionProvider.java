@@ -10,6 +10,6 @@ public final class AppVersionProvider implements re.u_2 {
     @Override
     public final void subscribe(re.s_2 emitter) {
         DeviceModelMapper mapper = DeviceModelMapper.INSTANCE;
-        ((ff.b_2.a_2) emitter).onSuccess("v1.1");
+        ((ff.b_2.a_2) emitter).a("v1.1");
     }
 }

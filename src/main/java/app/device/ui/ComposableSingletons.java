@@ -24,8 +24,8 @@ public final class ComposableSingletons {
             j0.j_2 composer = (j0.j_2) composerArg;
             // The top bar is only skipped when the masked bits equal 2 and w() is true. Otherwise
             // TopBar is called with a null first argument.
-            if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
-                composer.skipToGroupEnd();
+            if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.w()) {
+                composer.D();
             } else {
                 TopBarKt.TopBar(null, composer, 0, 1);
             }

@@ -31,7 +31,7 @@ public final class DeviceLazyListBuilder extends fg.k_2 implements eg.l_2 {
         NullDeviceMapper nullMapper = NullDeviceMapper.INSTANCE;
         // devices.size() is read at each invoke, and an empty list passes zero. The mapper yields
         // null for every index.
-        lazyListScope.items(devices.size(), null, new IndexedItemMapper(nullMapper, devices),
+        lazyListScope.c(devices.size(), null, new IndexedItemMapper(nullMapper, devices),
                 (eg.r_2) q0.c_2.b(-632812321, true, new DeviceListItemContent(devices, onSelect, changed)));
         return rf.v_2.a;
     }

@@ -30,15 +30,15 @@ public final class DeviceListItemContentAlt extends fg.k_2 implements eg.r_2 {
         fg.j_2.f(items, "$this$items");
         int i3;
         // Mask 14 covers bits 1 to 3. When those bits are zero, 4 or 2 comes from
-        // composer.changed(items); mask 112 likewise takes 32 or 16 from composer.changed(i).
+        // composer.T(items); mask 112 likewise takes 32 or 16 from composer.j(i).
         if ((i2 & 14) == 0) {
-            i3 = (composer.changed(items) ? 4 : 2) | i2;
+            i3 = (composer.T(items) ? 4 : 2) | i2;
         } else {
             i3 = i2;
         }
         // Skipping needs the bits under 731 to equal 146, for example 2 | 16 | 128.
-        if ((((i2 & 112) == 0 ? i3 | (composer.changed(i) ? 32 : 16) : i3) & 731) == 146 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((i2 & 112) == 0 ? i3 | (composer.j(i) ? 32 : 16) : i3) & 731) == 146 && composer.w()) {
+            composer.D();
         } else {
             eg.q_2 composerFunction = j0.s_2.a_5;
             DeviceInformation deviceInformation = (DeviceInformation) this.$devices.get(i);

@@ -50,7 +50,7 @@ public final class DeviceNavHostKt {
 
             @Override
             public Object invoke() {
-                navHostController.popBackStack(DeviceNavItems.ChooseDevice.INSTANCE.getRoute(), false, false);
+                navHostController.o(DeviceNavItems.ChooseDevice.INSTANCE.getRoute(), false, false);
                 return Unit.INSTANCE;
             }
         }

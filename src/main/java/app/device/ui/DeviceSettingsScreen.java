@@ -94,7 +94,7 @@ public final class DeviceSettingsScreen {
     ) {
         n4_2 scaffoldState = scaffoldStateParam;
         int n;
-        j0.j_2 composer2 = composer.startRestartGroup(2129750781);
+        j0.j_2 composer2 = composer.s(2129750781);
         // When scaffoldState was omitted a new one is made here. -15 is ~14, so bits 1 to 3 of
         // changed are cleared and the caller's flags for the replaced value are not reused.
         if (($default & 1) != 0) {
@@ -142,9 +142,9 @@ public final class DeviceSettingsScreen {
 
         // When A() yields a non-null value, a RestartLambda holding every argument is registered
         // with it so this method can run again with the same inputs.
-        p2_2 endRestartGroup = composer2.endRestartGroup();
+        p2_2 endRestartGroup = composer2.A();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new RestartLambda(scaffoldState, rideType, onBackClick, showConnectedDevices, otherConnectedDevicesList, readBattery, readSlaveBattery, readSlaveFirmwareVersion, primaryDeviceInfo, secondaryDeviceInfo, onConnectDeviceClick, showBottomNavigation, showWheelSelectionDialog, wheelCircumference, dismissWheelSelectionDialog, changeWheelSelection, changed, changed1, $default));
+            endRestartGroup.a(new RestartLambda(scaffoldState, rideType, onBackClick, showConnectedDevices, otherConnectedDevicesList, readBattery, readSlaveBattery, readSlaveFirmwareVersion, primaryDeviceInfo, secondaryDeviceInfo, onConnectDeviceClick, showBottomNavigation, showWheelSelectionDialog, wheelCircumference, dismissWheelSelectionDialog, changeWheelSelection, changed, changed1, $default));
         }
     }
 
@@ -157,24 +157,24 @@ public final class DeviceSettingsScreen {
             j0.j_2 composer,
             int $changed
     ) {
-        j0.j_2 composer2 = composer.startRestartGroup(1122298626);
+        j0.j_2 composer2 = composer.s(1122298626);
         int $dirty = $changed;
         // If the caller gave no flags for paddingValues (bits 1 to 3 all zero), they are filled in
         // from T as 4 or 2.
         if (($changed & 14) == 0) {
-            $dirty |= composer2.changed(paddingValues) ? 4 : 2;
+            $dirty |= composer2.T(paddingValues) ? 4 : 2;
         }
         // 11 keeps bits 0, 1 and 3. The work is skipped only when the result is exactly 2 and w()
         // holds; otherwise the content is drawn.
-        if (($dirty & 11) != 2 || !composer2.getSkipping()) {
+        if (($dirty & 11) != 2 || !composer2.w()) {
             UiComponentsKt.ScreenWithBackground(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.e_2.c(androidx.compose.ui.e_2.a_2.c, 0.0F, 1), paddingValues), HomeComposables.notLoginTipContent, composer2, 48);
         } else {
-            composer2.skipToGroupEnd();
+            composer2.D();
         }
 
-        p2_2 endRestartGroup = composer2.endRestartGroup();
+        p2_2 endRestartGroup = composer2.A();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new MainContentLambda(paddingValues, $changed));
+            endRestartGroup.a(new MainContentLambda(paddingValues, $changed));
         }
     }
 
@@ -187,29 +187,29 @@ public final class DeviceSettingsScreen {
             j0.j_2 composer,
             int $default
     ) {
-        j0.j_2 composer2 = composer.startRestartGroup(-972941139);
+        j0.j_2 composer2 = composer.s(-972941139);
         int $dirty = $default;
         if (($default & 14) == 0) {
-            $dirty |= composer2.changed(showBottomNavigation) ? 4 : 2;
+            $dirty |= composer2.c(showBottomNavigation) ? 4 : 2;
         }
         if (($default & 112) == 0) {
             // Bit values 32 and 16 are the slot-1 counterparts of 4 and 2, recorded for this.
-            $dirty |= composer2.changed(this) ? 32 : 16;
+            $dirty |= composer2.T(this) ? 32 : 16;
         }
         // 91 covers bits 0, 1, 3, 4 and 6, so both slots must read as 2 before the skip applies,
         // and 18 = 2 | 16.
-        if (($dirty & 91) != 18 || !composer2.getSkipping()) {
+        if (($dirty & 91) != 18 || !composer2.w()) {
             long l = AppColors.background;
             long l2 = AppColors.onBackground;
             androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.e_2.f(androidx.compose.ui.e_2.a_2.c, androidx.activity.p_2.j(R.dimen.space_72, composer2, 0));
             f0.v_2.a(modifier, l, l2, 0.0F, (eg.q_2) q0.c_2.a(composer2, -1603574059, true, new NavigationItems(showBottomNavigation, $dirty)), composer2, 25008, 8);
         } else {
-            composer2.skipToGroupEnd();
+            composer2.D();
         }
 
-        p2_2 endRestartGroup = composer2.endRestartGroup();
+        p2_2 endRestartGroup = composer2.A();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new BottomNavigationLambda(showBottomNavigation, $default));
+            endRestartGroup.a(new BottomNavigationLambda(showBottomNavigation, $default));
         }
     }
 
@@ -228,16 +228,16 @@ public final class DeviceSettingsScreen {
             eg.l_2<? super DeviceInformation, ? extends re.r_2<String>> readSlaveFirmwareVersion,
             j0.j_2 composer,
             int $changed) {
-        composer = composer.startRestartGroup(1036059127);
+        composer = composer.s(1036059127);
 
         q0.a_2 contentLambda = q0.c_2.a(composer, 1760753706, true, new ContentLambda(rideType, primaryDevice, secondaryDevice, readBattery, readSlaveBattery, readSlaveFirmwareVersion, otherConnectedDevices, $changed));
 
         androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.e_2.c(androidx.compose.ui.e_2.a_2.c, 0.0F, 1);
         UiComponentsKt.ScreenWithBackground(androidx.compose.foundation.layout.d_2.f(modifier, paddingValues), (eg.q_2) contentLambda, composer, 48);
 
-        p2_2 endRestartGroup = composer.endRestartGroup();
+        p2_2 endRestartGroup = composer.A();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new EndRestartLambda(rideType, paddingValues, primaryDevice, secondaryDevice, otherConnectedDevices, readBattery, readSlaveBattery, readSlaveFirmwareVersion, $changed));
+            endRestartGroup.a(new EndRestartLambda(rideType, paddingValues, primaryDevice, secondaryDevice, otherConnectedDevices, readBattery, readSlaveBattery, readSlaveFirmwareVersion, $changed));
         }
     }
 
@@ -261,33 +261,33 @@ public final class DeviceSettingsScreen {
         public Object invoke(Object p1, Object p2) {
             j0.j_2 composer = (j0.j_2) p1;
 
-            if (!((((Number) p2).intValue() & 11) == 2) || !composer.getSkipping()) {
+            if (!((((Number) p2).intValue() & 11) == 2) || !composer.w()) {
                 String text;
                 switch (this.rideType.getNumber()) {
                     // Each branch pairs e with its own key and closes with P. Keep that pairing
                     // balanced when adding ride types.
                     case 0:
-                        composer.startReplaceableGroup(-720110392);
+                        composer.e(-720110392);
                         int stringId = R.string.device_cps;
                         text = a6.a_2.n(stringId, composer, 0);
-                        composer.endReplaceableGroup();
+                        composer.P();
                         break;
                     case 1:
-                        composer.startReplaceableGroup(-720110313);
+                        composer.e(-720110313);
                         stringId = R.string.device_ftm;
                         text = a6.a_2.n(stringId, composer, 0);
-                        composer.endReplaceableGroup();
+                        composer.P();
                         break;
                     default:
-                        composer.startReplaceableGroup(-848580960);
-                        composer.endReplaceableGroup();
+                        composer.e(-848580960);
+                        composer.P();
                         text = "";
                         break;
                 }
 
                 UiComponentsKt.TitleBar(text, DeviceSettingsScreen.this.navigateUp, (eg.q_2) q0.c_2.a(composer, 432120603, true, new TopBarActions(this.action, this.changed$1)), composer, 384, 0);
             } else {
-                composer.skipToGroupEnd();
+                composer.D();
             }
 
             return rf.v_2.a;
@@ -312,8 +312,8 @@ public final class DeviceSettingsScreen {
             j0.j_2 composer = (j0.j_2) p1;
             int $changed = ((Number) p2).intValue();
 
-            if (($changed & 11) == 2 && composer.getSkipping()) {
-                composer.skipToGroupEnd();
+            if (($changed & 11) == 2 && composer.w()) {
+                composer.D();
             } else {
                 // (changed1 >> 3) & 14 moves showBottomNavigation's slot 1 to slot 0. (changed1 >>
                 // 15) & 112 moves the receiver's slot 6 to slot 1, which is where bottomBar checks
@@ -370,14 +370,14 @@ public final class DeviceSettingsScreen {
             int $changed = ((Number) p3).intValue();
 
             if (($changed & 14) == 0) {
-                $changed |= composer.changed(paddingValues) ? 4 : 2;
+                $changed |= composer.T(paddingValues) ? 4 : 2;
             }
 
-            if (($changed & 91) == 18 && composer.getSkipping()) {
-                composer.skipToGroupEnd();
+            if (($changed & 91) == 18 && composer.w()) {
+                composer.D();
             } else {
                 if (this.showConnectedDevices) {
-                    composer.startReplaceableGroup(-720109751);
+                    composer.e(-720109751);
                     // A primary device that is not a CpsDevice, or a secondary that is not an
                     // FtmDevice, is passed as null, and the panel for that type is then skipped.
                     DeviceInformation.CpsDevice firstConnectedDeviceInfo = this.deviceInfo instanceof DeviceInformation.CpsDevice ? (DeviceInformation.CpsDevice) this.deviceInfo : null;
@@ -394,12 +394,12 @@ public final class DeviceSettingsScreen {
                             this.handler, this.handler2, this.handler3,
                             composer,
                             (($changed << 3) & 0x70) | 0x1208 | (this.changed & 0xe000) | (this.changed & 0x70000) | (this.changed & 0x380000) | (this.changed & 0x1c00000) | ((this.changed$1 << 6) & 0xe000000));
-                    composer.endReplaceableGroup();
+                    composer.P();
                 } else {
-                    composer.startReplaceableGroup(-720109118);
+                    composer.e(-720109118);
                     // Same receiver slicing as in BottomBarLambda: changed1 slot 6 goes to slot 1.
                     DeviceSettingsScreen.this.emptyContent(paddingValues, composer, (($changed & 14) | ((this.changed$1 >> 15) & 112)));
-                    composer.endReplaceableGroup();
+                    composer.P();
                 }
 
                 // inlined Column: measure policy, layout node and its content
@@ -408,37 +408,37 @@ public final class DeviceSettingsScreen {
                 w0.a_2.b_2 alignment = w0.a_2.a_3.m;
                 w.d_2.l_2 arrangement = w.d_2.e;
 
-                composer.startReplaceableGroup(-483455358);
+                composer.e(-483455358);
                 o1.f0_2 measurePolicy = w.p_2.a(arrangement, alignment, composer, 54);
-                composer.startReplaceableGroup(-1323940314);
+                composer.e(-1323940314);
                 int compoundKeyHash = ba.b_2.k(composer, 0);
-                j0.a0_2 localMap = composer.getCurrentCompositionLocalMap();
+                j0.a0_2 localMap = composer.I();
                 eg.a_2<q1.e_2> constructor = q1.e_2.a_2.b_4;
                 eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> materializer = o1.v_2.c(modifier);
                 // If ba.b_2.p() returns, throw null raises a NullPointerException, so the code
                 // past this check never runs on that path.
-                if (!(composer.getApplier() instanceof j0.d_2)) {
+                if (!(composer.y() instanceof j0.d_2)) {
                     ba.b_2.p();
                     throw null;
                 }
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(constructor);
+                composer.v();
+                if (composer.o()) {
+                    composer.u(constructor);
                 } else {
-                    composer.useNode();
+                    composer.K();
                 }
                 m3_2.a(composer, measurePolicy, q1.e_2.a_2.f_4);
                 m3_2.a(composer, localMap, q1.e_2.a_2.e_4);
                 eg.p_2<q1.e_2, Integer, rf.v_2> setCompositeKeyHash = q1.e_2.a_2.i;
                 // The key hash is written only when o() holds or the stored value differs from
                 // compoundKeyHash.
-                if (composer.getInserting() || !fg.j_2.a(composer.rememberedValue(), compoundKeyHash)) {
+                if (composer.o() || !fg.j_2.a(composer.f(), compoundKeyHash)) {
                     unnamed.c_2.a(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                 }
                 r2_2 updater = new r2_2<>(composer);
                 Integer zero = 0;
                 ((q0.b_2) (Object) materializer).invoke(updater, composer, zero);
-                composer.startReplaceableGroup(2058660585);
+                composer.e(2058660585);
                 // The button is 36 high, fills the width and has 16 of horizontal padding.
                 // (changed1 << 3) & 0x70 moves onConnectDeviceClick's flags into slot 1.
                 UiComponentsKt.IconTextButton(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.e_2.e(androidx.compose.foundation.layout.e_2.f(modifierCompanion,
@@ -474,26 +474,26 @@ public final class DeviceSettingsScreen {
             int $changed = ((Number) p3).intValue();
 
             if (($changed & 14) == 0) {
-                $changed |= composer.changed(rowScope) ? 4 : 2;
+                $changed |= composer.T(rowScope) ? 4 : 2;
             }
 
-            if (($changed & 91) == 18 && composer.getSkipping()) {
-                composer.skipToGroupEnd();
+            if (($changed & 91) == 18 && composer.w()) {
+                composer.D();
             } else {
                 DeviceSettingsScreen action = DeviceSettingsScreen.this;
-                composer.startReplaceableGroup(1157296644);
-                boolean changed = composer.changed(action);
+                composer.e(1157296644);
+                boolean changed = composer.T(action);
 
-                Object rememberedValue = composer.rememberedValue();
+                Object rememberedValue = composer.f();
                 // A new action is created only when T(action) holds or f() returns the a_2.b
                 // marker. Otherwise the stored instance is reused, so the item keeps the same
                 // callback object across runs.
                 if (changed || rememberedValue == j0.j_2.a_2.b) {
                     rememberedValue = new InvokeFirstAction(action);
-                    composer.updateRememberedValue(rememberedValue);
+                    composer.L(rememberedValue);
                 }
 
-                composer.endReplaceableGroup();
+                composer.P();
 
                 eg.a_2 lambda = (eg.a_2) rememberedValue;
                 eg.p_2<j0.j_2, Integer, rf.v_2> iconContent = HomeComposables.rideHistoryIconContent;
@@ -507,16 +507,16 @@ public final class DeviceSettingsScreen {
                         itemFlags, 0, 920);
 
                 DeviceSettingsScreen bottomDeviceScreen = DeviceSettingsScreen.this;
-                composer.startReplaceableGroup(1157296644);
-                changed = composer.changed(bottomDeviceScreen);
+                composer.e(1157296644);
+                changed = composer.T(bottomDeviceScreen);
 
-                Object newValue = composer.rememberedValue();
+                Object newValue = composer.f();
                 if (changed || newValue == j0.j_2.a_2.b) {
                     newValue = new InvokeSecondAction(bottomDeviceScreen);
-                    composer.updateRememberedValue(newValue);
+                    composer.L(newValue);
                 }
 
-                composer.endReplaceableGroup();
+                composer.P();
 
                 eg.a_2 bottomLambda = (eg.a_2) newValue;
                 q0.a_2 selectedIconContent = q0.c_2.a(composer, 1219924845, true, new BottomNavIconContent(this.showBottomNavigation, DeviceSettingsScreen.this));
@@ -527,16 +527,16 @@ public final class DeviceSettingsScreen {
                         ((this.$dirty << 15) & 0x70000) | (scopeFlag | 0xc00c30), 0, 936);
 
                 DeviceSettingsScreen userInfoScreen = DeviceSettingsScreen.this;
-                composer.startReplaceableGroup(1157296644);
-                changed = composer.changed(userInfoScreen);
+                composer.e(1157296644);
+                changed = composer.T(userInfoScreen);
 
-                Object userInfoValue = composer.rememberedValue();
+                Object userInfoValue = composer.f();
                 if (changed || userInfoValue == j0.j_2.a_2.b) {
                     userInfoValue = new InvokeThirdAction(userInfoScreen);
-                    composer.updateRememberedValue(userInfoValue);
+                    composer.L(userInfoValue);
                 }
 
-                composer.endReplaceableGroup();
+                composer.P();
 
                 eg.a_2 userInfoLambda = (eg.a_2) userInfoValue;
                 f0.v_2.b(rowScope, false, userInfoLambda, HomeComposables.userInfoIconContent,
@@ -683,16 +683,16 @@ public final class DeviceSettingsScreen {
 
             // 81 leaves out bits 1 and 3 of the 91 mask, and 16 is 18 without bit 1. That drops
             // slot 0, which belongs to p1, and p1 is never read.
-            if (($changed & 81) == 16 && composer.getSkipping()) {
-                composer.skipToGroupEnd();
+            if (($changed & 81) == 16 && composer.w()) {
+                composer.D();
             } else {
                 // Every branch opens exactly one e here, closed by the shared P below. The empty
                 // branch for other types opens one too, so the count stays balanced.
                 int type = this.deviceType.getNumber();
                 if (type == 0) {
-                    composer.startReplaceableGroup(-1575759983);
+                    composer.e(-1575759983);
                     DeviceInformation.CpsDevice cpsDevice = this.cpsDevice;
-                    composer.startReplaceableGroup(-1575759945);
+                    composer.e(-1575759945);
                     if (cpsDevice != null) {
                         // After >> 6, slots 5, 6 and 7 (readBattery, readSlaveBattery,
                         // readSlaveFirmwareVersion) land in slots 3, 4 and 5, matching the panel's
@@ -707,7 +707,7 @@ public final class DeviceSettingsScreen {
                                 (flags & 0x1c00) | 0x200 | (flags & 0xe000) | (flags & 0x70000));
                     }
 
-                    composer.endReplaceableGroup();
+                    composer.P();
 
                     androidx.compose.ui.e_2 modifier2 = androidx.compose.foundation.layout.e_2.e(androidx.compose.foundation.layout.d_2.k(androidx.compose.ui.e_2.a_2.c, 0.0F, androidx.activity.p_2.j(R.dimen.space_38, composer, 0), 0.0F, 0.0F, 13), 0.0F, 1);
                     UiComponentsKt.TitledText(modifier2, a6.a_2.n(R.string.connect_my_device, composer, 0), composer, 0);
@@ -718,11 +718,11 @@ public final class DeviceSettingsScreen {
                     // passed there are not used.
                     x.b_2.b(null, null, null, false, null, null, null, false, listContent, composer, 0, 255);
                 } else if (type != 1) {
-                    composer.startReplaceableGroup(-1575756924);
+                    composer.e(-1575756924);
                 } else {
-                    composer.startReplaceableGroup(-1575758606);
+                    composer.e(-1575758606);
                     DeviceInformation.FtmDevice ftmDevice = this.ftmDevice;
-                    composer.startReplaceableGroup(-1575758568);
+                    composer.e(-1575758568);
                     // Without an FTM device the panel is skipped, but the title, the CPS item and
                     // the list are still shown.
                     if (ftmDevice != null) {
@@ -741,13 +741,13 @@ public final class DeviceSettingsScreen {
                                 composer, 0);
                     }
 
-                    composer.endReplaceableGroup();
+                    composer.P();
 
                     androidx.compose.ui.e_2 modifier4 = androidx.compose.foundation.layout.e_2.e(androidx.compose.foundation.layout.d_2.k(androidx.compose.ui.e_2.a_2.c, 0.0F, androidx.activity.p_2.j(R.dimen.space_38, composer, 0), 0.0F, 0.0F, 13), 0.0F, 1);
                     UiComponentsKt.TitledText(modifier4, a6.a_2.n(R.string.connect_my_device, composer, 0), composer, 0);
 
                     DeviceInformation.CpsDevice cpsDevice2 = this.cpsDevice;
-                    composer.startReplaceableGroup(-1575757678);
+                    composer.e(-1575757678);
                     if (cpsDevice2 != null) {
                         // After >> 12, readBattery's slot 5 lands in slot 1 and readSlaveBattery's
                         // slot 6 lands in slot 2. For example, 0x70000 >> 12 = 0x70.
@@ -755,14 +755,14 @@ public final class DeviceSettingsScreen {
                         DeviceComposablesKt.CpsDeviceItem(cpsDevice2, this.handler, this.handler2, composer, (flags & 0x380) | ((flags & 0x70) | 8));
                     }
 
-                    composer.endReplaceableGroup();
+                    composer.P();
 
                     eg.l_2<x.f0_2, rf.v_2> listContent2 = new FtmDeviceListContent(this.deviceInfoList, this.handler, this.changed);
 
                     x.b_2.b(null, null, null, false, null, null, null, false, listContent2, composer, 0, 255);
                 }
 
-                composer.endReplaceableGroup();
+                composer.P();
             }
 
             return rf.v_2.a;

@@ -13,7 +13,7 @@ public final class RideTypeNavigationKt {
     public static final void RideTypeNavigation(final o4.w_2 navController, final DeviceViewModel deviceViewModel, j0.j_2 composer, final int i) {
         fg.j_2.f(navController, "navController");
         fg.j_2.f(deviceViewModel, "deviceViewModel");
-        j0.j_2 composer2 = composer.startRestartGroup(-681495487);
+        j0.j_2 composer2 = composer.s(-681495487);
         // Reset any previous connection state before a ride type is picked.
         deviceViewModel.getStatefulConnection().closeAllConnectionToInitialState();
         deviceViewModel.knockoffList.clear();
@@ -50,7 +50,7 @@ public final class RideTypeNavigationKt {
         // its own flags.
         RideTypePicker rideTypePicker = new RideTypePicker(new PowerMeterClick(), new SmartTrainerClick());
         rideTypePicker.Content(composer2, 0);
-        p2_2 scope = composer2.endRestartGroup();
+        p2_2 scope = composer2.A();
         if (scope != null) {
             final class Restart extends fg.k_2 implements eg.p_2 {
                 public Restart() {
@@ -67,7 +67,7 @@ public final class RideTypeNavigationKt {
                     return rf.v_2.a;
                 }
             }
-            scope.updateScope(new Restart());
+            scope.a(new Restart());
         }
     }
 }

@@ -25,16 +25,16 @@ public final class RideTypePicker {
 
     public final void Content(j0.j_2 composer, final int changed) {
         int dirty = changed;
-        j0.j_2 restartComposer = composer.startRestartGroup(1762349752);
+        j0.j_2 restartComposer = composer.s(1762349752);
         // Bits 0xe of changed describe this instance. When the caller leaves them at 0 they are
         // filled here with 4 or 2, so the skip test below always sees a set value.
         if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.changed(this) ? 4 : 2) | changed;
+            dirty = (restartComposer.T(this) ? 4 : 2) | changed;
         }
         // 0xb = 0b1011. Masking 2 (the value set when T(this) is false) gives 2. Masking 4 gives
         // 0. So the scaffold is only skipped for the 2 case, and only if w() is also true.
-        if ((dirty & 0xb) == 2 && restartComposer.getSkipping()) {
-            restartComposer.skipToGroupEnd();
+        if ((dirty & 0xb) == 2 && restartComposer.w()) {
+            restartComposer.D();
         } else {
             n4_2 rememberScaffoldState = e4_2.c(null, null, restartComposer, 0, 3);
             long backgroundColor = AppColors.background;
@@ -55,8 +55,8 @@ public final class RideTypePicker {
                     // 0x51 = 0x40 | 0x10 | 0x01. The body is skipped only when exactly 0x10 of
                     // those bits is set and w() is true. Otherwise the background screen is built
                     // again.
-                    if ((changed2 & 0x51) == 16 && composer2.getSkipping()) {
-                        composer2.skipToGroupEnd();
+                    if ((changed2 & 0x51) == 16 && composer2.w()) {
+                        composer2.D();
                     } else {
                         UiComponentsKt.ScreenWithBackground(
                                 androidx.compose.foundation.layout.e_2.c(androidx.compose.ui.e_2.a_2.c, 0.0F, 1),
@@ -73,7 +73,7 @@ public final class RideTypePicker {
                     (eg.q_2) q0.c_2.a(restartComposer, 633903546, true, new ScaffoldContent()), restartComposer, 384,
                     12779520, 98297);
         }
-        p2_2 scope = restartComposer.endRestartGroup();
+        p2_2 scope = restartComposer.A();
         if (scope != null) {
             // Recomposes this screen with the same arguments when its scope is invalidated.
             final class Restart extends fg.k_2 implements eg.p_2 {
@@ -91,7 +91,7 @@ public final class RideTypePicker {
                     return rf.v_2.a;
                 }
             }
-            scope.updateScope(new Restart());
+            scope.a(new Restart());
         }
     }
 
@@ -103,23 +103,23 @@ public final class RideTypePicker {
         int changed2 = changed;
         fg.j_2.f(deviceName, "deviceName");
         fg.j_2.f(onClick, "onClick");
-        j0.j_2 restartComposer = composer.startRestartGroup(-40754040);
+        j0.j_2 restartComposer = composer.s(-40754040);
         // Each argument owns one 3-bit slot: deviceName 0xe, iconResId 0x70, onClick 0x380. A slot
         // is only filled here when the caller left it at 0.
         if ((changed & 0xe) == 0) {
-            changed2 = (restartComposer.changed(deviceName) ? 4 : 2) | changed;
+            changed2 = (restartComposer.T(deviceName) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            changed2 |= restartComposer.changed(iconResId) ? 32 : 16;
+            changed2 |= restartComposer.j(iconResId) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            changed2 |= restartComposer.changed(onClick) ? 256 : 128;
+            changed2 |= restartComposer.m(onClick) ? 256 : 128;
         }
         // 0x2db keeps bits from all three slots. 146 = 2 + 16 + 128 is the value left when T, j
         // and m all returned false. Only that combination, with w() true, skips rebuilding the
         // card.
-        if ((changed2 & 0x2db) == 146 && restartComposer.getSkipping()) {
-            restartComposer.skipToGroupEnd();
+        if ((changed2 & 0x2db) == 146 && restartComposer.w()) {
+            restartComposer.D();
         } else {
             b0.g_2 shape = b0.h_2.b(12);
             long cardColor = b1.v_2.h;
@@ -132,9 +132,9 @@ public final class RideTypePicker {
                     androidx.activity.p_2.j(R.dimen.space_24, restartComposer, 0),
                     androidx.activity.p_2.j(R.dimen.space_16, restartComposer, 0));
             // The click handler is remembered and only rebuilt when onClick changes.
-            restartComposer.startReplaceableGroup(1157296644);
-            boolean onClickChanged = restartComposer.changed(onClick);
-            Object clickHandler = restartComposer.rememberedValue();
+            restartComposer.e(1157296644);
+            boolean onClickChanged = restartComposer.T(onClick);
+            Object clickHandler = restartComposer.f();
             // A new handler is built only when T(onClick) is true or f() returned the j0.j_2.a_2.b
             // marker. Otherwise the stored handler is reused, so the card sees the same object
             // between calls.
@@ -146,14 +146,14 @@ public final class RideTypePicker {
 
                     @Override
                     public Object invoke() {
-                        onClick.invoke();
+                        onClick.A();
                         return rf.v_2.a;
                     }
                 }
                 clickHandler = new ClickHandler();
-                restartComposer.updateRememberedValue(clickHandler);
+                restartComposer.L(clickHandler);
             }
-            restartComposer.endReplaceableGroup();
+            restartComposer.P();
             // changed2 is reassigned above. This final copy lets ButtonContent read the slots
             // computed for this call.
             final int flags = changed2;
@@ -165,46 +165,46 @@ public final class RideTypePicker {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     j0.j_2 composer2 = (j0.j_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer2.getSkipping()) {
-                        composer2.skipToGroupEnd();
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer2.w()) {
+                        composer2.D();
                     } else {
                         androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.c;
                         androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.e_2.e(
                                 androidx.compose.foundation.layout.e_2.b(companion, 0.0F, 1), 0.0F, 1);
                         w.d_2.l_2 arrangement = w.d_2.d;
                         w0.a_2.b_2 alignment = w0.a_2.a_3.l;
-                        composer2.startReplaceableGroup(-483455358);
+                        composer2.e(-483455358);
                         o1.f0_2 measurePolicy = w.p_2.a(arrangement, alignment, composer2, 54);
-                        composer2.startReplaceableGroup(-1323940314);
+                        composer2.e(-1323940314);
                         int compositeKeyHash = ba.b_2.k(composer2, 0);
-                        j0.a0_2 localMap = composer2.getCurrentCompositionLocalMap();
+                        j0.a0_2 localMap = composer2.I();
                         eg.a_2<q1.e_2> nodeFactory = q1.e_2.a_2.b_4;
                         eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> skippableUpdate = o1.v_2.c(columnModifier);
                         // If ba.b_2.p() returns normally, throw null raises a
                         // NullPointerException. The column is therefore never built under any
                         // other y() type.
-                        if (!(composer2.getApplier() instanceof j0.d_2)) {
+                        if (!(composer2.y() instanceof j0.d_2)) {
                             ba.b_2.p();
                             throw null;
                         }
-                        composer2.startReusableNode();
-                        if (composer2.getInserting()) {
-                            composer2.createNode(nodeFactory);
+                        composer2.v();
+                        if (composer2.o()) {
+                            composer2.u(nodeFactory);
                         } else {
-                            composer2.useNode();
+                            composer2.K();
                         }
                         m3_2.a(composer2, measurePolicy, q1.e_2.a_2.f_4);
                         m3_2.a(composer2, localMap, q1.e_2.a_2.e_4);
                         eg.p_2<q1.e_2, Integer, rf.v_2> setCompositeKeyHash = q1.e_2.a_2.i;
                         // The key hash is only written when o() is true or the stored value
                         // differs from compositeKeyHash. This avoids rewriting an unchanged value.
-                        if (composer2.getInserting() || !fg.j_2.a(composer2.rememberedValue(), compositeKeyHash)) {
+                        if (composer2.o() || !fg.j_2.a(composer2.f(), compositeKeyHash)) {
                             unnamed.c_2.a(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                         }
                         r2_2 updateScope = new r2_2<>(composer2);
                         Integer zero = 0;
                         skippableUpdate.invoke(updateScope, composer2, zero);
-                        composer2.startReplaceableGroup(2058660585);
+                        composer2.e(2058660585);
                         // flags & 0xe forwards deviceName's slot unchanged to the text. 0xc00 is
                         // ORed on as fixed bits.
                         w6_2.b(deviceName,
@@ -233,7 +233,7 @@ public final class RideTypePicker {
                     (eg.p_2) q0.c_2.a(restartComposer, -1150596539, true, new ButtonContent()), restartComposer,
                     1600896, 0);
         }
-        p2_2 scope = restartComposer.endRestartGroup();
+        p2_2 scope = restartComposer.A();
         if (scope != null) {
             final class Restart extends fg.k_2 implements eg.p_2 {
                 public Restart() {
@@ -250,7 +250,7 @@ public final class RideTypePicker {
                     return rf.v_2.a;
                 }
             }
-            scope.updateScope(new Restart());
+            scope.a(new Restart());
         }
     }
 }

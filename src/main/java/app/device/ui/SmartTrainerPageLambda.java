@@ -16,8 +16,8 @@ public final class SmartTrainerPageLambda extends fg.k_2 implements eg.p_2 {
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         j0.j_2 composer = (j0.j_2) composerArg;
-        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.w()) {
+            composer.D();
         } else {
             eg.q_2 composerFunction = j0.s_2.a_5;
             // Compared with SmartTrainerAltPageLambda, this passes SpeedViewModel, false as the

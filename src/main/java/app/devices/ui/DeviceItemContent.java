@@ -36,16 +36,16 @@ public final class DeviceItemContent extends fg.k_2 implements r_2 {
       // These bits are filled in only when the caller left them zero: 4 if T(itemScope) is true,
       // else 2. The index bits likewise get 32 or 16.
       if ((flags & 14) == 0) {
-         flags |= composer.changed(itemScope) ? 4 : 2;
+         flags |= composer.T(itemScope) ? 4 : 2;
       }
 
       if ((flags & 112) == 0) {
-         flags |= composer.changed(index) ? 32 : 16;
+         flags |= composer.j(index) ? 32 : 16;
       }
 
       // 731 keeps bits 0, 1, 3, 4, 6, 7 and 9, and 146 is 2 + 16 + 128. Any other result, or w()
       // false, draws the item.
-      if ((flags & 731) != 146 || !composer.getSkipping()) {
+      if ((flags & 731) != 146 || !composer.w()) {
          q_2 marker = s_2.a_5;
          // For example, composeFlags 0x10000 gives (16 & 112) + 8 = 24. Adding 8 equals OR here
          // because bit 3 lies outside the 112 mask.
@@ -53,7 +53,7 @@ public final class DeviceItemContent extends fg.k_2 implements r_2 {
          return v_2.a;
       }
 
-      composer.skipToGroupEnd();
+      composer.D();
       return v_2.a;
    }
 }

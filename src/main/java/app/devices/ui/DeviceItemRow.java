@@ -42,15 +42,15 @@ public final class DeviceItemRow extends fg.k_2 implements r_2 {
       int flags = ((Number) flagsObj).intValue();
       fg.j_2.f(itemScope, "$this$items");
       if ((flags & 14) == 0) {
-         flags |= composer.changed(itemScope) ? 4 : 2;
+         flags |= composer.T(itemScope) ? 4 : 2;
       }
 
       if ((flags & 112) == 0) {
-         flags |= composer.changed(index) ? 32 : 16;
+         flags |= composer.j(index) ? 32 : 16;
       }
 
       // Skips only when masking with 731 leaves exactly 146 and w() is true.
-      if ((flags & 731) != 146 || !composer.getSkipping()) {
+      if ((flags & 731) != 146 || !composer.w()) {
          q_2 marker = s_2.a_5;
          DeviceInformation information = (DeviceInformation) this.devices.get(index);
          // Only the index bits reach the callee. For example, flags 18 (2 + 16) shifted by 6 is
@@ -58,7 +58,7 @@ public final class DeviceItemRow extends fg.k_2 implements r_2 {
          // 896 keeps bits 7 to 9.
          DeviceInformationKt.showDeviceSummary(this.viewModel, information, this.onConnect, index, composer, this.changedFlags >> 3 & 896 | 72 | (flags & 112 | flags & 14) << 6 & 7168);
       } else {
-         composer.skipToGroupEnd();
+         composer.D();
       }
 
       return v_2.a;

@@ -67,16 +67,16 @@ public final class DeviceScreensKt {
       fg.j_2.f(closeConnection, "closeConnection");
       fg.j_2.f(checkRequiredCondition, "checkRequiredCondition");
       fg.j_2.f(closeAlreadyConnectDialog, "closeAlreadyConnectDialog");
-      j0.j_2 currentComposer = composer.startRestartGroup(-979098026);
+      j0.j_2 currentComposer = composer.s(-979098026);
       q_2 marker = s_2.a_5;
       final class TopBar extends fg.k_2 implements p_2 {
          @Override
          public Object invoke(Object composerObj, Object flagsObj) {
             j0.j_2 innerComposer = (j0.j_2) composerObj;
             // 0xb is binary 1011. The body is skipped only when bit 1 is set, bits 0 and 3 are
-            // clear, and innerComposer.getSkipping() is true. Any other value draws the top bar again.
-            if ((((Number) flagsObj).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
-               innerComposer.skipToGroupEnd();
+            // clear, and innerComposer.w() is true. Any other value draws the top bar again.
+            if ((((Number) flagsObj).intValue() & 0xb) == 2 && innerComposer.w()) {
+               innerComposer.D();
             } else {
                q_2 innerMarker = s_2.a_5;
                DeviceScreensSingletons singletons = DeviceScreensSingletons.INSTANCE;
@@ -97,8 +97,8 @@ public final class DeviceScreensKt {
             int flags = ((Number) flagsObj).intValue();
             fg.j_2.f(padding, "it");
             // 0x51 is binary 1010001. Skipping needs bit 4 set, bits 0 and 6 clear, and w() true.
-            if ((flags & 0x51) == 16 && innerComposer.getSkipping()) {
-               innerComposer.skipToGroupEnd();
+            if ((flags & 0x51) == 16 && innerComposer.w()) {
+               innerComposer.D();
             } else {
                q_2 innerMarker = s_2.a_5;
                DeviceViewModel viewModel = deviceViewModel;
@@ -126,7 +126,7 @@ public final class DeviceScreensKt {
       e4_2.a(androidx.compose.foundation.layout.e_2.c(androidx.compose.ui.e_2.a_2.c, 0.0F, 1), null, (p_2) q0.c_2.a(currentComposer, -55625125, true, new TopBar()), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, AppColors.background, 0L, (q_2) q0.c_2.a(currentComposer, 603744916, true, new Content()), currentComposer, 390, 12779520, 98298);
       // Opened outside the if so the P() after the block always matches it, whether or not the
       // location dialog is shown.
-      currentComposer.startReplaceableGroup(-621586390);
+      currentComposer.e(-621586390);
       if (showLocationDialog) {
          String title = a6.a_2.n(com.galbevel.api.R.string.location_dialog_title, currentComposer, 0);
          String message = a6.a_2.n(com.galbevel.api.R.string.location_dialog_message, currentComposer, 0);
@@ -135,7 +135,7 @@ public final class DeviceScreensKt {
          // The stored request is replaced only when showLocationDialog compares as changed or f()
          // still returns the j0.j_2.a_2.b sentinel. Otherwise the earlier instance is reused.
          boolean dialogChanged = p0_2.a(showLocationDialog, currentComposer, 1157296644);
-         Object remembered = currentComposer.rememberedValue();
+         Object remembered = currentComposer.f();
          if (dialogChanged || remembered == j0.j_2.a_2.b) {
             // Invoking this request does nothing, and visible is not stored.
             final class LocationDialogRequest extends fg.k_2 implements eg.a_2 {
@@ -149,24 +149,24 @@ public final class DeviceScreensKt {
                }
             }
             remembered = new LocationDialogRequest(showLocationDialog);
-            currentComposer.updateRememberedValue(remembered);
+            currentComposer.L(remembered);
          }
 
-         currentComposer.endReplaceableGroup();
+         currentComposer.P();
          // By precedence this is (changed >> 9) & 0x70000 | changed & 0x380000. For example,
          // changed bit 0x2000000 lands on 0x10000, while bits 19 to 21 pass through unshifted.
          UiComponentsKt.ConfirmDialog(title, message, positive, negative, (eg.a_2) remembered, enableLocationPermission, dismissLocationRationaleDialog, currentComposer, 0x70000 & changed >> 9 | changed & 0x380000);
       }
 
       // Closes the group opened before the location dialog check, on both paths.
-      currentComposer.endReplaceableGroup();
+      currentComposer.P();
       // Independent of the location dialog, so both dialogs can be shown in the same pass.
       if (showSameTypeDialog) {
          String title = a6.a_2.n(com.galbevel.api.R.string.device_connection_same_type_title, currentComposer, 0);
          String message = a6.a_2.n(com.galbevel.api.R.string.device_connection_same_type_message, currentComposer, 0);
          String ok = a6.a_2.n(com.galbevel.api.R.string.global_ok, currentComposer, 0);
          boolean dialogChanged = p0_2.a(showSameTypeDialog, currentComposer, 1157296644);
-         Object remembered = currentComposer.rememberedValue();
+         Object remembered = currentComposer.f();
          if (dialogChanged || remembered == j0.j_2.a_2.b) {
             final class SameTypeDialogRequest extends fg.k_2 implements eg.a_2 {
                public SameTypeDialogRequest(boolean visible) {
@@ -179,21 +179,21 @@ public final class DeviceScreensKt {
                }
             }
             remembered = new SameTypeDialogRequest(showSameTypeDialog);
-            currentComposer.updateRememberedValue(remembered);
+            currentComposer.L(remembered);
          }
 
-         currentComposer.endReplaceableGroup();
+         currentComposer.P();
          eg.a_2 dismissRequest = (eg.a_2) remembered;
-         currentComposer.startReplaceableGroup(1157296644);
+         currentComposer.e(1157296644);
          // Keyed on the identity of closeAlreadyConnectDialog. The stored action is rebuilt when
          // the caller passes a new lambda, so it never invokes an outdated one.
-         boolean closeChanged = currentComposer.changed(closeAlreadyConnectDialog);
-         Object rememberedClose = currentComposer.rememberedValue();
+         boolean closeChanged = currentComposer.T(closeAlreadyConnectDialog);
+         Object rememberedClose = currentComposer.f();
          if (closeChanged || rememberedClose == j0.j_2.a_2.b) {
             final class CloseDialogAction extends fg.k_2 implements eg.a_2 {
                @Override
                public Object invoke() {
-                  closeAlreadyConnectDialog.invoke();
+                  closeAlreadyConnectDialog.A();
                   return v_2.a;
                }
 
@@ -202,15 +202,15 @@ public final class DeviceScreensKt {
                }
             }
             rememberedClose = new CloseDialogAction();
-            currentComposer.updateRememberedValue(rememberedClose);
+            currentComposer.L(rememberedClose);
          }
 
-         currentComposer.endReplaceableGroup();
+         currentComposer.P();
          UiComponentsKt.MessageDialog(title, message, ok, dismissRequest, (eg.a_2) rememberedClose, currentComposer, 0);
       }
 
       // A() may return null, and the restart callback is registered only when it does not.
-      p2_2 scope = currentComposer.endRestartGroup();
+      p2_2 scope = currentComposer.A();
       if (scope != null) {
          final class RestartConnectionContent extends fg.k_2 implements p_2 {
             @Override
@@ -227,7 +227,7 @@ public final class DeviceScreensKt {
                super(2);
             }
          }
-         scope.updateScope(new RestartConnectionContent());
+         scope.a(new RestartConnectionContent());
       }
 
    }
@@ -244,34 +244,34 @@ public final class DeviceScreensKt {
       fg.j_2.f(scanDevice, "scanDevice");
       fg.j_2.f(closeConnection, "closeConnection");
       fg.j_2.f(checkRequiredCondition, "checkRequiredCondition");
-      j0.j_2 currentComposer = composer.startRestartGroup(804671462);
+      j0.j_2 currentComposer = composer.s(804671462);
       q_2 marker = s_2.a_5;
       androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_2.c;
       androidx.compose.ui.e_2 fillModifier = androidx.compose.foundation.layout.e_2.c(modifier, 0.0F, 1);
       w.d_2 arrangement = w.d_2.a;
       w.d_2.e_2 outerArrangement = w.d_2.h;
       // Outer column: device lists followed by the search button
-      currentComposer.startReplaceableGroup(-483455358);
+      currentComposer.e(-483455358);
       w0.a_2.b_2 horizontalAlignment = w0.a_2.a_3.l;
       f0_2 outerPolicy = w.p_2.a(outerArrangement, horizontalAlignment, currentComposer, 6);
-      currentComposer.startReplaceableGroup(-1323940314);
+      currentComposer.e(-1323940314);
       Integer zero = 0;
       int outerKeyHash = ba.b_2.k(currentComposer, 0);
-      a0_2 outerLocals = currentComposer.getCurrentCompositionLocalMap();
+      a0_2 outerLocals = currentComposer.I();
       Objects.requireNonNull(q1.e_2.j);
       eg.a_2<q1.e_2> nodeFactory = q1.e_2.a_2.b_4;
       q_2<r2_2<q1.e_2>, j0.j_2, Integer, v_2> outerContent = o1.v_2.c(fillModifier);
       // Throws when y() is not a j0.d_2. Each of the three column blocks below repeats this check.
-      if (!(currentComposer.getApplier() instanceof j0.d_2)) {
+      if (!(currentComposer.y() instanceof j0.d_2)) {
          ba.b_2.p();
          throw null;
       }
-      currentComposer.startReusableNode();
+      currentComposer.v();
       // When o() is true a node is created from nodeFactory; otherwise K() is called instead.
-      if (currentComposer.getInserting()) {
-         currentComposer.createNode(nodeFactory);
+      if (currentComposer.o()) {
+         currentComposer.u(nodeFactory);
       } else {
-         currentComposer.useNode();
+         currentComposer.K();
       }
 
       p_2<q1.e_2, f0_2, v_2> setMeasurePolicy = q1.e_2.a_2.f_4;
@@ -281,40 +281,40 @@ public final class DeviceScreensKt {
       p_2<q1.e_2, Integer, v_2> setKeyHash = q1.e_2.a_2.i;
       // The key hash is written only when o() is true or the stored value differs from
       // outerKeyHash.
-      if (currentComposer.getInserting() || !fg.j_2.a(currentComposer.rememberedValue(), outerKeyHash)) {
+      if (currentComposer.o() || !fg.j_2.a(currentComposer.f(), outerKeyHash)) {
          CompositeKeyOutline.apply(outerKeyHash, currentComposer, outerKeyHash, setKeyHash);
       }
 
       r2_2 outerSkippable = new r2_2<>(currentComposer);
       ((q0.b_2) (Object) outerContent).invoke(outerSkippable, currentComposer, zero);
-      currentComposer.startReplaceableGroup(2058660585);
+      currentComposer.e(2058660585);
       androidx.compose.ui.e_2 listModifier = androidx.compose.foundation.layout.d_2.k(modifier, 0.0F, androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_24, currentComposer, 0), 0.0F, 0.0F, 13);
       // Inner column: connected devices and scanned devices
-      currentComposer.startReplaceableGroup(-483455358);
+      currentComposer.e(-483455358);
       w.d_2.l_2 innerArrangement = w.d_2.d;
       f0_2 listPolicy = w.p_2.a(innerArrangement, horizontalAlignment, currentComposer, 0);
-      currentComposer.startReplaceableGroup(-1323940314);
+      currentComposer.e(-1323940314);
       int listKeyHash = ba.b_2.k(currentComposer, 0);
-      a0_2 listLocals = currentComposer.getCurrentCompositionLocalMap();
+      a0_2 listLocals = currentComposer.I();
       q_2<r2_2<q1.e_2>, j0.j_2, Integer, v_2> listContent = o1.v_2.c(listModifier);
-      if (!(currentComposer.getApplier() instanceof j0.d_2)) {
+      if (!(currentComposer.y() instanceof j0.d_2)) {
          ba.b_2.p();
          throw null;
       }
-      currentComposer.startReusableNode();
-      if (currentComposer.getInserting()) {
-         currentComposer.createNode(nodeFactory);
+      currentComposer.v();
+      if (currentComposer.o()) {
+         currentComposer.u(nodeFactory);
       } else {
-         currentComposer.useNode();
+         currentComposer.K();
       }
 
-      if (ComposeNodeOutline.update(currentComposer, listPolicy, setMeasurePolicy, currentComposer, listLocals, setLocals) || !fg.j_2.a(currentComposer.rememberedValue(), listKeyHash)) {
+      if (ComposeNodeOutline.update(currentComposer, listPolicy, setMeasurePolicy, currentComposer, listLocals, setLocals) || !fg.j_2.a(currentComposer.f(), listKeyHash)) {
          CompositeKeyOutline.apply(listKeyHash, currentComposer, listKeyHash, setKeyHash);
       }
 
       r2_2 listSkippable = new r2_2<>(currentComposer);
       ((q0.b_2) (Object) listContent).invoke(listSkippable, currentComposer, zero);
-      currentComposer.startReplaceableGroup(2058660585);
+      currentComposer.e(2058660585);
       UiComponentsKt.SectionTitle(androidx.compose.foundation.layout.e_2.e(modifier, 0.0F, 1), a6.a_2.n(com.galbevel.api.R.string.device_connected_message, currentComposer, 0), currentComposer, 6);
       // Logs the whole list on every pass through this function, not only when the list changes.
       Logger2.log("Connected Device: " + connectedDevice);
@@ -363,57 +363,57 @@ public final class DeviceScreensKt {
       // Closes the inner column in reverse order of opening: P for e(2058660585), Q for v(), then
       // P for e(-1323940314) and for e(-483455358). Dropping or reordering one of these shifts
       // every later close.
-      currentComposer.endReplaceableGroup();
-      currentComposer.endNode();
-      currentComposer.endReplaceableGroup();
-      currentComposer.endReplaceableGroup();
+      currentComposer.P();
+      currentComposer.Q();
+      currentComposer.P();
+      currentComposer.P();
       androidx.compose.ui.e_2 buttonColumnModifier = androidx.compose.foundation.layout.d_2.k(modifier, 0.0F, 0.0F, 0.0F, androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_48, currentComposer, 0), 7);
       // Bottom column holding the search button
-      currentComposer.startReplaceableGroup(-483455358);
+      currentComposer.e(-483455358);
       f0_2 buttonColumnPolicy = w.p_2.a(innerArrangement, horizontalAlignment, currentComposer, 0);
-      currentComposer.startReplaceableGroup(-1323940314);
+      currentComposer.e(-1323940314);
       int buttonColumnKeyHash = ba.b_2.k(currentComposer, 0);
-      a0_2 buttonColumnLocals = currentComposer.getCurrentCompositionLocalMap();
+      a0_2 buttonColumnLocals = currentComposer.I();
       q_2<r2_2<q1.e_2>, j0.j_2, Integer, v_2> buttonColumnContent = o1.v_2.c(buttonColumnModifier);
-      if (!(currentComposer.getApplier() instanceof j0.d_2)) {
+      if (!(currentComposer.y() instanceof j0.d_2)) {
          ba.b_2.p();
          throw null;
       }
-      currentComposer.startReusableNode();
-      if (currentComposer.getInserting()) {
-         currentComposer.createNode(nodeFactory);
+      currentComposer.v();
+      if (currentComposer.o()) {
+         currentComposer.u(nodeFactory);
       } else {
-         currentComposer.useNode();
+         currentComposer.K();
       }
 
-      if (ComposeNodeOutline.update(currentComposer, buttonColumnPolicy, setMeasurePolicy, currentComposer, buttonColumnLocals, setLocals) || !fg.j_2.a(currentComposer.rememberedValue(), buttonColumnKeyHash)) {
+      if (ComposeNodeOutline.update(currentComposer, buttonColumnPolicy, setMeasurePolicy, currentComposer, buttonColumnLocals, setLocals) || !fg.j_2.a(currentComposer.f(), buttonColumnKeyHash)) {
          CompositeKeyOutline.apply(buttonColumnKeyHash, currentComposer, buttonColumnKeyHash, setKeyHash);
       }
 
       r2_2 buttonColumnSkippable = new r2_2<>(currentComposer);
       ((q0.b_2) (Object) buttonColumnContent).invoke(buttonColumnSkippable, currentComposer, zero);
-      currentComposer.startReplaceableGroup(2058660585);
+      currentComposer.e(2058660585);
       androidx.compose.ui.e_2 buttonModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.e_2.e(androidx.compose.foundation.layout.e_2.q(modifier, null, false, 3), 0.0F, 1), androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_16, currentComposer, 0), 0.0F, 2);
       b0.a_2 buttonShape = AppShapes.shapes.getSmall();
       b0_2 buttonDefaults = b0_2.a;
       long buttonColor = AppColors.button;
       b0_2 unusedDefaults = b0_2.a;
-      f0.a0_2 buttonColors = buttonDefaults.buttonColors(buttonColor, 0L, buttonColor, 0L, currentComposer, 390, 10);
+      f0.a0_2 buttonColors = buttonDefaults.a(buttonColor, 0L, buttonColor, 0L, currentComposer, 390, 10);
       // The button is disabled while a scan is running
       boolean enabled = !(Boolean) deviceViewModel.isScanning.getValue();
-      currentComposer.startReplaceableGroup(511388516);
+      currentComposer.e(511388516);
       // Uses | rather than || so T() runs for both lambdas on every pass; short-circuiting would
       // change how many T() calls happen. The action is rebuilt if either lambda changes.
-      boolean actionChanged = currentComposer.changed(checkRequiredCondition) | currentComposer.changed(scanDevice);
-      Object rememberedAction = currentComposer.rememberedValue();
+      boolean actionChanged = currentComposer.T(checkRequiredCondition) | currentComposer.T(scanDevice);
+      Object rememberedAction = currentComposer.f();
       if (actionChanged || rememberedAction == j0.j_2.a_2.b) {
          final class SearchAction extends fg.k_2 implements eg.a_2 {
             @Override
             public Object invoke() {
                // A scan starts only when checkRequiredCondition returns true. A false result makes
                // the click do nothing.
-               if ((Boolean) checkRequiredCondition.invoke()) {
-                  scanDevice.invoke();
+               if ((Boolean) checkRequiredCondition.A()) {
+                  scanDevice.A();
                }
 
                return v_2.a;
@@ -424,10 +424,10 @@ public final class DeviceScreensKt {
             }
          }
          rememberedAction = new SearchAction();
-         currentComposer.updateRememberedValue(rememberedAction);
+         currentComposer.L(rememberedAction);
       }
 
-      currentComposer.endReplaceableGroup();
+      currentComposer.P();
       final class SearchButtonContent extends fg.k_2 implements q_2 {
          @Override
          public Object invoke(Object rowObj, Object composerObj, Object flagsObj) {
@@ -435,24 +435,24 @@ public final class DeviceScreensKt {
             j0.j_2 innerComposer = (j0.j_2) composerObj;
             int flags = ((Number) flagsObj).intValue();
             fg.j_2.f(rowScope, "$this$Button");
-            if ((flags & 0x51) == 16 && innerComposer.getSkipping()) {
-               innerComposer.skipToGroupEnd();
+            if ((flags & 0x51) == 16 && innerComposer.w()) {
+               innerComposer.D();
             } else {
                q_2 innerMarker = s_2.a_5;
                // While scanning, shows an indicator sized space_18 on both sides; otherwise shows
                // the re-search label. Each branch opens its own e(...) key and closes it with P(),
                // keeping both paths balanced.
                if ((Boolean) deviceViewModel.isScanning.getValue()) {
-                  innerComposer.startReplaceableGroup(1411358278);
+                  innerComposer.e(1411358278);
                   int modifierMarker = androidx.compose.ui.e_2.a_5;
                   d4_2.b(androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.layout.e_2.o(androidx.compose.ui.e_2.a_2.c, androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_18, innerComposer, 0)), androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_18, innerComposer, 0)), AppColors.progress, androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_3, innerComposer, 0), 0L, 0, innerComposer, 48, 24);
-                  innerComposer.endReplaceableGroup();
+                  innerComposer.P();
                } else {
-                  innerComposer.startReplaceableGroup(1411358700);
+                  innerComposer.e(1411358700);
                   String label = a6.a_2.n(com.galbevel.api.R.string.device_list_re_search, innerComposer, 0);
                   long textColor = AppColors.content;
                   w6_2.b(label, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer, 384, 0, 131066);
-                  innerComposer.endReplaceableGroup();
+                  innerComposer.P();
                }
             }
 
@@ -466,15 +466,15 @@ public final class DeviceScreensKt {
       d0_2.a((eg.a_2) rememberedAction, buttonModifier, enabled, null, null, buttonShape, null, buttonColors, null, (q_2) q0.c_2.a(currentComposer, -1431286599, true, new SearchButtonContent()), currentComposer, 805306368, 344);
       // Closes the button column in the same reverse order as the inner column. The four calls
       // after it close the outer column opened at the top.
-      currentComposer.endReplaceableGroup();
-      currentComposer.endNode();
-      currentComposer.endReplaceableGroup();
-      currentComposer.endReplaceableGroup();
-      currentComposer.endReplaceableGroup();
-      currentComposer.endNode();
-      currentComposer.endReplaceableGroup();
-      currentComposer.endReplaceableGroup();
-      p2_2 scope = currentComposer.endRestartGroup();
+      currentComposer.P();
+      currentComposer.Q();
+      currentComposer.P();
+      currentComposer.P();
+      currentComposer.P();
+      currentComposer.Q();
+      currentComposer.P();
+      currentComposer.P();
+      p2_2 scope = currentComposer.A();
       if (scope != null) {
          final class RestartListContent extends fg.k_2 implements p_2 {
             @Override
@@ -489,7 +489,7 @@ public final class DeviceScreensKt {
                super(2);
             }
          }
-         scope.updateScope(new RestartListContent());
+         scope.a(new RestartListContent());
       }
 
    }

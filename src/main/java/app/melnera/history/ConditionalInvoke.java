@@ -15,7 +15,7 @@ public final class ConditionalInvoke extends fg.k_2 implements eg.a_2 {
         // When suppressed is true, the action never runs. The call still returns normally either
         // way.
         if (!suppressed) {
-            action.invoke();
+            action.A();
         }
         return rf.v_2.a;
     }

@@ -15,11 +15,11 @@ public final class DownloadIconContent extends fg.k_2 implements eg.p_2 {
     public Object invoke(Object o, Object o1) {
         j0.j_2 composer2 = (j0.j_2) o;
         // 0xb keeps bits 0, 1 and 3; only a masked value of exactly 2 can reach the else branch.
-        if ((((Number) o1).intValue() & 0xb) != 2 || !composer2.getSkipping()) {
+        if ((((Number) o1).intValue() & 0xb) != 2 || !composer2.w()) {
             eg.q_2 composerMarker = j0.s_2.a_5;
             t.l0_2.a(u1.b_2.a(com.galbevel.api.R.drawable.icon_download, composer2, 0), null, null, null, null, 0.0F, null, composer2, 56, 124);
         } else {
-            composer2.skipToGroupEnd();
+            composer2.D();
         }
         return rf.v_2.a;
     }

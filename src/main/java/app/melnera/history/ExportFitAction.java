@@ -22,7 +22,7 @@ public final class ExportFitAction extends fg.k_2 implements eg.a_2 {
 
     @Override
     public Object invoke() {
-        if (permissionChecker.getAllPermissionsGranted()) {
+        if (permissionChecker.a()) {
             // The menu is hidden only on the permitted path, before the picker launches.
             menuVisible.setValue(false);
             androidx.activity.result.c_2<Intent> launcher = this.launcher;
@@ -33,9 +33,9 @@ public final class ExportFitAction extends fg.k_2 implements eg.a_2 {
             intent.addCategory("android.intent.category.OPENABLE");
             intent.setType("application/vnd.ant.fit");
             intent.putExtra("android.intent.extra.TITLE", fileName);
-            launcher.launch(intent, null);
+            launcher.a(intent, null);
         } else {
-            permissionChecker.launchMultiplePermissionRequest();
+            permissionChecker.b();
         }
         return rf.v_2.a;
     }

@@ -14,7 +14,7 @@ public final class ForwardAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        this.onAction.invoke();
+        this.onAction.A();
         return Unit.a;
     }
 

@@ -13,7 +13,7 @@ public final class ForwardImageClick extends fg.k_2 implements eg.a_2 {
 
     @Override
     public Object invoke() {
-        onImageClick.invoke();
+        onImageClick.A();
         return rf.v_2.a;
     }
 }

@@ -14,7 +14,7 @@ public final class ForwardSecondaryAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        this.screen.onSyncRequest.invoke();
+        this.screen.onSyncRequest.A();
         return Unit.a;
     }
 

@@ -13,7 +13,7 @@ public final class ForwardStravaClick extends fg.k_2 implements eg.a_2 {
 
     @Override
     public Object invoke() {
-        onStravaClick.invoke();
+        onStravaClick.A();
         return rf.v_2.a;
     }
 }

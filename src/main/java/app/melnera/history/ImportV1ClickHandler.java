@@ -13,7 +13,7 @@ public final class ImportV1ClickHandler extends fg.k_2 implements eg.a_2 {
 
     @Override
     public Object invoke() {
-        this.screen.onImportV1Click.invoke();
+        this.screen.onImportV1Click.A();
         return rf.v_2.a;
     }
 }

@@ -15,7 +15,7 @@ public final class InvokeSecondAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        this.screen.onErrorRetry.invoke();
+        this.screen.onErrorRetry.A();
         return Unit.a;
     }
 

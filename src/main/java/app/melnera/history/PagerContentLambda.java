@@ -49,9 +49,9 @@ public final class PagerContentLambda extends fg.k_2 implements eg.q_2 {
         fg.j_2.f(paddingValues, "it");
         // Only slot 0, for paddingValues, is filled here; the other bits arrive from the caller.
         if ((changed & 0xe) == 0) {
-            changed |= composer2.changed(paddingValues) ? 4 : 2;
+            changed |= composer2.T(paddingValues) ? 4 : 2;
         }
-        if ((changed & 0x5b) != 18 || !composer2.getSkipping()) {
+        if ((changed & 0x5b) != 18 || !composer2.w()) {
             eg.q_2 composerMarker = j0.s_2.a_5;
             a9.i pager = this.pagerState;
             int tab = this.tabIndex;
@@ -74,7 +74,7 @@ public final class PagerContentLambda extends fg.k_2 implements eg.q_2 {
                         paddingValues), 0.0F, 1), null, composer2, 0, 2);
             }
         } else {
-            composer2.skipToGroupEnd();
+            composer2.D();
         }
         return rf.v_2.a;
     }

@@ -306,7 +306,7 @@ public final class RideHistoryDetailScreenKt {
 
             @Override
             public Object invoke() {
-                navHostController.navigateUp();
+                navHostController.m();
                 return Unit.INSTANCE;
             }
         }
@@ -451,7 +451,7 @@ public final class RideHistoryDetailScreenKt {
                         f0.b0_2 buttonDefaults = f0.b0_2.a;
                         long accent = theme.AppColors.accent;
                         f0.b0_2 sameDefaults = f0.b0_2.a;
-                        f0.a0_2 buttonColors = buttonDefaults.buttonColors(accent, 0L, accent, 0L, barComposer, 390, 10);
+                        f0.a0_2 buttonColors = buttonDefaults.a(accent, 0L, accent, 0L, barComposer, 390, 10);
                         // The button is enabled exactly when showConfirmButton is false. The same
                         // flag also goes to the click handler and the button content, so all three
                         // must change together.

@@ -64,8 +64,8 @@ public final class RideHistoryPagerContent extends fg.k_2 implements eg.r_2 {
       int changed = ((Number) changedArg).intValue();
       fg.j_2.f(pagerScope, "$this$RideHistoryTabPagers");
       // Skip recomposition when the page argument is unchanged and the composer allows skipping
-      if ((((changed & 112) == 0 ? changed | (composer.changed(page) ? 32 : 16) : changed) & 657) == 144 && composer.getSkipping()) {
-         composer.skipToGroupEnd();
+      if ((((changed & 112) == 0 ? changed | (composer.j(page) ? 32 : 16) : changed) & 657) == 144 && composer.w()) {
+         composer.D();
       } else {
          eg.q_2 traceStart = j0.s_2.a_5;
          // True only for rides whose type equals the power meter nav item name; it decides which
@@ -76,27 +76,27 @@ public final class RideHistoryPagerContent extends fg.k_2 implements eg.r_2 {
          w.d_2 arrangement = w.d_2.a;
          w.d_2.e_2 horizontalArrangement = w.d_2.f;
          w0.a_2.b_2 alignment = w0.a_2.a_3.m;
-         composer.startReplaceableGroup(-483455358);
+         composer.e(-483455358);
          o1.f0_2 measurePolicy = w.p_2.a(horizontalArrangement, alignment, composer, 54);
-         composer.startReplaceableGroup(-1323940314);
+         composer.e(-1323940314);
          int keyHash = ba.b_2.k(composer, 0);
-         j0.a0_2 localMap = composer.getCurrentCompositionLocalMap();
+         j0.a0_2 localMap = composer.I();
          Objects.requireNonNull(q1.e_2.j);
          eg.a_2<q1.e_2> nodeFactory = q1.e_2.a_2.b_4;
          eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> content = o1.v_2.c(modifier);
          // Node emission requires the composer's applier to be a j0.d_2; any other applier ends
          // here with a throw.
-         if (!(composer.getApplier() instanceof j0.d_2)) {
+         if (!(composer.y() instanceof j0.d_2)) {
             ba.b_2.p();
             throw null;
          }
 
-         composer.startReusableNode();
+         composer.v();
          // Creates a new layout node on first composition and reuses the existing one afterwards.
-         if (composer.getInserting()) {
-            composer.createNode(nodeFactory);
+         if (composer.o()) {
+            composer.u(nodeFactory);
          } else {
-            composer.useNode();
+            composer.K();
          }
 
          eg.p_2<q1.e_2, o1.f0_2, rf.v_2> setMeasurePolicy = q1.e_2.a_2.f_4;
@@ -106,65 +106,65 @@ public final class RideHistoryPagerContent extends fg.k_2 implements eg.r_2 {
          eg.p_2<q1.e_2, Integer, rf.v_2> setKeyHash = q1.e_2.a_2.i;
          // The key hash is written only when inserting or when the stored value differs, which
          // avoids redundant node updates.
-         if (composer.getInserting() || !fg.j_2.a(composer.rememberedValue(), keyHash)) {
+         if (composer.o() || !fg.j_2.a(composer.f(), keyHash)) {
             unnamed.c_2.a(keyHash, composer, keyHash, setKeyHash);
          }
 
          r2_2 updater = new r2_2<>(composer);
          Integer zero = 0;
          ((q0.b_2) (Object) content).invoke(updater, composer, zero);
-         composer.startReplaceableGroup(2058660585);
+         composer.e(2058660585);
          // Pages other than 0 and 1 open a group but emit no content.
          if (page == 0) {
-            composer.startReplaceableGroup(-343609000);
+            composer.e(-343609000);
             // Bits 28 to 30 of dirty move to bits 7 to 9, because 896 masks bits 7 to 9 after the
             // shift of 21; bit 6 (64) is always set.
             RideSummaryKt.RideSummaryPage(secondaryMetrics, this.rideSummary, this.onBitmapClick, composer, this.dirty >> 21 & 896 | 64, 0);
          } else if (page == 1 && !this.hasPowerMeter) {
-            composer.startReplaceableGroup(-343608668);
-            composer.startReplaceableGroup(1157296644);
+            composer.e(-343608668);
+            composer.e(1157296644);
             // The forwarding action is rebuilt only when viewState changed or nothing is
             // remembered yet, so the placeholder keeps the same action instance otherwise.
-            boolean stateChanged = composer.changed(this.viewState);
-            Object action = composer.rememberedValue();
+            boolean stateChanged = composer.T(this.viewState);
+            Object action = composer.f();
             if (stateChanged || action == j0.j_2.a_2.b) {
                action = new ForwardSecondaryAction(this.viewState);
-               composer.updateRememberedValue(action);
+               composer.L(action);
             }
 
-            composer.endReplaceableGroup();
+            composer.P();
             RideHistoryUiComponentKt.ChartPlaceholder((eg.a_2) action, composer, 0);
          } else if (page == 1) {
-            composer.startReplaceableGroup(-343608535);
+            composer.e(-343608535);
             androidx.compose.ui.e_2 scrollModifier = q1_2.b(androidx.compose.foundation.layout.e_2.c(modifierCompanion, 0.0F, 1),
                     q1_2.a(0, composer, 0, 1), false, null, false, 14);
-            composer.startReplaceableGroup(-483455358);
+            composer.e(-483455358);
             o1.f0_2 chartsMeasurePolicy = w.p_2.a(w.d_2.d, w0.a_2.a_3.l, composer, 0);
-            composer.startReplaceableGroup(-1323940314);
+            composer.e(-1323940314);
             int chartsKeyHash = ba.b_2.k(composer, 0);
-            j0.a0_2 chartsLocalMap = composer.getCurrentCompositionLocalMap();
+            j0.a0_2 chartsLocalMap = composer.I();
             eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> chartsContent = o1.v_2.c(scrollModifier);
-            if (!(composer.getApplier() instanceof j0.d_2)) {
+            if (!(composer.y() instanceof j0.d_2)) {
                ba.b_2.p();
                throw null;
             }
 
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-               composer.createNode(nodeFactory);
+            composer.v();
+            if (composer.o()) {
+               composer.u(nodeFactory);
             } else {
-               composer.useNode();
+               composer.K();
             }
 
-            if (unnamed.d_2.b(composer, chartsMeasurePolicy, setMeasurePolicy, composer, chartsLocalMap, setLocalMap) || !fg.j_2.a(composer.rememberedValue(), chartsKeyHash)) {
+            if (unnamed.d_2.b(composer, chartsMeasurePolicy, setMeasurePolicy, composer, chartsLocalMap, setLocalMap) || !fg.j_2.a(composer.f(), chartsKeyHash)) {
                unnamed.c_2.a(chartsKeyHash, composer, chartsKeyHash, setKeyHash);
             }
 
             r2_2 chartsUpdater = new r2_2<>(composer);
             Integer chartsZero = 0;
             ((q0.b_2) (Object) chartsContent).invoke(chartsUpdater, composer, chartsZero);
-            composer.startReplaceableGroup(2058660585);
-            composer.startReplaceableGroup(-389689446);
+            composer.e(2058660585);
+            composer.e(-389689446);
             // Power and cadence series are passed only for power meter rides and heart rate only
             // for other rides; the excluded series go in as null.
             Iterator<RideChartInfo> iterator = RideChartInfoKt.toRideChartInfos(this.rideSummary, this.distances, this.altitudes,
@@ -175,8 +175,8 @@ public final class RideHistoryPagerContent extends fg.k_2 implements eg.r_2 {
                RideHistoryUiComponentKt.RideChart(iterator.next(), composer, 8);
             }
 
-            composer.endReplaceableGroup();
-            composer.startReplaceableGroup(-343607551);
+            composer.P();
+            composer.e(-343607551);
             // The comparison chart needs both temperature and elevation lists non-null, and it
             // appears only for power meter rides.
             if (secondaryMetrics && this.temperatures != null && this.elevations != null) {
@@ -185,7 +185,7 @@ public final class RideHistoryPagerContent extends fg.k_2 implements eg.r_2 {
 
             b1.a0_2.b(composer);
          } else {
-            composer.startReplaceableGroup(-343607109);
+            composer.e(-343607109);
          }
 
          b1.a0_2.b(composer);

@@ -83,7 +83,7 @@ public final class RideHistoryScreen {
         Intrinsics.f(onDownloadClick, "onDownloadClick");
         Intrinsics.f(onTabClick, "onTabClick");
         Intrinsics.f(bottomBar, "bottomBar");
-        Composer screenComposer = composer.startRestartGroup(2008622615);
+        Composer screenComposer = composer.s(2008622615);
         // Bit n of defaults stands for parameter n counted from zero. onRideLoadSuccess is the
         // tenth parameter, so it maps to bit 9 (0x200), and nullableIterable2, the eighteenth,
         // maps to 0x20000. A set bit replaces the passed value with null.
@@ -99,8 +99,8 @@ public final class RideHistoryScreen {
         List<Float> iterable7 = (0x10000 & defaults) != 0 ? null : nullableIterable7;
         List<Float> iterable8 = (0x20000 & defaults) != 0 ? null : nullableIterable2;
         Function3 composerMarker = j0.s_2.a_5;
-        screenComposer.startReplaceableGroup(-492369756);
-        Object remembered = screenComposer.rememberedValue();
+        screenComposer.e(-492369756);
+        Object remembered = screenComposer.f();
         int groupMarker = Composer.a;
         // The state is created and stored only while the slot still holds Composer.Companion.b.
         // This means isHealthDataShared is read only when the state is first made, and later
@@ -108,17 +108,17 @@ public final class RideHistoryScreen {
         if (remembered == Composer.Companion.b) {
             // The health data dialog starts visible when the health data is not shared
             remembered = e.d_2.G(!isHealthDataShared, null, 2, null);
-            screenComposer.updateRememberedValue(remembered);
+            screenComposer.L(remembered);
         }
-        screenComposer.endReplaceableGroup();
+        screenComposer.P();
         MutableState showHealthDialog = (MutableState) remembered;
         long backgroundColor = h8.AppColors.BgColor;
         final class TitleBarContent extends Lambda implements Function2 {
             @Override
             public Object invoke(Object o2, Object o3) {
                 Composer titleComposer = (Composer) o2;
-                if ((((Number) o3).intValue() & 0xb) == 2 && titleComposer.getSkipping()) {
-                    titleComposer.skipToGroupEnd();
+                if ((((Number) o3).intValue() & 0xb) == 2 && titleComposer.w()) {
+                    titleComposer.D();
                 } else {
                     Function3 titleMarker = j0.s_2.a_5;
                     Function0<Unit> onBack = RideHistoryScreen.this.onBackClick;
@@ -139,71 +139,71 @@ public final class RideHistoryScreen {
             @Override
             public Object invoke(Object o2, Object o3) {
                 Composer actionsComposer = (Composer) o2;
-                if ((((Number) o3).intValue() & 0xb) == 2 && actionsComposer.getSkipping()) {
-                    actionsComposer.skipToGroupEnd();
+                if ((((Number) o3).intValue() & 0xb) == 2 && actionsComposer.w()) {
+                    actionsComposer.D();
                 } else {
                     Function3 actionsMarker = j0.s_2.a_5;
                     RideHistoryScreen screen = RideHistoryScreen.this;
                     Function0<Unit> downloadAction = onDownloadClick;
-                    actionsComposer.startReplaceableGroup(-483455358);
+                    actionsComposer.e(-483455358);
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion.c;
                     w.Arrangement arrangement = w.Arrangement.a;
                     o1.MeasurePolicy measurePolicy = w.ColumnKt.a(arrangement.d, w0.Alignment.Companion.l, actionsComposer, 0);
-                    actionsComposer.startReplaceableGroup(-1323940314);
+                    actionsComposer.e(-1323940314);
                     int compositeKeyHash = ba.b_2.k(actionsComposer, 0);
-                    CompositionLocalMap localMap = actionsComposer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = actionsComposer.I();
                     Objects.requireNonNull(q1.ComposeUiNode.j);
                     Function0<q1.ComposeUiNode> nodeConstructor = q1.ComposeUiNode.Companion.b_4;
                     Function3<SkippableUpdater<q1.ComposeUiNode>, Composer, Integer, Unit> materializer = o1.LayoutKt.c(modifier);
                     // Nodes are only emitted into an Applier. Otherwise this path ends in
                     // ba.b_2.p(), and the throw null raises a NullPointerException should that
                     // call return.
-                    if (!(actionsComposer.getApplier() instanceof Applier)) {
+                    if (!(actionsComposer.y() instanceof Applier)) {
                         ba.b_2.p();
                         throw null;
                     }
-                    actionsComposer.startReusableNode();
-                    if (actionsComposer.getInserting()) {
-                        actionsComposer.createNode(nodeConstructor);
+                    actionsComposer.v();
+                    if (actionsComposer.o()) {
+                        actionsComposer.u(nodeConstructor);
                     } else {
-                        actionsComposer.useNode();
+                        actionsComposer.K();
                     }
                     Updater.a(actionsComposer, measurePolicy, q1.ComposeUiNode.Companion.f_4);
                     Updater.a(actionsComposer, localMap, q1.ComposeUiNode.Companion.e_4);
                     Function2<q1.ComposeUiNode, Integer, Unit> setCompositeKeyHash = q1.ComposeUiNode.Companion.i;
                     // The key hash is written only on the o() path or when the stored value
                     // differs from compositeKeyHash.
-                    if (actionsComposer.getInserting() || !Intrinsics.a(actionsComposer.rememberedValue(), compositeKeyHash)) {
+                    if (actionsComposer.o() || !Intrinsics.a(actionsComposer.f(), compositeKeyHash)) {
                         unnamed.c_2.a(compositeKeyHash, actionsComposer, compositeKeyHash, setCompositeKeyHash);
                     }
                     SkippableUpdater<q1.ComposeUiNode> updater = new SkippableUpdater<>(actionsComposer);
                     Integer noChanges = 0;
                     materializer.invoke(updater, actionsComposer, noChanges);
-                    actionsComposer.startReplaceableGroup(2058660585);
-                    actionsComposer.startReplaceableGroup(1157296644);
+                    actionsComposer.e(2058660585);
+                    actionsComposer.e(1157296644);
                     // The handler is rebuilt only when the screen object differs or the slot is
                     // empty. A kept handler still reads onErrorRetry when clicked.
-                    boolean screenChanged = actionsComposer.changed(screen);
-                    Object secondHandler = actionsComposer.rememberedValue();
+                    boolean screenChanged = actionsComposer.T(screen);
+                    Object secondHandler = actionsComposer.f();
                     if (screenChanged || secondHandler == Composer.Companion.b) {
                         secondHandler = new InvokeSecondAction(screen);
-                        actionsComposer.updateRememberedValue(secondHandler);
+                        actionsComposer.L(secondHandler);
                     }
-                    actionsComposer.endReplaceableGroup();
+                    actionsComposer.P();
                     Function0 secondAction = (Function0) secondHandler;
                     ActionButtonIcons icons = ActionButtonIcons.INSTANCE;
                     // 24576 (0x6000) lies in bits 13-15, the change bits of the fifth argument,
                     // which is the icon. Default mask 14 (bits 1-3) lets the second to fourth
                     // arguments fall back.
                     IconButtonKt.a(secondAction, null, false, null, ActionButtonIcons.actionIcon, actionsComposer, 24576, 14);
-                    actionsComposer.startReplaceableGroup(1157296644);
-                    boolean downloadChanged = actionsComposer.changed(downloadAction);
-                    Object downloadHandler = actionsComposer.rememberedValue();
+                    actionsComposer.e(1157296644);
+                    boolean downloadChanged = actionsComposer.T(downloadAction);
+                    Object downloadHandler = actionsComposer.f();
                     if (downloadChanged || downloadHandler == Composer.Companion.b) {
                         downloadHandler = new ForwardAction(downloadAction);
-                        actionsComposer.updateRememberedValue(downloadHandler);
+                        actionsComposer.L(downloadHandler);
                     }
-                    actionsComposer.endReplaceableGroup();
+                    actionsComposer.P();
                     IconButtonKt.a((Function0) downloadHandler, null, false, null, ActionButtonIcons.downloadIcon, actionsComposer, 24576, 14);
                     androidx.activity.o_2.b(actionsComposer);
                 }
@@ -226,7 +226,7 @@ public final class RideHistoryScreen {
         // The restart lambda calls Screen again with the values already resolved and the same
         // defaults mask. Masked parameters therefore stay null, and the lists go back in parameter
         // order.
-        ScopeUpdateScope scopeUpdate = screenComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = screenComposer.A();
         if (scopeUpdate != null) {
             final class RestartScreen extends Lambda implements Function2 {
                 @Override
@@ -244,7 +244,7 @@ public final class RideHistoryScreen {
                     super(2);
                 }
             }
-            scopeUpdate.updateScope(new RestartScreen());
+            scopeUpdate.a(new RestartScreen());
         }
     }
 

@@ -78,17 +78,17 @@ public final class RideHistoryScreenContent extends Lambda implements Function3 
         int changed = ((Number) obj3).intValue();
         Intrinsics.f(paddingValues, "it");
         // When the padding's change bits (0xe) are still zero, they are filled in: 4 if
-        // composer.changed(paddingValues) is true, 2 otherwise.
+        // composer.T(paddingValues) is true, 2 otherwise.
         if ((changed & 0xe) == 0) {
-            changed |= composer.changed(paddingValues) ? 4 : 2;
+            changed |= composer.T(paddingValues) ? 4 : 2;
         }
         // 0x5b keeps bits 0, 1, 3, 4 and 6. The value 18 requires bits 1 and 4 set and bits 0, 3
         // and 6 clear.
-        if ((changed & 0x5b) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((changed & 0x5b) == 18 && composer.w()) {
+            composer.D();
         } else {
             Function3 composerMarker = j0.s_2.a_5;
-            composer.startReplaceableGroup(1301101755);
+            composer.e(1301101755);
             // Both dialog callbacks set this remembered state to false. Whichever one the dialog
             // invokes, the dialog closes and is not shown again while that state lives.
             if (((Boolean) this.showHealthDialog.getValue()).booleanValue()) {
@@ -96,29 +96,29 @@ public final class RideHistoryScreenContent extends Lambda implements Function3 
                 String dialogMessage = a6.a_2.n(com.galbevel.api.R.string.history_health_related_data_negative_message, composer, 0);
                 String okText = a6.a_2.n(com.galbevel.api.R.string.global_ok, composer, 0);
                 MutableState<Boolean> mutableState = this.showHealthDialog;
-                composer.startReplaceableGroup(1157296644);
-                boolean stateChanged = composer.changed(mutableState);
-                Object hideHandler = composer.rememberedValue();
+                composer.e(1157296644);
+                boolean stateChanged = composer.T(mutableState);
+                Object hideHandler = composer.f();
                 int groupMarker = Composer.a;
                 if (stateChanged || hideHandler == Composer.Companion.b) {
                     hideHandler = new HideDialogAction(mutableState);
-                    composer.updateRememberedValue(hideHandler);
+                    composer.L(hideHandler);
                 }
-                composer.endReplaceableGroup();
+                composer.P();
                 Function0 hideAction = (Function0) hideHandler;
                 MutableState<Boolean> mutableState2 = this.showHealthDialog;
-                composer.startReplaceableGroup(1157296644);
-                boolean stateChanged2 = composer.changed(mutableState2);
-                Object clearHandler = composer.rememberedValue();
+                composer.e(1157296644);
+                boolean stateChanged2 = composer.T(mutableState2);
+                Object clearHandler = composer.f();
                 int groupMarker2 = Composer.a;
                 if (stateChanged2 || clearHandler == Composer.Companion.b) {
                     clearHandler = new ClearFlagAction(mutableState2);
-                    composer.updateRememberedValue(clearHandler);
+                    composer.L(clearHandler);
                 }
-                composer.endReplaceableGroup();
+                composer.P();
                 app.ridehistory.ui.CommonComposables.MessageDialog(dialogTitle, dialogMessage, okText, hideAction, (Function0) clearHandler, composer, 0);
             }
-            composer.endReplaceableGroup();
+            composer.P();
             a9.PagerState pager = this.pagerState;
             int selectedTab = this.tabIndex;
             Function1<Integer, Unit> function1 = this.onTabClick;

@@ -23,7 +23,7 @@ public final class RideSummaryItem extends fg.k_2 implements eg.q_2 {
         int changed = ((Number) o2).intValue();
         fg.j_2.f(lazyItemScope, "$this$item");
         // 0x51 keeps bits 0, 4 and 6; only exactly 16 can reach the else branch.
-        if ((changed & 0x51) != 16 || !composer2.getSkipping()) {
+        if ((changed & 0x51) != 16 || !composer2.w()) {
             eg.q_2 composerMarker = j0.s_2.a_5;
             int modifierMarker = androidx.compose.ui.e_2.a_5;
             androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_2.c;
@@ -32,7 +32,7 @@ public final class RideSummaryItem extends fg.k_2 implements eg.q_2 {
             m2.c_2.b(SummaryViewInflater.INSTANCE, fillMaxWidth$default, new SummaryViewBinder(this.summary), composer2, 54, 0);
             b1.v0_2.b(androidx.compose.foundation.e_2.c(androidx.compose.foundation.layout.e_2.f(modifier, 10), AppColors.backgroundColor, null, 2), composer2, 0);
         } else {
-            composer2.skipToGroupEnd();
+            composer2.D();
         }
         return rf.v_2.a;
     }

@@ -39,50 +39,50 @@ public final class RideSummaryScaffold {
         fg.j_2.f(myLazyPagingItems, "myLazyPagingItems");
         fg.j_2.f(onTabClick, "onTabClick");
         fg.j_2.f(eachItems, "eachItems");
-        j0.j_2 $composer = composer.startRestartGroup(-30447041);
+        j0.j_2 $composer = composer.s(-30447041);
         // For every parameter whose state the caller left open, record whether it changed
         if (($changed & 0xe) == 0) {
             // A slot gets 4 when the check is true and 2 otherwise, moved 3 bits further for each
             // later parameter.
-            $dirty = ($composer.changed(scaffoldState) ? 4 : 2) | $changed;
+            $dirty = ($composer.T(scaffoldState) ? 4 : 2) | $changed;
         }
         if (($changed & 0x70) == 0) {
-            $dirty |= $composer.changed(pagerState) ? 32 : 16;
+            $dirty |= $composer.T(pagerState) ? 32 : 16;
         }
         if (($changed & 0x380) == 0) {
-            $dirty |= $composer.changed(refreshIndicatorState) ? 256 : 128;
+            $dirty |= $composer.T(refreshIndicatorState) ? 256 : 128;
         }
         if (($changed & 0x1c00) == 0) {
-            $dirty |= $composer.changed(isLoading) ? 2048 : 1024;
+            $dirty |= $composer.c(isLoading) ? 2048 : 1024;
         }
         if (($changed & 0xe000) == 0) {
-            $dirty |= $composer.changed(hasRecords) ? 16384 : 8192;
+            $dirty |= $composer.c(hasRecords) ? 16384 : 8192;
         }
         if (($changed & 0x70000) == 0) {
-            $dirty |= $composer.changed(onImportV1SummariesClick) ? 131072 : 65536;
+            $dirty |= $composer.m(onImportV1SummariesClick) ? 131072 : 65536;
         }
         if (($changed & 0x380000) == 0) {
-            $dirty |= $composer.changed(guestLazyPagingItems) ? 1048576 : 524288;
+            $dirty |= $composer.T(guestLazyPagingItems) ? 1048576 : 524288;
         }
         if (($changed & 0x1c00000) == 0) {
-            $dirty |= $composer.changed(myLazyPagingItems) ? 8388608 : 4194304;
+            $dirty |= $composer.T(myLazyPagingItems) ? 8388608 : 4194304;
         }
         if (($changed & 0xe000000) == 0) {
-            $dirty |= $composer.changed(onTabClick) ? 67108864 : 33554432;
+            $dirty |= $composer.m(onTabClick) ? 67108864 : 33554432;
         }
         if (($changed & 0x70000000) == 0) {
             // Slot 9 starts at bit 27: 4 << 27 = 536870912 and 2 << 27 = 268435456.
-            $dirty |= $composer.changed(tabIndex) ? 536870912 : 268435456;
+            $dirty |= $composer.j(tabIndex) ? 536870912 : 268435456;
         }
         int $dirty2 = ($changed1 & 0xe) == 0
-                ? $changed1 | ($composer.changed(eachItems) ? 4 : 2)
+                ? $changed1 | ($composer.m(eachItems) ? 4 : 2)
                 : $changed1;
         int $dirty3 = ($changed1 & 0x70) == 0
-                ? $dirty2 | ($composer.changed(this) ? 32 : 16)
+                ? $dirty2 | ($composer.T(this) ? 32 : 16)
                 : $dirty2;
 
         // Skip only when nothing changed and the composer allows skipping
-        if ((0x5b6db6db & $dirty) != 306783378 || ($dirty3 & 0x5b) != 18 || !$composer.getSkipping()) {
+        if ((0x5b6db6db & $dirty) != 306783378 || ($dirty3 & 0x5b) != 18 || !$composer.w()) {
             eg.q_2 composerMarker = j0.s_2.a_5;
             // This copies $dirty because a local class can capture only effectively final locals,
             // and $dirty is reassigned above.
@@ -96,7 +96,7 @@ public final class RideSummaryScaffold {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     j0.j_2 barComposer = (j0.j_2) o;
-                    if ((((Number) o1).intValue() & 0xb) != 2 || !barComposer.getSkipping()) {
+                    if ((((Number) o1).intValue() & 0xb) != 2 || !barComposer.w()) {
                         eg.q_2 barComposerMarker = j0.s_2.a_5;
                         eg.a_2<rf.v_2> onNavigationClick = RideSummaryScaffold.this.onDismiss;
                         // Title comes from ride_info_title. The navigation click calls onDismiss,
@@ -104,7 +104,7 @@ public final class RideSummaryScaffold {
                         UiComponentsKt.GiantTopAppBar(a6.a_2.n(com.galbevel.api.R.string.ride_info_title, barComposer, 0), onNavigationClick,
                                 (eg.q_2) q0.c_2.a(barComposer, -184196767, true, new RideSummaryTopBar(onImportV1SummariesClick, topBarFlags)), barComposer, 384, 0);
                     } else {
-                        barComposer.skipToGroupEnd();
+                        barComposer.D();
                     }
                     return rf.v_2.a;
                 }
@@ -117,9 +117,9 @@ public final class RideSummaryScaffold {
             // gets both $dirty and $dirty3.
             e4_2.a(null, scaffoldState, (eg.p_2) topBar, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, backgroundColor, 0L, (eg.q_2) q0.c_2.a($composer, 1276934849, true, new PagerContentLambda(pagerState, tabIndex, onTabClick, i, isLoading, hasRecords, this, $dirty3, refreshIndicatorState, guestLazyPagingItems, myLazyPagingItems, eachItems)), $composer, i << 3 & 0x70 | 0x180, 12779520, 98297);
         } else {
-            $composer.skipToGroupEnd();
+            $composer.D();
         }
-        p2_2 endRestartGroup = $composer.endRestartGroup();
+        p2_2 endRestartGroup = $composer.A();
         // With a null result, nothing is registered for a later re-run.
         if (endRestartGroup != null) {
             // Recomposes this content with the same arguments when its scope is invalidated
@@ -139,7 +139,7 @@ public final class RideSummaryScaffold {
                     return rf.v_2.a;
                 }
             }
-            endRestartGroup.updateScope(new ContentUpdate());
+            endRestartGroup.a(new ContentUpdate());
         }
     }
 }

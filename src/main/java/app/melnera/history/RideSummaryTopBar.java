@@ -25,7 +25,7 @@ public final class RideSummaryTopBar extends fg.k_2 implements eg.q_2 {
         fg.j_2.f($this$GiantTopAppBar, "$this$GiantTopAppBar");
         // Mask 0x51 keeps bits 0, 4 and 6; only a masked value of exactly 16 can reach the else
         // branch.
-        if ((changed & 0x51) != 16 || !composer2.getSkipping()) {
+        if ((changed & 0x51) != 16 || !composer2.w()) {
             eg.q_2 composerMarker = j0.s_2.a_5;
             eg.a_2<rf.v_2> onClick = this.onActionClick;
             UploadIconComposables uploadIconComposables = UploadIconComposables.INSTANCE;
@@ -34,7 +34,7 @@ public final class RideSummaryTopBar extends fg.k_2 implements eg.q_2 {
             j2_2.a(onClick, null, false, null, UploadIconComposables.uploadIconContent, composer2,
                     this.changedFlags >> 15 & 0xe | 0x6000, 14);
         } else {
-            composer2.skipToGroupEnd();
+            composer2.D();
         }
         return rf.v_2.a;
     }

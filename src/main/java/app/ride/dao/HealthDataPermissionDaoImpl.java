@@ -36,10 +36,10 @@ public final class HealthDataPermissionDaoImpl implements HealthDataPermissionDa
             @Override
             public void bind(f_2 statement, Object value) {
                 HealthDataPermission entity = (HealthDataPermission) value;
-                statement.bindLong(1, entity.getKey());
+                statement.M(1, entity.getKey());
                 // canAccess is stored as 1 or 0. Reads treat any nonzero value as true, so a
                 // stored 2 comes back as true.
-                statement.bindLong(2, entity.getCanAccess() ? 1L : 0L);
+                statement.M(2, entity.getCanAccess() ? 1L : 0L);
             }
 
             @Override
@@ -63,8 +63,8 @@ public final class HealthDataPermissionDaoImpl implements HealthDataPermissionDa
         final String _sql = "SELECT * FROM health_data_permission WHERE `key` = ?";
         final u_2 _statement = u_2.d(_sql, 1);
         int _argIndex = 1;
-        _statement.bindLong(_argIndex, key);
-        __db.assertNotMainThread();
+        _statement.M(_argIndex, key);
+        __db.b();
         final Cursor _cursor = y4.b_2.b(__db, _statement, false, null);
         try {
             final int _cursorIndexOfKey = y4.a_2.a(_cursor, "key");
@@ -85,7 +85,7 @@ public final class HealthDataPermissionDaoImpl implements HealthDataPermissionDa
             return _result;
         } finally {
             _cursor.close();
-            _statement.release();
+            _statement.g();
         }
     }
 
@@ -95,16 +95,16 @@ public final class HealthDataPermissionDaoImpl implements HealthDataPermissionDa
         return fh.r_2.d(__db, true, new Callable<v_2>() {
             @Override
             public v_2 call() throws Exception {
-                __db.assertNotSuspendingTransaction();
-                __db.beginTransaction();
+                __db.a();
+                __db.l();
                 try {
-                    _insertionAdapterOfHealthDataPermission.insert(permission);
-                    __db.setTransactionSuccessful();
+                    _insertionAdapterOfHealthDataPermission.f(permission);
+                    __db.r();
                     return v_2.a;
                 } finally {
                     // m() runs in finally, so it always follows l(), even when the insert throws.
                     // r() is reached only after the insert succeeds.
-                    __db.endTransaction();
+                    __db.m();
                 }
             }
         }, continuation);
@@ -115,7 +115,7 @@ public final class HealthDataPermissionDaoImpl implements HealthDataPermissionDa
         final String _sql = "SELECT * FROM health_data_permission WHERE `key` = ?";
         final u_2 _statement = u_2.d(_sql, 1);
         int _argIndex = 1;
-        _statement.bindLong(_argIndex, key);
+        _statement.M(_argIndex, key);
         // The same bound statement serves every run of call(). That is why it is released only in
         // finalize and not after each query.
         return fh.r_2.b(__db, false, new String[] {"health_data_permission"}, new Callable<HealthDataPermission>() {
@@ -145,7 +145,7 @@ public final class HealthDataPermissionDaoImpl implements HealthDataPermissionDa
 
             @Override
             public void finalize() {
-                _statement.release();
+                _statement.g();
             }
         });
     }
@@ -157,19 +157,19 @@ public final class HealthDataPermissionDaoImpl implements HealthDataPermissionDa
             public v_2 call() throws Exception {
                 // The statement taken here is handed back through c() in the outer finally, even
                 // if the delete or any call around it throws.
-                final f_2 _stmt = _clearStatement.acquire();
+                final f_2 _stmt = _clearStatement.a();
                 try {
-                    __db.assertNotSuspendingTransaction();
-                    __db.beginTransaction();
+                    __db.a();
+                    __db.l();
                     try {
-                        _stmt.executeUpdateDelete();
-                        __db.setTransactionSuccessful();
+                        _stmt.u();
+                        __db.r();
                         return v_2.a;
                     } finally {
-                        __db.endTransaction();
+                        __db.m();
                     }
                 } finally {
-                    _clearStatement.release(_stmt);
+                    _clearStatement.c(_stmt);
                 }
             }
         }, continuation);

@@ -33,21 +33,21 @@ public final class RemoteKeysDaoImpl implements RemoteKeysDao {
 			@Override
 			public void bind(f_2 statement, Object value) {
 				RemoteKeys entity = (RemoteKeys) value;
-				statement.bindLong(1, entity.getKey());
-				statement.bindLong(2, entity.getSummaryId());
+				statement.M(1, entity.getKey());
+				statement.M(2, entity.getSummaryId());
 				// prevKey and nextKey may be null and are then bound as SQL NULL. Reads map NULL
 				// back to null.
 				if(entity.getPrevKey() == null) {
-					statement.bindNull(3);
+					statement.n0(3);
 				} else {
-					statement.bindString(3, entity.getPrevKey());
+					statement.s(3, entity.getPrevKey());
 				}
 				if(entity.getNextKey() == null) {
-					statement.bindNull(4);
+					statement.n0(4);
 				} else {
-					statement.bindString(4, entity.getNextKey());
+					statement.s(4, entity.getNextKey());
 				}
-				statement.bindLong(5, entity.getIndex());
+				statement.M(5, entity.getIndex());
 			}
 
 			@Override
@@ -71,16 +71,16 @@ public final class RemoteKeysDaoImpl implements RemoteKeysDao {
 		return fh.r_2.d(__db, true, new Callable<v_2>() {
 			@Override
 			public v_2 call() throws Exception {
-				__db.assertNotSuspendingTransaction();
-				__db.beginTransaction();
+				__db.a();
+				__db.l();
 				try {
 					// The whole list is written after l(), with m() in finally. If any row throws,
 					// r() is skipped for the entire batch.
-					_insertionAdapterOfRemoteKeys.insert(remoteKeys);
-					__db.setTransactionSuccessful();
+					_insertionAdapterOfRemoteKeys.e(remoteKeys);
+					__db.r();
 					return v_2.a;
 				} finally {
-					__db.endTransaction();
+					__db.m();
 				}
 			}
 		}, continuation);
@@ -91,7 +91,7 @@ public final class RemoteKeysDaoImpl implements RemoteKeysDao {
 		final String _sql = "SELECT * FROM remote_keys WHERE summaryId = ?";
 		final u_2 _statement = u_2.d(_sql, 1);
 		int _argIndex = 1;
-		_statement.bindLong(_argIndex, id);
+		_statement.M(_argIndex, id);
 
 		final CancellationSignal _cancellationSignal = new CancellationSignal();
 		return fh.r_2.c(__db, false, _cancellationSignal, new Callable<RemoteKeys>() {
@@ -134,7 +134,7 @@ public final class RemoteKeysDaoImpl implements RemoteKeysDao {
 				} finally {
 					_cursor.close();
 					// This statement runs only once, so it is released together with the cursor.
-					_statement.release();
+					_statement.g();
 				}
 			}
 		}, continuation);
@@ -147,19 +147,19 @@ public final class RemoteKeysDaoImpl implements RemoteKeysDao {
 			public v_2 call() throws Exception {
 				// The statement is always returned through c() in the outer finally, even when the
 				// delete throws.
-				final f_2 _stmt = _clearStatement.acquire();
+				final f_2 _stmt = _clearStatement.a();
 				try {
-					__db.assertNotSuspendingTransaction();
-					__db.beginTransaction();
+					__db.a();
+					__db.l();
 					try {
-						_stmt.executeUpdateDelete();
-						__db.setTransactionSuccessful();
+						_stmt.u();
+						__db.r();
 						return v_2.a;
 					} finally {
-						__db.endTransaction();
+						__db.m();
 					}
 				} finally {
-					_clearStatement.release(_stmt);
+					_clearStatement.c(_stmt);
 				}
 			}
 		}, continuation);

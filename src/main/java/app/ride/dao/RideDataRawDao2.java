@@ -50,7 +50,7 @@ public final class RideDataRawDao2 implements RideDataRawDao {
                     // A missing count fails loudly rather than reporting zero, so callers never
                     // mistake a bad read for an empty table.
                     if (count == null) {
-                        throw new u4.h_2("Query returned empty result set: " + query.getSql());
+                        throw new u4.h_2("Query returned empty result set: " + query.c());
                     }
                 } finally {
                     cursor.close();
@@ -61,7 +61,7 @@ public final class RideDataRawDao2 implements RideDataRawDao {
             // The query is released once the callable is collected.
             @Override
             public void finalize() {
-                query.release();
+                query.g();
             }
         };
         v_2 source = emitter -> emitter.onSuccess(callable.call());
@@ -139,7 +139,7 @@ public final class RideDataRawDao2 implements RideDataRawDao {
                             // If Database.gson is not yet set, this throws NullPointerException
                             // here instead of failing inside the parse.
                             Objects.requireNonNull(gson);
-                            sources = gson.fromJson(json, new nd.a_2<>(type));
+                            sources = gson.b(json, new nd.a_2<>(type));
                         } else {
                             sources = null;
                         }
@@ -286,7 +286,7 @@ public final class RideDataRawDao2 implements RideDataRawDao {
                     // Both the cursor and the query are released here even when a row throws
                     // mid-loop. In that case no partial list is returned.
                     cursor.close();
-                    query.release();
+                    query.g();
                 }
                 return result;
             }
@@ -308,7 +308,7 @@ public final class RideDataRawDao2 implements RideDataRawDao {
                 // The INSERT wraps this placeholder in nullif(?, 0), so a key of 0 reaches the
                 // table as NULL rather than 0. Any other key is written as given, and OR REPLACE
                 // overwrites an existing row that conflicts on it.
-                statement.bindLong(1, raw.getKey());
+                statement.M(1, raw.getKey());
                 DataSourceSelection dataSourceSelection = raw.getDataSourceSelection();
                 List sources;
                 // A null selection, or a null from toList, falls back to the default list. Column
@@ -319,147 +319,147 @@ public final class RideDataRawDao2 implements RideDataRawDao {
                 String json = Database.gson.f(sources);
                 // A null serializer result is stored as "". The reader treats blank text as no
                 // selection, so such a row reads back with the default list.
-                statement.bindString(2, json == null ? "" : json);
+                statement.s(2, json == null ? "" : json);
                 // Each parameter number must equal the column's position in the INSERT list
                 // returned by b(). Inserting or removing a column means renumbering every later
                 // bind, along with the reader's constructor call.
                 if (raw.getActiveRecovery() == null) {
-                    statement.bindNull(3);
+                    statement.n0(3);
                 } else {
-                    statement.bindDouble(3, raw.getActiveRecovery().floatValue());
+                    statement.y(3, raw.getActiveRecovery().floatValue());
                 }
                 if (raw.getEndurance() == null) {
-                    statement.bindNull(4);
+                    statement.n0(4);
                 } else {
-                    statement.bindDouble(4, raw.getEndurance().floatValue());
+                    statement.y(4, raw.getEndurance().floatValue());
                 }
                 if (raw.getTempo() == null) {
-                    statement.bindNull(5);
+                    statement.n0(5);
                 } else {
-                    statement.bindDouble(5, raw.getTempo().floatValue());
+                    statement.y(5, raw.getTempo().floatValue());
                 }
                 if (raw.getLactateThreshold() == null) {
-                    statement.bindNull(6);
+                    statement.n0(6);
                 } else {
-                    statement.bindDouble(6, raw.getLactateThreshold().floatValue());
+                    statement.y(6, raw.getLactateThreshold().floatValue());
                 }
                 if (raw.getVo2Max() == null) {
-                    statement.bindNull(7);
+                    statement.n0(7);
                 } else {
-                    statement.bindDouble(7, raw.getVo2Max().floatValue());
+                    statement.y(7, raw.getVo2Max().floatValue());
                 }
                 if (raw.getAnaerobic() == null) {
-                    statement.bindNull(8);
+                    statement.n0(8);
                 } else {
-                    statement.bindDouble(8, raw.getAnaerobic().floatValue());
+                    statement.y(8, raw.getAnaerobic().floatValue());
                 }
                 if (raw.getNeuromuscular() == null) {
-                    statement.bindNull(9);
+                    statement.n0(9);
                 } else {
-                    statement.bindDouble(9, raw.getNeuromuscular().floatValue());
+                    statement.y(9, raw.getNeuromuscular().floatValue());
                 }
                 // Timestamp and ridingTime have no null branch. Every stored row carries both
                 // values, which the reader relies on.
-                statement.bindLong(10, raw.getTimestamp());
-                statement.bindLong(11, raw.getRidingTime());
+                statement.M(10, raw.getTimestamp());
+                statement.M(11, raw.getRidingTime());
                 if (raw.getCadence() == null) {
-                    statement.bindNull(12);
+                    statement.n0(12);
                 } else {
-                    statement.bindLong(12, raw.getCadence().intValue());
+                    statement.M(12, raw.getCadence().intValue());
                 }
                 if (raw.getCadenceDevice() == null) {
-                    statement.bindNull(13);
+                    statement.n0(13);
                 } else {
-                    statement.bindString(13, raw.getCadenceDevice());
+                    statement.s(13, raw.getCadenceDevice());
                 }
                 if (raw.getHeartRate() == null) {
-                    statement.bindNull(14);
+                    statement.n0(14);
                 } else {
-                    statement.bindLong(14, raw.getHeartRate().intValue());
+                    statement.M(14, raw.getHeartRate().intValue());
                 }
                 if (raw.getHeartRateDevice() == null) {
-                    statement.bindNull(15);
+                    statement.n0(15);
                 } else {
-                    statement.bindString(15, raw.getHeartRateDevice());
+                    statement.s(15, raw.getHeartRateDevice());
                 }
                 // Distance and speed are bound unconditionally as well. These four are the only
                 // data columns besides the JSON that are never optional here.
-                statement.bindDouble(16, raw.getDistance());
-                statement.bindDouble(17, raw.getSpeed());
+                statement.y(16, raw.getDistance());
+                statement.y(17, raw.getSpeed());
                 if (raw.getSpeedDevice() == null) {
-                    statement.bindNull(18);
+                    statement.n0(18);
                 } else {
-                    statement.bindString(18, raw.getSpeedDevice());
+                    statement.s(18, raw.getSpeedDevice());
                 }
                 if (raw.getPower() == null) {
-                    statement.bindNull(19);
+                    statement.n0(19);
                 } else {
-                    statement.bindDouble(19, raw.getPower().floatValue());
+                    statement.y(19, raw.getPower().floatValue());
                 }
                 if (raw.getPowerDevice() == null) {
-                    statement.bindNull(20);
+                    statement.n0(20);
                 } else {
-                    statement.bindString(20, raw.getPowerDevice());
+                    statement.s(20, raw.getPowerDevice());
                 }
                 if (raw.getLeftBalance() == null) {
-                    statement.bindNull(21);
+                    statement.n0(21);
                 } else {
-                    statement.bindLong(21, raw.getLeftBalance().intValue());
+                    statement.M(21, raw.getLeftBalance().intValue());
                 }
                 if (raw.getRightBalance() == null) {
-                    statement.bindNull(22);
+                    statement.n0(22);
                 } else {
-                    statement.bindLong(22, raw.getRightBalance().intValue());
+                    statement.M(22, raw.getRightBalance().intValue());
                 }
                 if (raw.getLatitude() == null) {
-                    statement.bindNull(23);
+                    statement.n0(23);
                 } else {
-                    statement.bindDouble(23, raw.getLatitude());
+                    statement.y(23, raw.getLatitude());
                 }
                 if (raw.getLongitude() == null) {
-                    statement.bindNull(24);
+                    statement.n0(24);
                 } else {
-                    statement.bindDouble(24, raw.getLongitude());
+                    statement.y(24, raw.getLongitude());
                 }
                 if (raw.getAltitude() == null) {
-                    statement.bindNull(25);
+                    statement.n0(25);
                 } else {
-                    statement.bindDouble(25, raw.getAltitude());
+                    statement.y(25, raw.getAltitude());
                 }
                 if (raw.getEfficiencyFactor() == null) {
-                    statement.bindNull(26);
+                    statement.n0(26);
                 } else {
-                    statement.bindDouble(26, raw.getEfficiencyFactor().floatValue());
+                    statement.y(26, raw.getEfficiencyFactor().floatValue());
                 }
                 if (raw.getLeftPedalSmoothness() == null) {
-                    statement.bindNull(27);
+                    statement.n0(27);
                 } else {
-                    statement.bindDouble(27, raw.getLeftPedalSmoothness().floatValue());
+                    statement.y(27, raw.getLeftPedalSmoothness().floatValue());
                 }
                 if (raw.getRightPedalSmoothness() == null) {
-                    statement.bindNull(28);
+                    statement.n0(28);
                 } else {
-                    statement.bindDouble(28, raw.getRightPedalSmoothness().floatValue());
+                    statement.y(28, raw.getRightPedalSmoothness().floatValue());
                 }
                 if (raw.getTrainerResist() == null) {
-                    statement.bindNull(29);
+                    statement.n0(29);
                 } else {
-                    statement.bindLong(29, raw.getTrainerResist().intValue());
+                    statement.M(29, raw.getTrainerResist().intValue());
                 }
                 if (raw.getTrainerERG() == null) {
-                    statement.bindNull(30);
+                    statement.n0(30);
                 } else {
-                    statement.bindLong(30, raw.getTrainerERG().intValue());
+                    statement.M(30, raw.getTrainerERG().intValue());
                 }
                 if (raw.getTrainerSlope() == null) {
-                    statement.bindNull(31);
+                    statement.n0(31);
                 } else {
-                    statement.bindDouble(31, raw.getTrainerSlope().floatValue());
+                    statement.y(31, raw.getTrainerSlope().floatValue());
                 }
                 if (raw.getTrainerWindSpeed() == null) {
-                    statement.bindNull(32);
+                    statement.n0(32);
                 } else {
-                    statement.bindLong(32, raw.getTrainerWindSpeed().intValue());
+                    statement.M(32, raw.getTrainerWindSpeed().intValue());
                 }
             }
 
@@ -505,14 +505,14 @@ public final class RideDataRawDao2 implements RideDataRawDao {
                     r_2 db = RideDataRawDao2.this.database;
                     // r() runs only after u() returns normally, while m() runs on every path. A
                     // throw from u() therefore skips r() but still reaches m().
-                    db.assertNotSuspendingTransaction();
-                    db.beginTransaction();
+                    db.a();
+                    db.l();
                     try {
-                        statement.executeUpdateDelete();
-                        RideDataRawDao2.this.database.setTransactionSuccessful();
+                        statement.u();
+                        RideDataRawDao2.this.database.r();
                         result = rf.v_2.a;
                     } finally {
-                        RideDataRawDao2.this.database.endTransaction();
+                        RideDataRawDao2.this.database.m();
                     }
                 } finally {
                     RideDataRawDao2.this.clearStatement.c(statement);
@@ -530,16 +530,16 @@ public final class RideDataRawDao2 implements RideDataRawDao {
             @Override
             public rf.v_2 call() {
                 r_2 db = RideDataRawDao2.this.database;
-                db.assertNotSuspendingTransaction();
+                db.a();
                 // As in clear(), r() follows a successful f() and m() always runs. A failed insert
                 // therefore skips r() yet still reaches m().
-                db.beginTransaction();
+                db.l();
                 try {
                     RideDataRawDao2.this.insertionAdapter.f(rideDataRaw);
-                    RideDataRawDao2.this.database.setTransactionSuccessful();
+                    RideDataRawDao2.this.database.r();
                     return rf.v_2.a;
                 } finally {
-                    RideDataRawDao2.this.database.endTransaction();
+                    RideDataRawDao2.this.database.m();
                 }
             }
         }, continuation);

@@ -60,172 +60,172 @@ public final class RideSummaryDao_Impl implements RideSummaryDao {
         final RideDataSummary value = (RideDataSummary) entity;
         // This is the value wrapped by nullif, so a summary with key 0 is inserted without an
         // explicit key.
-        stmt.bindLong(1, value.getKey());
+        stmt.M(1, value.getKey());
         if (value.getRouteImageLocalPath() == null) {
-          stmt.bindNull(2);
+          stmt.n0(2);
         } else {
-          stmt.bindString(2, value.getRouteImageLocalPath());
+          stmt.s(2, value.getRouteImageLocalPath());
         }
         if (value.getUserId() == null) {
-          stmt.bindNull(3);
+          stmt.n0(3);
         } else {
-          stmt.bindString(3, value.getUserId());
+          stmt.s(3, value.getUserId());
         }
         // startedAt is the value every update, delete and lookup in this class matches on.
-        stmt.bindLong(4, value.getStartedAt());
+        stmt.M(4, value.getStartedAt());
         if (value.getRideType() == null) {
-          stmt.bindNull(5);
+          stmt.n0(5);
         } else {
-          stmt.bindString(5, value.getRideType());
+          stmt.s(5, value.getRideType());
         }
         if (value.getTimezone() == null) {
-          stmt.bindNull(6);
+          stmt.n0(6);
         } else {
-          stmt.bindString(6, value.getTimezone());
+          stmt.s(6, value.getTimezone());
         }
         // devices has no null branch. The whole list always passes through encodeStringList, and
         // reads reverse it with parseStringList.
-        stmt.bindString(7, Database.StringListJson.encodeStringList(value.getDevices()));
-        stmt.bindDouble(8, value.getElevationGain());
-        stmt.bindDouble(9, value.getUpHillDistance());
-        stmt.bindDouble(10, value.getDownHillDistance());
-        stmt.bindDouble(11, value.getDistance());
-        stmt.bindLong(12, value.getTotalTime());
-        stmt.bindLong(13, value.getMovingTime());
-        stmt.bindDouble(14, value.getAverageSpeed());
-        stmt.bindDouble(15, value.getMovingSpeed());
-        stmt.bindDouble(16, value.getMaxSpeed());
+        stmt.s(7, Database.StringListJson.encodeStringList(value.getDevices()));
+        stmt.y(8, value.getElevationGain());
+        stmt.y(9, value.getUpHillDistance());
+        stmt.y(10, value.getDownHillDistance());
+        stmt.y(11, value.getDistance());
+        stmt.M(12, value.getTotalTime());
+        stmt.M(13, value.getMovingTime());
+        stmt.y(14, value.getAverageSpeed());
+        stmt.y(15, value.getMovingSpeed());
+        stmt.y(16, value.getMaxSpeed());
         if (value.getAveragePower() == null) {
-          stmt.bindNull(17);
+          stmt.n0(17);
         } else {
-          stmt.bindDouble(17, value.getAveragePower());
+          stmt.y(17, value.getAveragePower());
         }
         if (value.getMaxPower() == null) {
-          stmt.bindNull(18);
+          stmt.n0(18);
         } else {
-          stmt.bindDouble(18, value.getMaxPower());
+          stmt.y(18, value.getMaxPower());
         }
         if (value.getLeftBalance() == null) {
-          stmt.bindNull(19);
+          stmt.n0(19);
         } else {
-          stmt.bindDouble(19, value.getLeftBalance());
+          stmt.y(19, value.getLeftBalance());
         }
         if (value.getRightBalance() == null) {
-          stmt.bindNull(20);
+          stmt.n0(20);
         } else {
-          stmt.bindDouble(20, value.getRightBalance());
+          stmt.y(20, value.getRightBalance());
         }
         if (value.getNormalizedPower() == null) {
-          stmt.bindNull(21);
+          stmt.n0(21);
         } else {
-          stmt.bindDouble(21, value.getNormalizedPower());
+          stmt.y(21, value.getNormalizedPower());
         }
         if (value.getIntensityFactor() == null) {
-          stmt.bindNull(22);
+          stmt.n0(22);
         } else {
-          stmt.bindDouble(22, value.getIntensityFactor());
+          stmt.y(22, value.getIntensityFactor());
         }
         if (value.getTrainingStressScore() == null) {
-          stmt.bindNull(23);
+          stmt.n0(23);
         } else {
-          stmt.bindDouble(23, value.getTrainingStressScore());
+          stmt.y(23, value.getTrainingStressScore());
         }
         // functionalThresholdPower, maxCadence and maxHeartRate are bound with the same call as
         // key and startedAt, and are read back with getInt. Their Float neighbours are read with
         // getFloat. Changing the type of one of these columns means changing both sides.
         if (value.getFunctionalThresholdPower() == null) {
-          stmt.bindNull(24);
+          stmt.n0(24);
         } else {
-          stmt.bindLong(24, value.getFunctionalThresholdPower());
+          stmt.M(24, value.getFunctionalThresholdPower());
         }
         if (value.getTotalPower() == null) {
-          stmt.bindNull(25);
+          stmt.n0(25);
         } else {
-          stmt.bindDouble(25, value.getTotalPower());
+          stmt.y(25, value.getTotalPower());
         }
         if (value.getVariableIndex() == null) {
-          stmt.bindNull(26);
+          stmt.n0(26);
         } else {
-          stmt.bindDouble(26, value.getVariableIndex());
+          stmt.y(26, value.getVariableIndex());
         }
         if (value.getEfficiencyFactor() == null) {
-          stmt.bindNull(27);
+          stmt.n0(27);
         } else {
-          stmt.bindDouble(27, value.getEfficiencyFactor());
+          stmt.y(27, value.getEfficiencyFactor());
         }
         if (value.getAverageCadence() == null) {
-          stmt.bindNull(28);
+          stmt.n0(28);
         } else {
-          stmt.bindDouble(28, value.getAverageCadence());
+          stmt.y(28, value.getAverageCadence());
         }
         if (value.getMaxCadence() == null) {
-          stmt.bindNull(29);
+          stmt.n0(29);
         } else {
-          stmt.bindLong(29, value.getMaxCadence());
+          stmt.M(29, value.getMaxCadence());
         }
         if (value.getAverageHeartRate() == null) {
-          stmt.bindNull(30);
+          stmt.n0(30);
         } else {
-          stmt.bindDouble(30, value.getAverageHeartRate());
+          stmt.y(30, value.getAverageHeartRate());
         }
         if (value.getMaxHeartRate() == null) {
-          stmt.bindNull(31);
+          stmt.n0(31);
         } else {
-          stmt.bindLong(31, value.getMaxHeartRate());
+          stmt.M(31, value.getMaxHeartRate());
         }
         // calories has no null branch, like the measures bound at 8 to 16, and is read back as a
         // primitive float.
-        stmt.bindDouble(32, value.getCalories());
+        stmt.y(32, value.getCalories());
         if (value.getActiveRecovery() == null) {
-          stmt.bindNull(33);
+          stmt.n0(33);
         } else {
-          stmt.bindDouble(33, value.getActiveRecovery());
+          stmt.y(33, value.getActiveRecovery());
         }
         if (value.getEndurance() == null) {
-          stmt.bindNull(34);
+          stmt.n0(34);
         } else {
-          stmt.bindDouble(34, value.getEndurance());
+          stmt.y(34, value.getEndurance());
         }
         if (value.getTempo() == null) {
-          stmt.bindNull(35);
+          stmt.n0(35);
         } else {
-          stmt.bindDouble(35, value.getTempo());
+          stmt.y(35, value.getTempo());
         }
         if (value.getLactateThreshold() == null) {
-          stmt.bindNull(36);
+          stmt.n0(36);
         } else {
-          stmt.bindDouble(36, value.getLactateThreshold());
+          stmt.y(36, value.getLactateThreshold());
         }
         if (value.getVo2Max() == null) {
-          stmt.bindNull(37);
+          stmt.n0(37);
         } else {
-          stmt.bindDouble(37, value.getVo2Max());
+          stmt.y(37, value.getVo2Max());
         }
         if (value.getAnaerobic() == null) {
-          stmt.bindNull(38);
+          stmt.n0(38);
         } else {
-          stmt.bindDouble(38, value.getAnaerobic());
+          stmt.y(38, value.getAnaerobic());
         }
         if (value.getNeuromuscular() == null) {
-          stmt.bindNull(39);
+          stmt.n0(39);
         } else {
-          stmt.bindDouble(39, value.getNeuromuscular());
+          stmt.y(39, value.getNeuromuscular());
         }
         if (value.getPolyline() == null) {
-          stmt.bindNull(40);
+          stmt.n0(40);
         } else {
-          stmt.bindString(40, value.getPolyline());
+          stmt.s(40, value.getPolyline());
         }
         // routeImage is its own column, separate from localRouteImage at index 2, which
         // updateRouteImage writes.
         if (value.getRouteImage() == null) {
-          stmt.bindNull(41);
+          stmt.n0(41);
         } else {
-          stmt.bindString(41, value.getRouteImage());
+          stmt.s(41, value.getRouteImage());
         }
         // The boolean is stored as 1 or 0. Reads treat any non-zero value as true.
         final int _tmp = value.getRawDataUploaded() ? 1 : 0;
-        stmt.bindLong(42, _tmp);
+        stmt.M(42, _tmp);
       }
     };
     // Built but never stored; no method here uses it.
@@ -240,161 +240,161 @@ public final class RideSummaryDao_Impl implements RideSummaryDao {
       @Override
       public void bind(a5.f_2 stmt, Object entity) {
         final RideDataSummary value = (RideDataSummary) entity;
-        stmt.bindLong(1, value.getKey());
+        stmt.M(1, value.getKey());
         if (value.getRouteImageLocalPath() == null) {
-          stmt.bindNull(2);
+          stmt.n0(2);
         } else {
-          stmt.bindString(2, value.getRouteImageLocalPath());
+          stmt.s(2, value.getRouteImageLocalPath());
         }
         if (value.getUserId() == null) {
-          stmt.bindNull(3);
+          stmt.n0(3);
         } else {
-          stmt.bindString(3, value.getUserId());
+          stmt.s(3, value.getUserId());
         }
-        stmt.bindLong(4, value.getStartedAt());
+        stmt.M(4, value.getStartedAt());
         if (value.getRideType() == null) {
-          stmt.bindNull(5);
+          stmt.n0(5);
         } else {
-          stmt.bindString(5, value.getRideType());
+          stmt.s(5, value.getRideType());
         }
         if (value.getTimezone() == null) {
-          stmt.bindNull(6);
+          stmt.n0(6);
         } else {
-          stmt.bindString(6, value.getTimezone());
+          stmt.s(6, value.getTimezone());
         }
-        stmt.bindString(7, Database.StringListJson.encodeStringList(value.getDevices()));
-        stmt.bindDouble(8, value.getElevationGain());
-        stmt.bindDouble(9, value.getUpHillDistance());
-        stmt.bindDouble(10, value.getDownHillDistance());
-        stmt.bindDouble(11, value.getDistance());
-        stmt.bindLong(12, value.getTotalTime());
-        stmt.bindLong(13, value.getMovingTime());
-        stmt.bindDouble(14, value.getAverageSpeed());
-        stmt.bindDouble(15, value.getMovingSpeed());
-        stmt.bindDouble(16, value.getMaxSpeed());
+        stmt.s(7, Database.StringListJson.encodeStringList(value.getDevices()));
+        stmt.y(8, value.getElevationGain());
+        stmt.y(9, value.getUpHillDistance());
+        stmt.y(10, value.getDownHillDistance());
+        stmt.y(11, value.getDistance());
+        stmt.M(12, value.getTotalTime());
+        stmt.M(13, value.getMovingTime());
+        stmt.y(14, value.getAverageSpeed());
+        stmt.y(15, value.getMovingSpeed());
+        stmt.y(16, value.getMaxSpeed());
         if (value.getAveragePower() == null) {
-          stmt.bindNull(17);
+          stmt.n0(17);
         } else {
-          stmt.bindDouble(17, value.getAveragePower());
+          stmt.y(17, value.getAveragePower());
         }
         if (value.getMaxPower() == null) {
-          stmt.bindNull(18);
+          stmt.n0(18);
         } else {
-          stmt.bindDouble(18, value.getMaxPower());
+          stmt.y(18, value.getMaxPower());
         }
         if (value.getLeftBalance() == null) {
-          stmt.bindNull(19);
+          stmt.n0(19);
         } else {
-          stmt.bindDouble(19, value.getLeftBalance());
+          stmt.y(19, value.getLeftBalance());
         }
         if (value.getRightBalance() == null) {
-          stmt.bindNull(20);
+          stmt.n0(20);
         } else {
-          stmt.bindDouble(20, value.getRightBalance());
+          stmt.y(20, value.getRightBalance());
         }
         if (value.getNormalizedPower() == null) {
-          stmt.bindNull(21);
+          stmt.n0(21);
         } else {
-          stmt.bindDouble(21, value.getNormalizedPower());
+          stmt.y(21, value.getNormalizedPower());
         }
         if (value.getIntensityFactor() == null) {
-          stmt.bindNull(22);
+          stmt.n0(22);
         } else {
-          stmt.bindDouble(22, value.getIntensityFactor());
+          stmt.y(22, value.getIntensityFactor());
         }
         if (value.getTrainingStressScore() == null) {
-          stmt.bindNull(23);
+          stmt.n0(23);
         } else {
-          stmt.bindDouble(23, value.getTrainingStressScore());
+          stmt.y(23, value.getTrainingStressScore());
         }
         if (value.getFunctionalThresholdPower() == null) {
-          stmt.bindNull(24);
+          stmt.n0(24);
         } else {
-          stmt.bindLong(24, value.getFunctionalThresholdPower());
+          stmt.M(24, value.getFunctionalThresholdPower());
         }
         if (value.getTotalPower() == null) {
-          stmt.bindNull(25);
+          stmt.n0(25);
         } else {
-          stmt.bindDouble(25, value.getTotalPower());
+          stmt.y(25, value.getTotalPower());
         }
         if (value.getVariableIndex() == null) {
-          stmt.bindNull(26);
+          stmt.n0(26);
         } else {
-          stmt.bindDouble(26, value.getVariableIndex());
+          stmt.y(26, value.getVariableIndex());
         }
         if (value.getEfficiencyFactor() == null) {
-          stmt.bindNull(27);
+          stmt.n0(27);
         } else {
-          stmt.bindDouble(27, value.getEfficiencyFactor());
+          stmt.y(27, value.getEfficiencyFactor());
         }
         if (value.getAverageCadence() == null) {
-          stmt.bindNull(28);
+          stmt.n0(28);
         } else {
-          stmt.bindDouble(28, value.getAverageCadence());
+          stmt.y(28, value.getAverageCadence());
         }
         if (value.getMaxCadence() == null) {
-          stmt.bindNull(29);
+          stmt.n0(29);
         } else {
-          stmt.bindLong(29, value.getMaxCadence());
+          stmt.M(29, value.getMaxCadence());
         }
         if (value.getAverageHeartRate() == null) {
-          stmt.bindNull(30);
+          stmt.n0(30);
         } else {
-          stmt.bindDouble(30, value.getAverageHeartRate());
+          stmt.y(30, value.getAverageHeartRate());
         }
         if (value.getMaxHeartRate() == null) {
-          stmt.bindNull(31);
+          stmt.n0(31);
         } else {
-          stmt.bindLong(31, value.getMaxHeartRate());
+          stmt.M(31, value.getMaxHeartRate());
         }
-        stmt.bindDouble(32, value.getCalories());
+        stmt.y(32, value.getCalories());
         if (value.getActiveRecovery() == null) {
-          stmt.bindNull(33);
+          stmt.n0(33);
         } else {
-          stmt.bindDouble(33, value.getActiveRecovery());
+          stmt.y(33, value.getActiveRecovery());
         }
         if (value.getEndurance() == null) {
-          stmt.bindNull(34);
+          stmt.n0(34);
         } else {
-          stmt.bindDouble(34, value.getEndurance());
+          stmt.y(34, value.getEndurance());
         }
         if (value.getTempo() == null) {
-          stmt.bindNull(35);
+          stmt.n0(35);
         } else {
-          stmt.bindDouble(35, value.getTempo());
+          stmt.y(35, value.getTempo());
         }
         if (value.getLactateThreshold() == null) {
-          stmt.bindNull(36);
+          stmt.n0(36);
         } else {
-          stmt.bindDouble(36, value.getLactateThreshold());
+          stmt.y(36, value.getLactateThreshold());
         }
         if (value.getVo2Max() == null) {
-          stmt.bindNull(37);
+          stmt.n0(37);
         } else {
-          stmt.bindDouble(37, value.getVo2Max());
+          stmt.y(37, value.getVo2Max());
         }
         if (value.getAnaerobic() == null) {
-          stmt.bindNull(38);
+          stmt.n0(38);
         } else {
-          stmt.bindDouble(38, value.getAnaerobic());
+          stmt.y(38, value.getAnaerobic());
         }
         if (value.getNeuromuscular() == null) {
-          stmt.bindNull(39);
+          stmt.n0(39);
         } else {
-          stmt.bindDouble(39, value.getNeuromuscular());
+          stmt.y(39, value.getNeuromuscular());
         }
         if (value.getPolyline() == null) {
-          stmt.bindNull(40);
+          stmt.n0(40);
         } else {
-          stmt.bindString(40, value.getPolyline());
+          stmt.s(40, value.getPolyline());
         }
         if (value.getRouteImage() == null) {
-          stmt.bindNull(41);
+          stmt.n0(41);
         } else {
-          stmt.bindString(41, value.getRouteImage());
+          stmt.s(41, value.getRouteImage());
         }
         final int _tmp = value.getRawDataUploaded() ? 1 : 0;
-        stmt.bindLong(42, _tmp);
+        stmt.M(42, _tmp);
       }
     };
     this.__upsertionAdapterOfRideDataSummary = new u4.i(__db) {
@@ -408,161 +408,161 @@ public final class RideSummaryDao_Impl implements RideSummaryDao {
       @Override
       public void bind(a5.f_2 stmt, Object entity) {
         final RideDataSummary value = (RideDataSummary) entity;
-        stmt.bindLong(1, value.getKey());
+        stmt.M(1, value.getKey());
         if (value.getRouteImageLocalPath() == null) {
-          stmt.bindNull(2);
+          stmt.n0(2);
         } else {
-          stmt.bindString(2, value.getRouteImageLocalPath());
+          stmt.s(2, value.getRouteImageLocalPath());
         }
         if (value.getUserId() == null) {
-          stmt.bindNull(3);
+          stmt.n0(3);
         } else {
-          stmt.bindString(3, value.getUserId());
+          stmt.s(3, value.getUserId());
         }
-        stmt.bindLong(4, value.getStartedAt());
+        stmt.M(4, value.getStartedAt());
         if (value.getRideType() == null) {
-          stmt.bindNull(5);
+          stmt.n0(5);
         } else {
-          stmt.bindString(5, value.getRideType());
+          stmt.s(5, value.getRideType());
         }
         if (value.getTimezone() == null) {
-          stmt.bindNull(6);
+          stmt.n0(6);
         } else {
-          stmt.bindString(6, value.getTimezone());
+          stmt.s(6, value.getTimezone());
         }
-        stmt.bindString(7, Database.StringListJson.encodeStringList(value.getDevices()));
-        stmt.bindDouble(8, value.getElevationGain());
-        stmt.bindDouble(9, value.getUpHillDistance());
-        stmt.bindDouble(10, value.getDownHillDistance());
-        stmt.bindDouble(11, value.getDistance());
-        stmt.bindLong(12, value.getTotalTime());
-        stmt.bindLong(13, value.getMovingTime());
-        stmt.bindDouble(14, value.getAverageSpeed());
-        stmt.bindDouble(15, value.getMovingSpeed());
-        stmt.bindDouble(16, value.getMaxSpeed());
+        stmt.s(7, Database.StringListJson.encodeStringList(value.getDevices()));
+        stmt.y(8, value.getElevationGain());
+        stmt.y(9, value.getUpHillDistance());
+        stmt.y(10, value.getDownHillDistance());
+        stmt.y(11, value.getDistance());
+        stmt.M(12, value.getTotalTime());
+        stmt.M(13, value.getMovingTime());
+        stmt.y(14, value.getAverageSpeed());
+        stmt.y(15, value.getMovingSpeed());
+        stmt.y(16, value.getMaxSpeed());
         if (value.getAveragePower() == null) {
-          stmt.bindNull(17);
+          stmt.n0(17);
         } else {
-          stmt.bindDouble(17, value.getAveragePower());
+          stmt.y(17, value.getAveragePower());
         }
         if (value.getMaxPower() == null) {
-          stmt.bindNull(18);
+          stmt.n0(18);
         } else {
-          stmt.bindDouble(18, value.getMaxPower());
+          stmt.y(18, value.getMaxPower());
         }
         if (value.getLeftBalance() == null) {
-          stmt.bindNull(19);
+          stmt.n0(19);
         } else {
-          stmt.bindDouble(19, value.getLeftBalance());
+          stmt.y(19, value.getLeftBalance());
         }
         if (value.getRightBalance() == null) {
-          stmt.bindNull(20);
+          stmt.n0(20);
         } else {
-          stmt.bindDouble(20, value.getRightBalance());
+          stmt.y(20, value.getRightBalance());
         }
         if (value.getNormalizedPower() == null) {
-          stmt.bindNull(21);
+          stmt.n0(21);
         } else {
-          stmt.bindDouble(21, value.getNormalizedPower());
+          stmt.y(21, value.getNormalizedPower());
         }
         if (value.getIntensityFactor() == null) {
-          stmt.bindNull(22);
+          stmt.n0(22);
         } else {
-          stmt.bindDouble(22, value.getIntensityFactor());
+          stmt.y(22, value.getIntensityFactor());
         }
         if (value.getTrainingStressScore() == null) {
-          stmt.bindNull(23);
+          stmt.n0(23);
         } else {
-          stmt.bindDouble(23, value.getTrainingStressScore());
+          stmt.y(23, value.getTrainingStressScore());
         }
         if (value.getFunctionalThresholdPower() == null) {
-          stmt.bindNull(24);
+          stmt.n0(24);
         } else {
-          stmt.bindLong(24, value.getFunctionalThresholdPower());
+          stmt.M(24, value.getFunctionalThresholdPower());
         }
         if (value.getTotalPower() == null) {
-          stmt.bindNull(25);
+          stmt.n0(25);
         } else {
-          stmt.bindDouble(25, value.getTotalPower());
+          stmt.y(25, value.getTotalPower());
         }
         if (value.getVariableIndex() == null) {
-          stmt.bindNull(26);
+          stmt.n0(26);
         } else {
-          stmt.bindDouble(26, value.getVariableIndex());
+          stmt.y(26, value.getVariableIndex());
         }
         if (value.getEfficiencyFactor() == null) {
-          stmt.bindNull(27);
+          stmt.n0(27);
         } else {
-          stmt.bindDouble(27, value.getEfficiencyFactor());
+          stmt.y(27, value.getEfficiencyFactor());
         }
         if (value.getAverageCadence() == null) {
-          stmt.bindNull(28);
+          stmt.n0(28);
         } else {
-          stmt.bindDouble(28, value.getAverageCadence());
+          stmt.y(28, value.getAverageCadence());
         }
         if (value.getMaxCadence() == null) {
-          stmt.bindNull(29);
+          stmt.n0(29);
         } else {
-          stmt.bindLong(29, value.getMaxCadence());
+          stmt.M(29, value.getMaxCadence());
         }
         if (value.getAverageHeartRate() == null) {
-          stmt.bindNull(30);
+          stmt.n0(30);
         } else {
-          stmt.bindDouble(30, value.getAverageHeartRate());
+          stmt.y(30, value.getAverageHeartRate());
         }
         if (value.getMaxHeartRate() == null) {
-          stmt.bindNull(31);
+          stmt.n0(31);
         } else {
-          stmt.bindLong(31, value.getMaxHeartRate());
+          stmt.M(31, value.getMaxHeartRate());
         }
-        stmt.bindDouble(32, value.getCalories());
+        stmt.y(32, value.getCalories());
         if (value.getActiveRecovery() == null) {
-          stmt.bindNull(33);
+          stmt.n0(33);
         } else {
-          stmt.bindDouble(33, value.getActiveRecovery());
+          stmt.y(33, value.getActiveRecovery());
         }
         if (value.getEndurance() == null) {
-          stmt.bindNull(34);
+          stmt.n0(34);
         } else {
-          stmt.bindDouble(34, value.getEndurance());
+          stmt.y(34, value.getEndurance());
         }
         if (value.getTempo() == null) {
-          stmt.bindNull(35);
+          stmt.n0(35);
         } else {
-          stmt.bindDouble(35, value.getTempo());
+          stmt.y(35, value.getTempo());
         }
         if (value.getLactateThreshold() == null) {
-          stmt.bindNull(36);
+          stmt.n0(36);
         } else {
-          stmt.bindDouble(36, value.getLactateThreshold());
+          stmt.y(36, value.getLactateThreshold());
         }
         if (value.getVo2Max() == null) {
-          stmt.bindNull(37);
+          stmt.n0(37);
         } else {
-          stmt.bindDouble(37, value.getVo2Max());
+          stmt.y(37, value.getVo2Max());
         }
         if (value.getAnaerobic() == null) {
-          stmt.bindNull(38);
+          stmt.n0(38);
         } else {
-          stmt.bindDouble(38, value.getAnaerobic());
+          stmt.y(38, value.getAnaerobic());
         }
         if (value.getNeuromuscular() == null) {
-          stmt.bindNull(39);
+          stmt.n0(39);
         } else {
-          stmt.bindDouble(39, value.getNeuromuscular());
+          stmt.y(39, value.getNeuromuscular());
         }
         if (value.getPolyline() == null) {
-          stmt.bindNull(40);
+          stmt.n0(40);
         } else {
-          stmt.bindString(40, value.getPolyline());
+          stmt.s(40, value.getPolyline());
         }
         if (value.getRouteImage() == null) {
-          stmt.bindNull(41);
+          stmt.n0(41);
         } else {
-          stmt.bindString(41, value.getRouteImage());
+          stmt.s(41, value.getRouteImage());
         }
         final int _tmp = value.getRawDataUploaded() ? 1 : 0;
-        stmt.bindLong(42, _tmp);
+        stmt.M(42, _tmp);
       }
     };
     // Built but never stored; no method here uses it.
@@ -623,16 +623,16 @@ public final class RideSummaryDao_Impl implements RideSummaryDao {
     return fh.r_2.d(__db, true, new Callable<rf.v_2>() {
       @Override
       public rf.v_2 call() throws Exception {
-        __db.assertNotSuspendingTransaction();
-        __db.beginTransaction();
+        __db.a();
+        __db.l();
         // The finally runs whether the insert returns or throws. r() is reached only when the
         // insert returns normally.
         try {
-          __insertionAdapterOfRideDataSummary.insert(summary);
-          __db.setTransactionSuccessful();
+          __insertionAdapterOfRideDataSummary.f(summary);
+          __db.r();
           return rf.v_2.a;
         } finally {
-          __db.endTransaction();
+          __db.m();
         }
       }
     }, continuation);
@@ -646,14 +646,14 @@ public final class RideSummaryDao_Impl implements RideSummaryDao {
     return fh.r_2.d(__db, true, new Callable<rf.v_2>() {
       @Override
       public rf.v_2 call() throws Exception {
-        __db.assertNotSuspendingTransaction();
-        __db.beginTransaction();
+        __db.a();
+        __db.l();
         try {
-          __upsertionAdapterOfRideDataSummary.insert(summary);
-          __db.setTransactionSuccessful();
+          __upsertionAdapterOfRideDataSummary.e(summary);
+          __db.r();
           return rf.v_2.a;
         } finally {
-          __db.endTransaction();
+          __db.m();
         }
       }
     }, continuation);
@@ -667,32 +667,32 @@ public final class RideSummaryDao_Impl implements RideSummaryDao {
     return fh.r_2.d(__db, true, new Callable<rf.v_2>() {
       @Override
       public rf.v_2 call() throws Exception {
-        final a5.f_2 _stmt = __preparedStmtOfUpdateRouteImage.acquire();
+        final a5.f_2 _stmt = __preparedStmtOfUpdateRouteImage.a();
         // Arguments are bound before the outer try, so an exception while binding skips the c()
         // call in the outer finally.
         int _argIndex = 1;
         if (fileName == null) {
-          _stmt.bindNull(_argIndex);
+          _stmt.n0(_argIndex);
         } else {
-          _stmt.bindString(_argIndex, fileName);
+          _stmt.s(_argIndex, fileName);
         }
         _argIndex = 2;
-        _stmt.bindLong(_argIndex, startedAt);
+        _stmt.M(_argIndex, startedAt);
         // The outer finally runs even when the statement or the inner finally throws, so c()
         // always gets back the statement taken from a().
         try {
-          __db.assertNotSuspendingTransaction();
-          __db.beginTransaction();
+          __db.a();
+          __db.l();
           try {
             // r() is reached only if the statement runs without throwing. m() runs on both paths.
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
+            _stmt.u();
+            __db.r();
             return rf.v_2.a;
           } finally {
-            __db.endTransaction();
+            __db.m();
           }
         } finally {
-          __preparedStmtOfUpdateRouteImage.release(_stmt);
+          __preparedStmtOfUpdateRouteImage.c(_stmt);
         }
       }
     }, continuation);
@@ -704,27 +704,27 @@ public final class RideSummaryDao_Impl implements RideSummaryDao {
     return fh.r_2.d(__db, true, new Callable<rf.v_2>() {
       @Override
       public rf.v_2 call() throws Exception {
-        final a5.f_2 _stmt = __preparedStmtOfUpdateRideName.acquire();
+        final a5.f_2 _stmt = __preparedStmtOfUpdateRideName.a();
         int _argIndex = 1;
         if (userId == null) {
-          _stmt.bindNull(_argIndex);
+          _stmt.n0(_argIndex);
         } else {
-          _stmt.bindString(_argIndex, userId);
+          _stmt.s(_argIndex, userId);
         }
         _argIndex = 2;
-        _stmt.bindLong(_argIndex, startedAt);
+        _stmt.M(_argIndex, startedAt);
         try {
-          __db.assertNotSuspendingTransaction();
-          __db.beginTransaction();
+          __db.a();
+          __db.l();
           try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
+            _stmt.u();
+            __db.r();
             return rf.v_2.a;
           } finally {
-            __db.endTransaction();
+            __db.m();
           }
         } finally {
-          __preparedStmtOfUpdateRideName.release(_stmt);
+          __preparedStmtOfUpdateRideName.c(_stmt);
         }
       }
     }, continuation);
@@ -736,26 +736,26 @@ public final class RideSummaryDao_Impl implements RideSummaryDao {
     return fh.r_2.d(__db, true, new Callable<rf.v_2>() {
       @Override
       public rf.v_2 call() throws Exception {
-        final a5.f_2 _stmt = __preparedStmtOfSetDeleted.acquire();
+        final a5.f_2 _stmt = __preparedStmtOfSetDeleted.a();
         int _argIndex = 1;
         // true becomes 1 and false becomes 0, matching the mapping that reads any non-zero value
         // as true.
         final int _tmp = deleted ? 1 : 0;
-        _stmt.bindLong(_argIndex, _tmp);
+        _stmt.M(_argIndex, _tmp);
         _argIndex = 2;
-        _stmt.bindLong(_argIndex, startedAt);
+        _stmt.M(_argIndex, startedAt);
         try {
-          __db.assertNotSuspendingTransaction();
-          __db.beginTransaction();
+          __db.a();
+          __db.l();
           try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
+            _stmt.u();
+            __db.r();
             return rf.v_2.a;
           } finally {
-            __db.endTransaction();
+            __db.m();
           }
         } finally {
-          __preparedStmtOfSetDeleted.release(_stmt);
+          __preparedStmtOfSetDeleted.c(_stmt);
         }
       }
     }, continuation);
@@ -767,21 +767,21 @@ public final class RideSummaryDao_Impl implements RideSummaryDao {
     return fh.r_2.d(__db, true, new Callable<rf.v_2>() {
       @Override
       public rf.v_2 call() throws Exception {
-        final a5.f_2 _stmt = __preparedStmtOfDeleteById.acquire();
+        final a5.f_2 _stmt = __preparedStmtOfDeleteById.a();
         int _argIndex = 1;
-        _stmt.bindLong(_argIndex, startedAt);
+        _stmt.M(_argIndex, startedAt);
         try {
-          __db.assertNotSuspendingTransaction();
-          __db.beginTransaction();
+          __db.a();
+          __db.l();
           try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
+            _stmt.u();
+            __db.r();
             return rf.v_2.a;
           } finally {
-            __db.endTransaction();
+            __db.m();
           }
         } finally {
-          __preparedStmtOfDeleteById.release(_stmt);
+          __preparedStmtOfDeleteById.c(_stmt);
         }
       }
     }, continuation);
@@ -794,25 +794,25 @@ public final class RideSummaryDao_Impl implements RideSummaryDao {
     return fh.r_2.d(__db, true, new Callable<rf.v_2>() {
       @Override
       public rf.v_2 call() throws Exception {
-        final a5.f_2 _stmt = __preparedStmtOfClear.acquire();
+        final a5.f_2 _stmt = __preparedStmtOfClear.a();
         int _argIndex = 1;
         if (partnerId == null) {
-          _stmt.bindNull(_argIndex);
+          _stmt.n0(_argIndex);
         } else {
-          _stmt.bindString(_argIndex, partnerId);
+          _stmt.s(_argIndex, partnerId);
         }
         try {
-          __db.assertNotSuspendingTransaction();
-          __db.beginTransaction();
+          __db.a();
+          __db.l();
           try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
+            _stmt.u();
+            __db.r();
             return rf.v_2.a;
           } finally {
-            __db.endTransaction();
+            __db.m();
           }
         } finally {
-          __preparedStmtOfClear.release(_stmt);
+          __preparedStmtOfClear.c(_stmt);
         }
       }
     }, continuation);
@@ -831,15 +831,15 @@ public final class RideSummaryDao_Impl implements RideSummaryDao {
     final u_2 _statement = u_2.d(_sql, _argCount);
     int _argIndex = 1;
     if (tag == null) {
-      _statement.bindNull(_argIndex);
+      _statement.n0(_argIndex);
     } else {
-      _statement.bindString(_argIndex, tag);
+      _statement.s(_argIndex, tag);
     }
     _argIndex = 2;
     if (partnerId == null) {
-      _statement.bindNull(_argIndex);
+      _statement.n0(_argIndex);
     } else {
-      _statement.bindString(_argIndex, partnerId);
+      _statement.s(_argIndex, partnerId);
     }
     return new w4.d_2<RideDataSummary>(_statement, __db, "ride_data_summary") {
       @Override
@@ -1119,8 +1119,8 @@ public final class RideSummaryDao_Impl implements RideSummaryDao {
     final int _argCount = 1;
     final u_2 _statement = u_2.d(_sql, _argCount);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, startedAt);
-    __db.assertNotMainThread();
+    _statement.M(_argIndex, startedAt);
+    __db.b();
     final Cursor _cursor = y4.b_2.b(__db, _statement, false, null);
     try {
       final int _cursorIndexOfKey = y4.a_2.a(_cursor, "key");
@@ -1380,7 +1380,7 @@ public final class RideSummaryDao_Impl implements RideSummaryDao {
     } finally {
       // Both calls run whether the mapping returned or threw.
       _cursor.close();
-      _statement.release();
+      _statement.g();
     }
   }
 
@@ -1393,7 +1393,7 @@ public final class RideSummaryDao_Impl implements RideSummaryDao {
     // Built and bound once, outside call(), so every run of call() queries the same startedAt.
     final u_2 _statement = u_2.d(_sql, _argCount);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, startedAt);
+    _statement.M(_argIndex, startedAt);
     return fh.r_2.b(__db, false, new String[] {"ride_data_summary"}, new Callable<RideDataSummary>() {
       @Override
       public RideDataSummary call() throws Exception {
@@ -1663,7 +1663,7 @@ public final class RideSummaryDao_Impl implements RideSummaryDao {
       // g() is not in call()'s finally and runs only from here.
       @Override
       protected void finalize() {
-        _statement.release();
+        _statement.g();
       }
     });
   }
@@ -1692,7 +1692,7 @@ public final class RideSummaryDao_Impl implements RideSummaryDao {
             _result = null;
           }
           if (_result == null) {
-            throw new u4.h_2("Query returned empty result set: " + _statement.getSql());
+            throw new u4.h_2("Query returned empty result set: " + _statement.c());
           }
           return _result;
         } finally {
@@ -1704,7 +1704,7 @@ public final class RideSummaryDao_Impl implements RideSummaryDao {
       // query.
       @Override
       protected void finalize() {
-        _statement.release();
+        _statement.g();
       }
     });
   }

@@ -32,54 +32,54 @@ public final class UserInformationDao2 implements UserInformationDao {
             @Override
             public void bind(a5.f_2 statement, Object obj) {
                 UserInformation userInformation = (UserInformation) obj;
-                statement.bindLong(1, userInformation.getKey());
+                statement.M(1, userInformation.getKey());
                 // Null fields are bound as SQL NULL so the readers can turn them back into null
                 // instead of an empty string.
                 if (userInformation.getAvatar() == null) {
-                    statement.bindNull(2);
+                    statement.n0(2);
                 } else {
-                    statement.bindString(2, userInformation.getAvatar());
+                    statement.s(2, userInformation.getAvatar());
                 }
                 if (userInformation.getName() == null) {
-                    statement.bindNull(3);
+                    statement.n0(3);
                 } else {
-                    statement.bindString(3, userInformation.getName());
+                    statement.s(3, userInformation.getName());
                 }
                 if (userInformation.getBirth() == null) {
-                    statement.bindNull(4);
+                    statement.n0(4);
                 } else {
-                    statement.bindString(4, userInformation.getBirth());
+                    statement.s(4, userInformation.getBirth());
                 }
                 if (userInformation.getHeight() == null) {
-                    statement.bindNull(5);
+                    statement.n0(5);
                 } else {
-                    statement.bindString(5, userInformation.getHeight());
+                    statement.s(5, userInformation.getHeight());
                 }
                 if (userInformation.getWeight() == null) {
-                    statement.bindNull(6);
+                    statement.n0(6);
                 } else {
-                    statement.bindString(6, userInformation.getWeight());
+                    statement.s(6, userInformation.getWeight());
                 }
                 if (userInformation.getGender() == null) {
-                    statement.bindNull(7);
+                    statement.n0(7);
                 } else {
                     // Gender is stored as an integer and read back with getInt, unlike the other
                     // optional fields, which are text.
-                    statement.bindLong(7, userInformation.getGender().intValue());
+                    statement.M(7, userInformation.getGender().intValue());
                 }
                 if (userInformation.getFtp() == null) {
-                    statement.bindNull(8);
+                    statement.n0(8);
                 } else {
-                    statement.bindString(8, userInformation.getFtp());
+                    statement.s(8, userInformation.getFtp());
                 }
                 if (userInformation.getSaddleHeight() == null) {
-                    statement.bindNull(9);
+                    statement.n0(9);
                 } else {
-                    statement.bindString(9, userInformation.getSaddleHeight());
+                    statement.s(9, userInformation.getSaddleHeight());
                 }
                 // The metric flag is stored as 1 or 0 in measureUnit. The readers treat any
                 // nonzero value as metric.
-                statement.bindLong(10, (long) (userInformation.isMetric() ? 1 : 0));
+                statement.M(10, (long) (userInformation.isMetric() ? 1 : 0));
             }
 
             @Override
@@ -103,16 +103,16 @@ public final class UserInformationDao2 implements UserInformationDao {
         return fh.r_2.d(this.database, true, new Callable<v_2>() {
             @Override
             public v_2 call() {
-                UserInformationDao2.this.database.assertNotSuspendingTransaction();
-                UserInformationDao2.this.database.beginTransaction();
+                UserInformationDao2.this.database.a();
+                UserInformationDao2.this.database.l();
                 try {
                     // r() is reached only if the insert returns normally. m() runs in finally
                     // either way, so a failed insert never skips m().
-                    UserInformationDao2.this.insertionAdapter.insert(userInformation);
-                    UserInformationDao2.this.database.setTransactionSuccessful();
+                    UserInformationDao2.this.insertionAdapter.f(userInformation);
+                    UserInformationDao2.this.database.r();
                     return v_2.a;
                 } finally {
-                    UserInformationDao2.this.database.endTransaction();
+                    UserInformationDao2.this.database.m();
                 }
             }
         }, continuation);
@@ -122,7 +122,7 @@ public final class UserInformationDao2 implements UserInformationDao {
     public Object getUserInformation(int i, vf.d_2<? super UserInformation> continuation) {
         // One bind argument; the key is bound as an integer right after.
         final u_2 query = u_2.d("SELECT * FROM user_information WHERE `key` = ?", 1);
-        query.bindLong(1, i);
+        query.M(1, i);
         final CancellationSignal cancellationSignal = new CancellationSignal();
         return fh.r_2.c(this.database, false, cancellationSignal, new Callable<UserInformation>() {
             @Override
@@ -160,7 +160,7 @@ public final class UserInformationDao2 implements UserInformationDao {
                     cursor.close();
                     // The query serves this one read only, so g() is called on it as soon as the
                     // cursor is closed.
-                    query.release();
+                    query.g();
                 }
                 return userInformation;
             }
@@ -170,7 +170,7 @@ public final class UserInformationDao2 implements UserInformationDao {
     @Override
     public xi.h_2<UserInformation> getUserInformationFlow(int i) {
         final u_2 query = u_2.d("SELECT * FROM user_information WHERE `key` = ?", 1);
-        query.bindLong(1, i);
+        query.M(1, i);
         final r_2 db = this.database;
         // The same bound query is reused on every call of this callable. Only the cursor is closed
         // per call, and g() waits for finalize.
@@ -211,7 +211,7 @@ public final class UserInformationDao2 implements UserInformationDao {
 
             @Override
             public void finalize() {
-                query.release();
+                query.g();
             }
         });
     }
@@ -223,19 +223,19 @@ public final class UserInformationDao2 implements UserInformationDao {
             public v_2 call() {
                 // The statement is taken before the transaction and handed back in the outer
                 // finally, even when the delete or the transaction throws.
-                a5.f_2 statement = UserInformationDao2.this.clearStatement.acquire();
+                a5.f_2 statement = UserInformationDao2.this.clearStatement.a();
                 try {
-                    UserInformationDao2.this.database.assertNotSuspendingTransaction();
-                    UserInformationDao2.this.database.beginTransaction();
+                    UserInformationDao2.this.database.a();
+                    UserInformationDao2.this.database.l();
                     try {
-                        statement.executeUpdateDelete();
-                        UserInformationDao2.this.database.setTransactionSuccessful();
+                        statement.u();
+                        UserInformationDao2.this.database.r();
                         return v_2.a;
                     } finally {
-                        UserInformationDao2.this.database.endTransaction();
+                        UserInformationDao2.this.database.m();
                     }
                 } finally {
-                    UserInformationDao2.this.clearStatement.release(statement);
+                    UserInformationDao2.this.clearStatement.c(statement);
                 }
             }
         }, continuation);

@@ -61,10 +61,10 @@ public final class HeightUnitField {
         fg.j_2.f(heightInchErrorMessage, "heightInchErrorMessage");
         fg.j_2.f(keyboardOptions, "keyboardOptions");
         fg.j_2.f(keyboardActions, "keyboardActions");
-        j0.j_2 composer = parentComposer.startRestartGroup(-1544601356);
+        j0.j_2 composer = parentComposer.s(-1544601356);
         eg.q_2 traceMarker = j0.s_2.a_5;
         if (fg.j_2.a(selectedText, "cm")) {
-            composer.startReplaceableGroup(801562454);
+            composer.e(801562454);
             int changedShr6 = changed >> 6;
             int changed1Shl18 = changed1 << 18;
             // Repacks the caller's 3-bit slots into DropdownField's argument order. For example,
@@ -77,49 +77,49 @@ public final class HeightUnitField {
                     changed & 0xe | 0x40 | changed & 0x380 | changedShr6 & 0x1c00 | changedShr6 & 0xe000
                     | changedShr6 & 0x70000 | changed1Shl18 & 0x380000 | changed1Shl18 & 0x1c00000
                     | changed1 << 12 & 0xe000000 | changed1 << 9 & 0x70000000, changed1 >> 21 & 0xe);
-            composer.endReplaceableGroup();
+            composer.P();
         } else {
             // When selectedText is neither "cm" nor "inch", no field is drawn at all.
             if (fg.j_2.a(selectedText, "inch")) {
-                composer.startReplaceableGroup(801562976);
+                composer.e(801562976);
                 // The row gets a fresh modifier. The caller's modifier is applied to each half
                 // separately, never to the row itself.
                 androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.e_2.e(
                         androidx.compose.foundation.layout.e_2.q(androidx.compose.ui.e_2.a_2.c, null, false, 3), 0.0F, 1);
                 w.d_2 arrangement = w.d_2.a;
                 w.d_2.e_2 horizontalArrangement = w.d_2.g;
-                composer.startReplaceableGroup(693286680);
+                composer.e(693286680);
                 o1.f0_2 rowPolicy = g1_2.a(horizontalArrangement, w0.a_2.a_3.i, composer, 6);
-                composer.startReplaceableGroup(-1323940314);
+                composer.e(-1323940314);
                 int keyHash = ba.b_2.k(composer, 0);
-                j0.a0_2 localMap = composer.getCurrentCompositionLocalMap();
+                j0.a0_2 localMap = composer.I();
                 eg.a_2<q1.e_2> nodeFactory = q1.e_2.a_2.b_4;
                 eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> materializer = o1.v_2.c(rowModifier);
                 // If this check fails and ba.b_2.p() returns, `throw null` raises a
                 // NullPointerException, so the code below never runs against the wrong composer
                 // type.
-                if (!(composer.getApplier() instanceof j0.d_2)) {
+                if (!(composer.y() instanceof j0.d_2)) {
                     ba.b_2.p();
                     throw null;
                 }
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(nodeFactory);
+                composer.v();
+                if (composer.o()) {
+                    composer.u(nodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.K();
                 }
                 m3_2.a(composer, rowPolicy, q1.e_2.a_2.f_4);
                 m3_2.a(composer, localMap, q1.e_2.a_2.e_4);
                 eg.p_2<q1.e_2, Integer, rf.v_2> setKeyHash = q1.e_2.a_2.i;
                 // The key hash is written on the first pass, or whenever the stored value no
                 // longer matches keyHash.
-                if (composer.getInserting() || !fg.j_2.a(composer.rememberedValue(), keyHash)) {
+                if (composer.o() || !fg.j_2.a(composer.f(), keyHash)) {
                     unnamed.c_2.a(keyHash, composer, keyHash, setKeyHash);
                 }
                 r2_2<q1.e_2> skippable = new r2_2<>(composer);
                 Integer materializeChanged = 0;
                 materializer.invoke(skippable, composer, materializeChanged);
-                composer.startReplaceableGroup(2058660585);
+                composer.e(2058660585);
                 i1_2 rowScope = i1_2.a;
                 // Built from the caller's modifier with 1.0F. inchModifier below is built the same
                 // way, so change both together to keep the halves alike.
@@ -152,11 +152,11 @@ public final class HeightUnitField {
             } else {
                 // The closing call after this branch is shared by the "inch" branch and by this
                 // empty one.
-                composer.startReplaceableGroup(801564494);
+                composer.e(801564494);
             }
-            composer.endReplaceableGroup();
+            composer.P();
         }
-        p2_2 scope = composer.endRestartGroup();
+        p2_2 scope = composer.A();
         if (scope != null) {
             // Captures every argument so the whole field can be drawn again with identical inputs.
             final class HeightInputFieldRestart extends fg.k_2 implements eg.p_2 {
@@ -178,7 +178,7 @@ public final class HeightUnitField {
                     super(2);
                 }
             }
-            scope.updateScope(new HeightInputFieldRestart());
+            scope.a(new HeightInputFieldRestart());
         }
     }
 
@@ -203,34 +203,34 @@ public final class HeightUnitField {
         fg.j_2.f(errorMessage, "errorMessage");
         fg.j_2.f(keyboardOptions, "keyboardOptions");
         fg.j_2.f(keyboardActions, "keyboardActions");
-        j0.j_2 composer = parentComposer.startRestartGroup(-1161838150);
+        j0.j_2 composer = parentComposer.s(-1161838150);
         eg.q_2 traceMarker = j0.s_2.a_5;
-        composer.startReplaceableGroup(-492369756);
+        composer.e(-492369756);
         // The expanded state starts as false. It is created only when the slot holds the sentinel
         // in emptySlot, so later passes reuse the same state object.
-        Object expandedSlot = composer.rememberedValue();
+        Object expandedSlot = composer.f();
         Object emptySlot = j0.j_2.a_2.b;
         if (expandedSlot == emptySlot) {
             expandedSlot = e.d_2.G(Boolean.FALSE, null, 2, null);
-            composer.updateRememberedValue(expandedSlot);
+            composer.L(expandedSlot);
         }
-        composer.endReplaceableGroup();
+        composer.P();
         j1_2 expanded = (j1_2) expandedSlot;
-        composer.startReplaceableGroup(-492369756);
-        Object sizeSlot = composer.rememberedValue();
+        composer.e(-492369756);
+        Object sizeSlot = composer.f();
         // The remembered size starts as a1.h_2.c and stays there until the size callback first
         // runs. The menu width below is taken from it.
         if (sizeSlot == emptySlot) {
             a1.h_2.a_2 sizeCompanion = a1.h_2.b;
             long zeroSize = a1.h_2.c;
             sizeSlot = e.d_2.G(new a1.h_2(zeroSize), null, 2, null);
-            composer.updateRememberedValue(sizeSlot);
+            composer.L(sizeSlot);
         }
-        composer.endReplaceableGroup();
+        composer.P();
         j1_2 fieldSize = (j1_2) sizeSlot;
         f1.e_2 dropdownIcon = h0.c_2.a(f0.j0_2.q);
         int columnChanged = changed & 0xe;
-        composer.startReplaceableGroup(-483455358);
+        composer.e(-483455358);
         w.d_2 arrangement = w.d_2.a;
         w.d_2.l_2 verticalArrangement = w.d_2.d;
         w0.a_2.b_2 horizontalAlignment = w0.a_2.a_3.l;
@@ -239,34 +239,34 @@ public final class HeightUnitField {
         int policyChanged = columnChanged >> 3;
         o1.f0_2 columnPolicy = w.p_2.a(verticalArrangement, horizontalAlignment, composer,
                 policyChanged & 0xe | policyChanged & 0x70);
-        composer.startReplaceableGroup(-1323940314);
+        composer.e(-1323940314);
         int keyHash = ba.b_2.k(composer, 0);
-        j0.a0_2 localMap = composer.getCurrentCompositionLocalMap();
+        j0.a0_2 localMap = composer.I();
         eg.a_2<q1.e_2> nodeFactory = q1.e_2.a_2.b_4;
         eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> materializer = o1.v_2.c(modifier);
         // (x << 3 & 0x70) << 9 is at most 0xe000, and & 0x1c00 clears it, so this is always 6. The
         // >> 3 & 0x70 below then turns it into 0.
         int materializedChanged = (columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
-        if (!(composer.getApplier() instanceof j0.d_2)) {
+        if (!(composer.y() instanceof j0.d_2)) {
             ba.b_2.p();
             throw null;
         }
-        composer.startReusableNode();
-        if (composer.getInserting()) {
-            composer.createNode(nodeFactory);
+        composer.v();
+        if (composer.o()) {
+            composer.u(nodeFactory);
         } else {
-            composer.useNode();
+            composer.K();
         }
         m3_2.a(composer, columnPolicy, q1.e_2.a_2.f_4);
         m3_2.a(composer, localMap, q1.e_2.a_2.e_4);
         eg.p_2<q1.e_2, Integer, rf.v_2> setKeyHash = q1.e_2.a_2.i;
-        if (composer.getInserting() || !fg.j_2.a(composer.rememberedValue(), keyHash)) {
+        if (composer.o() || !fg.j_2.a(composer.f(), keyHash)) {
             unnamed.c_2.a(keyHash, composer, keyHash, setKeyHash);
         }
         r2_2<q1.e_2> skippable = new r2_2<>(composer);
         Integer materializeChanged = materializedChanged >> 3 & 0x70;
         materializer.invoke(skippable, composer, materializeChanged);
-        composer.startReplaceableGroup(2058660585);
+        composer.e(2058660585);
         g6_2 textFieldDefaults = g6_2.a;
         long textColor;
         long cursorColor = textColor = AppColors.fieldTextColor;
@@ -280,11 +280,11 @@ public final class HeightUnitField {
                 composer, 1772934, 1769856, 1994642);
         androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.c;
         androidx.compose.ui.e_2 fillWidth = androidx.compose.foundation.layout.e_2.e(modifierCompanion, 0.0F, 1);
-        composer.startReplaceableGroup(1157296644);
+        composer.e(1157296644);
         // The callback is rebuilt only when the fieldSize state object changes or the slot is
         // empty, so each measurement goes into the state the menu reads.
-        boolean sizeChanged = composer.changed(fieldSize);
-        Object sizeCallback = composer.rememberedValue();
+        boolean sizeChanged = composer.T(fieldSize);
+        Object sizeCallback = composer.f();
         if (sizeChanged || sizeCallback == emptySlot) {
             // Remembers the measured size of the text field for the menu width
             final class DropdownSizeUpdater extends fg.k_2 implements eg.l_2 {
@@ -303,15 +303,15 @@ public final class HeightUnitField {
                 }
             }
             sizeCallback = new DropdownSizeUpdater();
-            composer.updateRememberedValue(sizeCallback);
+            composer.L(sizeCallback);
         }
-        composer.endReplaceableGroup();
+        composer.P();
         androidx.compose.ui.e_2 measuredModifier = androidx.compose.ui.layout.c_2.a(fillWidth, (eg.l_2) sizeCallback);
-        composer.startReplaceableGroup(1157296644);
+        composer.e(1157296644);
         // The callback is rebuilt whenever writeTextValueChange changes, so typing always reaches
         // the current handler rather than one captured earlier.
-        boolean textCallbackChanged = composer.changed(writeTextValueChange);
-        Object textCallback = composer.rememberedValue();
+        boolean textCallbackChanged = composer.T(writeTextValueChange);
+        Object textCallback = composer.f();
         if (textCallbackChanged || textCallback == emptySlot) {
             final class DropdownTextChange extends fg.k_2 implements eg.l_2 {
                 @Override
@@ -327,17 +327,17 @@ public final class HeightUnitField {
                 }
             }
             textCallback = new DropdownTextChange();
-            composer.updateRememberedValue(textCallback);
+            composer.L(textCallback);
         }
-        composer.endReplaceableGroup();
+        composer.P();
         final class DropdownLabel extends fg.k_2 implements eg.p_2 {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                 j0.j_2 innerComposer = (j0.j_2) composerArg;
                 // 0xb keeps bits 0, 1 and 3. The body is skipped only when those bits read exactly
-                // 2 and innerComposer.getSkipping() is true.
-                if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
-                    innerComposer.skipToGroupEnd();
+                // 2 and innerComposer.w() is true.
+                if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.w()) {
+                    innerComposer.D();
                 } else {
                     eg.q_2 innerTrace = j0.s_2.a_5;
                     w6_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -354,22 +354,22 @@ public final class HeightUnitField {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                 j0.j_2 innerComposer = (j0.j_2) composerArg;
-                if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
-                    innerComposer.skipToGroupEnd();
+                if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.w()) {
+                    innerComposer.D();
                 } else {
                     eg.q_2 innerTrace = j0.s_2.a_5;
                     androidx.compose.ui.e_2.a_2 innerCompanion = androidx.compose.ui.e_2.a_2.c;
                     j1_2<Boolean> expandedState = expanded;
-                    innerComposer.startReplaceableGroup(1157296644);
-                    boolean stateChanged = innerComposer.changed(expandedState);
-                    Object toggleClick = innerComposer.rememberedValue();
+                    innerComposer.e(1157296644);
+                    boolean stateChanged = innerComposer.T(expandedState);
+                    Object toggleClick = innerComposer.f();
                     // The click handler depends only on the expanded state, so it is rebuilt only
                     // when that state object differs.
                     if (stateChanged || toggleClick == j0.j_2.a_2.b) {
                         toggleClick = new ExpandToggleClick(expandedState);
-                        innerComposer.updateRememberedValue(toggleClick);
+                        innerComposer.L(toggleClick);
                     }
-                    innerComposer.endReplaceableGroup();
+                    innerComposer.P();
                     // Only the trailing row carries the click handler. Tapping the text area edits
                     // the text and does not touch the menu.
                     androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.g_2.c(innerCompanion, false, null,
@@ -378,42 +378,42 @@ public final class HeightUnitField {
                     String unitText = selectedText;
                     int flags = changed;
                     f1.e_2 icon = dropdownIcon;
-                    innerComposer.startReplaceableGroup(693286680);
+                    innerComposer.e(693286680);
                     w.d_2 rowArrangement = w.d_2.a;
                     o1.f0_2 rowPolicy = g1_2.a(w.d_2.b, w0.a_2.a_3.i, innerComposer, 0);
-                    innerComposer.startReplaceableGroup(-1323940314);
+                    innerComposer.e(-1323940314);
                     int innerKeyHash = ba.b_2.k(innerComposer, 0);
-                    j0.a0_2 innerLocalMap = innerComposer.getCurrentCompositionLocalMap();
+                    j0.a0_2 innerLocalMap = innerComposer.I();
                     eg.a_2<q1.e_2> innerNodeFactory = q1.e_2.a_2.b_4;
                     eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> rowMaterializer = o1.v_2.c(rowModifier);
-                    if (!(innerComposer.getApplier() instanceof j0.d_2)) {
+                    if (!(innerComposer.y() instanceof j0.d_2)) {
                         ba.b_2.p();
                         throw null;
                     }
-                    innerComposer.startReusableNode();
-                    if (innerComposer.getInserting()) {
-                        innerComposer.createNode(innerNodeFactory);
+                    innerComposer.v();
+                    if (innerComposer.o()) {
+                        innerComposer.u(innerNodeFactory);
                     } else {
-                        innerComposer.useNode();
+                        innerComposer.K();
                     }
                     m3_2.a(innerComposer, rowPolicy, q1.e_2.a_2.f_4);
                     m3_2.a(innerComposer, innerLocalMap, q1.e_2.a_2.e_4);
                     eg.p_2<q1.e_2, Integer, rf.v_2> innerSetKeyHash = q1.e_2.a_2.i;
-                    if (innerComposer.getInserting() || !fg.j_2.a(innerComposer.rememberedValue(), innerKeyHash)) {
+                    if (innerComposer.o() || !fg.j_2.a(innerComposer.f(), innerKeyHash)) {
                         unnamed.c_2.a(innerKeyHash, innerComposer, innerKeyHash, innerSetKeyHash);
                     }
                     r2_2<q1.e_2> innerSkippable = new r2_2<>(innerComposer);
                     Integer innerMaterializeChanged = 0;
                     rowMaterializer.invoke(innerSkippable, innerComposer, innerMaterializeChanged);
-                    innerComposer.startReplaceableGroup(2058660585);
-                    innerComposer.startReplaceableGroup(-544606519);
+                    innerComposer.e(2058660585);
+                    innerComposer.e(-544606519);
                     // The error sign comes before the unit text and is drawn only while isError is
                     // true.
                     if (showError) {
                         k2_2.a(u1.b_2.a(com.galbevel.api.R.drawable.user_info_error_sign, innerComposer, 0), "errorSign",
                                 null, AppColors.errorColor, innerComposer, 3128, 4);
                     }
-                    innerComposer.endReplaceableGroup();
+                    innerComposer.P();
                     w6_2.b(unitText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             innerComposer, flags >> 12 & 0xe, 0, 131070);
                     k2_2.b(icon, "contentDescription", null, 0L, innerComposer, 48, 12);
@@ -434,7 +434,7 @@ public final class HeightUnitField {
                 (eg.p_2) q0.c_2.a(composer, -1994182039, true, new DropdownTrailing()), false, null, keyboardOptions,
                 keyboardActions, true, 1, 0, null, null, textFieldColors, composer, changed >> 6 & 0xe | 0x30180000,
                 0x36000 | changed >> 21 & 0x380 | changed1 << 9 & 0x1c00, 462264);
-        composer.startReplaceableGroup(408655745);
+        composer.e(408655745);
         // The error line is drawn under the field only while isError is true, with a font size
         // built from 12. errorMessage sits at 0xe000000, so >> 24 & 0xe moves it into the first
         // slot.
@@ -443,13 +443,13 @@ public final class HeightUnitField {
             w6_2.b(errorMessage, null, AppColors.errorColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, changed >> 24 & 0xe | 0xd80, 0, 131058);
         }
-        composer.endReplaceableGroup();
+        composer.P();
         // Read once per pass. A change to the state is picked up on the next pass.
         boolean isExpanded = (Boolean) expanded.getValue();
-        composer.startReplaceableGroup(1157296644);
+        composer.e(1157296644);
         j1_2 menuExpanded = expanded;
-        boolean menuStateChanged = composer.changed(menuExpanded);
-        Object dismissCallback = composer.rememberedValue();
+        boolean menuStateChanged = composer.T(menuExpanded);
+        Object dismissCallback = composer.f();
         // Dismissal always closes the menu. It never toggles it.
         if (menuStateChanged || dismissCallback == emptySlot) {
             final class DropdownDismiss extends fg.k_2 implements eg.a_2 {
@@ -464,9 +464,9 @@ public final class HeightUnitField {
                 }
             }
             dismissCallback = new DropdownDismiss();
-            composer.updateRememberedValue(dismissCallback);
+            composer.L(dismissCallback);
         }
-        composer.endReplaceableGroup();
+        composer.P();
         final class DropdownMenuItems extends fg.k_2 implements eg.q_2 {
             @Override
             public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
@@ -475,9 +475,9 @@ public final class HeightUnitField {
                 int flags = ((Number) changedArg).intValue();
                 fg.j_2.f(columnScope, "$this$DropdownMenu");
                 // 0x51 keeps bits 0, 4 and 6. The item list is skipped only when they read exactly
-                // 16 and innerComposer.getSkipping() is true.
-                if ((flags & 0x51) == 16 && innerComposer.getSkipping()) {
-                    innerComposer.skipToGroupEnd();
+                // 16 and innerComposer.w() is true.
+                if ((flags & 0x51) == 16 && innerComposer.w()) {
+                    innerComposer.D();
                 } else {
                     eg.q_2 innerTrace = j0.s_2.a_5;
                     Iterable options = parameters;
@@ -490,12 +490,12 @@ public final class HeightUnitField {
                         int modifierMarker = androidx.compose.ui.e_2.a_5;
                         androidx.compose.ui.e_2 itemModifier = androidx.compose.foundation.layout.e_2.e(
                                 androidx.compose.ui.e_2.a_2.c, 0.0F, 1);
-                        innerComposer.startReplaceableGroup(1618982084);
+                        innerComposer.e(1618982084);
                         // A handler is rebuilt when the expanded state, the selection callback or
                         // the option string changes, so every item holds its own option.
-                        boolean inputsChanged = innerComposer.changed(expandedState) | innerComposer.changed(onSelect)
-                                | innerComposer.changed(option);
-                        Object itemClick = innerComposer.rememberedValue();
+                        boolean inputsChanged = innerComposer.T(expandedState) | innerComposer.T(onSelect)
+                                | innerComposer.T(option);
+                        Object itemClick = innerComposer.f();
                         remembered: {
                             if (!inputsChanged) {
                                 int composerMarker = j0.j_2.a;
@@ -504,9 +504,9 @@ public final class HeightUnitField {
                                 }
                             }
                             itemClick = new SelectOptionClick(onSelect, option, expandedState);
-                            innerComposer.updateRememberedValue(itemClick);
+                            innerComposer.L(itemClick);
                         }
-                        innerComposer.endReplaceableGroup();
+                        innerComposer.P();
                         f0.o_2.b((eg.a_2) itemClick, itemModifier, false, null, null,
                                 (eg.q_2) q0.c_2.a(innerComposer, 1739697302, true, new OptionText(option)),
                                 innerComposer, 196656, 28);
@@ -524,17 +524,17 @@ public final class HeightUnitField {
         // it is built from the initial a1.h_2.c value.
         f0.o_2.a(isExpanded, (eg.a_2) dismissCallback,
                 androidx.compose.foundation.e_2.c(androidx.compose.foundation.layout.e_2.o(modifierCompanion,
-                composer.consume(k1_2.e_4).i0(a1.h_2.e(((a1.h_2) fieldSize.getValue()).a))),
+                composer.F(k1_2.e_4).i0(a1.h_2.e(((a1.h_2) fieldSize.getValue()).a))),
                 AppColors.menuBackgroundColor, null, 2), 0L, null, null,
                 (eg.q_2) q0.c_2.a(composer, -1035518941, true, new DropdownMenuItems()), composer, 1572864, 56);
         // These four calls mirror, in reverse, the four opening calls made before the column
         // content. Keep them matched if the column layout is changed.
-        composer.endReplaceableGroup();
-        composer.endNode();
-        composer.endReplaceableGroup();
-        composer.endReplaceableGroup();
-        // When composer.endRestartGroup() returns null, no restart is registered.
-        p2_2 scope = composer.endRestartGroup();
+        composer.P();
+        composer.Q();
+        composer.P();
+        composer.P();
+        // When composer.A() returns null, no restart is registered.
+        p2_2 scope = composer.A();
         if (scope != null) {
             final class DropdownFieldRestart extends fg.k_2 implements eg.p_2 {
                 @Override
@@ -551,7 +551,7 @@ public final class HeightUnitField {
                     super(2);
                 }
             }
-            scope.updateScope(new DropdownFieldRestart());
+            scope.a(new DropdownFieldRestart());
         }
     }
 
@@ -572,82 +572,82 @@ public final class HeightUnitField {
         fg.j_2.f(errorMessage, "errorMessage");
         fg.j_2.f(keyboardOptions, "keyboardOptions");
         fg.j_2.f(keyboardActions, "keyboardActions");
-        j0.j_2 composer = parentComposer.startRestartGroup(624900415);
+        j0.j_2 composer = parentComposer.s(624900415);
         // Marks which arguments changed so the group can be skipped when nothing did
         if ((changed & 0xe) == 0) {
             // Each argument owns three bits from bit 1: 2/4 for modifier, 16/32 for label, and so
             // on up to 33554432/67108864 for keyboardActions. A slot is computed only when the
             // caller left it zero, so values the caller supplies take precedence.
-            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+            dirty = (composer.T(modifier) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.changed(label) ? 32 : 16;
+            dirty |= composer.T(label) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.changed(writeText) ? 256 : 128;
+            dirty |= composer.T(writeText) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composer.changed(writeTextValueChange) ? 2048 : 1024;
+            dirty |= composer.m(writeTextValueChange) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= composer.changed(showDatePicker) ? 16384 : 8192;
+            dirty |= composer.m(showDatePicker) ? 16384 : 8192;
         }
         if ((0x70000 & changed) == 0) {
-            dirty |= composer.changed(isError) ? 131072 : 65536;
+            dirty |= composer.c(isError) ? 131072 : 65536;
         }
         if ((0x380000 & changed) == 0) {
-            dirty |= composer.changed(errorMessage) ? 1048576 : 524288;
+            dirty |= composer.T(errorMessage) ? 1048576 : 524288;
         }
         if ((0x1c00000 & changed) == 0) {
-            dirty |= composer.changed(keyboardOptions) ? 8388608 : 4194304;
+            dirty |= composer.T(keyboardOptions) ? 8388608 : 4194304;
         }
         // Fills the ninth slot, keyboardActions, in the same way as the eight above.
-        int dirtyFlags = (0xe000000 & changed) == 0 ? dirty | (composer.changed(keyboardActions) ? 67108864 : 33554432)
+        int dirtyFlags = (0xe000000 & changed) == 0 ? dirty | (composer.T(keyboardActions) ? 67108864 : 33554432)
                 : dirty;
         // 38347922 is 0x2492492, the value 2 in each of the nine slots with bit 0 clear. The mask
         // 0xb6db6db keeps bit 0 plus the lowest and highest bit of every slot. Drawing is
-        // therefore skipped only when all nine slots hold 2 and composer.getSkipping() is true. Setting bit
+        // therefore skipped only when all nine slots hold 2 and composer.w() is true. Setting bit
         // 0 always forces drawing.
-        if ((0xb6db6db & dirtyFlags) == 38347922 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((0xb6db6db & dirtyFlags) == 38347922 && composer.w()) {
+            composer.D();
         } else {
             eg.q_2 traceMarker = j0.s_2.a_5;
             // As in DropdownField, the flags derived from this value for the column and its
             // content end up 0.
             int columnChanged = dirtyFlags & 0xe;
-            composer.startReplaceableGroup(-483455358);
+            composer.e(-483455358);
             w.d_2 arrangement = w.d_2.a;
             w.d_2.l_2 verticalArrangement = w.d_2.d;
             w0.a_2.b_2 horizontalAlignment = w0.a_2.a_3.l;
             int policyChanged = columnChanged >> 3;
             o1.f0_2 columnPolicy = w.p_2.a(verticalArrangement, horizontalAlignment, composer,
                     policyChanged & 0xe | policyChanged & 0x70);
-            composer.startReplaceableGroup(-1323940314);
+            composer.e(-1323940314);
             int keyHash = ba.b_2.k(composer, 0);
-            j0.a0_2 localMap = composer.getCurrentCompositionLocalMap();
+            j0.a0_2 localMap = composer.I();
             eg.a_2<q1.e_2> nodeFactory = q1.e_2.a_2.b_4;
             eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> materializer = o1.v_2.c(modifier);
             int materializedChanged = (columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
-            if (!(composer.getApplier() instanceof j0.d_2)) {
+            if (!(composer.y() instanceof j0.d_2)) {
                 ba.b_2.p();
                 throw null;
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.v();
+            if (composer.o()) {
+                composer.u(nodeFactory);
             } else {
-                composer.useNode();
+                composer.K();
             }
             m3_2.a(composer, columnPolicy, q1.e_2.a_2.f_4);
             m3_2.a(composer, localMap, q1.e_2.a_2.e_4);
             eg.p_2<q1.e_2, Integer, rf.v_2> setKeyHash = q1.e_2.a_2.i;
-            if (composer.getInserting() || !fg.j_2.a(composer.rememberedValue(), keyHash)) {
+            if (composer.o() || !fg.j_2.a(composer.f(), keyHash)) {
                 unnamed.c_2.a(keyHash, composer, keyHash, setKeyHash);
             }
             r2_2<q1.e_2> skippable = new r2_2<>(composer);
             Integer materializeChanged = materializedChanged >> 3 & 0x70;
             materializer.invoke(skippable, composer, materializeChanged);
-            composer.startReplaceableGroup(2058660585);
+            composer.e(2058660585);
             g6_2 textFieldDefaults = g6_2.a;
             long cursorColor;
             long disabledTextColor = cursorColor = AppColors.fieldTextColor;
@@ -661,16 +661,16 @@ public final class HeightUnitField {
                     12586416, 12585984, 1957745);
             androidx.compose.ui.e_2 fillWidth = androidx.compose.foundation.layout.e_2.e(androidx.compose.ui.e_2.a_2.c,
                     0.0F, 1);
-            composer.startReplaceableGroup(1157296644);
-            boolean clickChanged = composer.changed(showDatePicker);
-            Object clickCallback = composer.rememberedValue();
+            composer.e(1157296644);
+            boolean clickChanged = composer.T(showDatePicker);
+            Object clickCallback = composer.f();
             // The click wrapper is rebuilt whenever showDatePicker changes, so a tap always calls
             // the current handler.
             if (clickChanged || clickCallback == j0.j_2.a_2.b) {
                 final class DatePickerClick extends fg.k_2 implements eg.a_2 {
                     @Override
                     public Object invoke() {
-                        showDatePicker.invoke();
+                        showDatePicker.A();
                         return rf.v_2.a;
                     }
 
@@ -679,15 +679,15 @@ public final class HeightUnitField {
                     }
                 }
                 clickCallback = new DatePickerClick();
-                composer.updateRememberedValue(clickCallback);
+                composer.L(clickCallback);
             }
-            composer.endReplaceableGroup();
+            composer.P();
             // The click handler covers the full-width field, not just the icon.
             androidx.compose.ui.e_2 clickableModifier = androidx.compose.foundation.g_2.c(fillWidth, false, null, null,
                     (eg.a_2) clickCallback, 7);
-            composer.startReplaceableGroup(1157296644);
-            boolean textCallbackChanged = composer.changed(writeTextValueChange);
-            Object textCallback = composer.rememberedValue();
+            composer.e(1157296644);
+            boolean textCallbackChanged = composer.T(writeTextValueChange);
+            Object textCallback = composer.f();
             if (textCallbackChanged || textCallback == j0.j_2.a_2.b) {
                 final class DatePickerTextChange extends fg.k_2 implements eg.l_2 {
                     @Override
@@ -703,16 +703,16 @@ public final class HeightUnitField {
                     }
                 }
                 textCallback = new DatePickerTextChange();
-                composer.updateRememberedValue(textCallback);
+                composer.L(textCallback);
             }
-            composer.endReplaceableGroup();
+            composer.P();
             eg.l_2 onTextChange = (eg.l_2) textCallback;
             final class DatePickerLabel extends fg.k_2 implements eg.p_2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     j0.j_2 innerComposer = (j0.j_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
-                        innerComposer.skipToGroupEnd();
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.w()) {
+                        innerComposer.D();
                     } else {
                         eg.q_2 innerTrace = j0.s_2.a_5;
                         w6_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -730,48 +730,48 @@ public final class HeightUnitField {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     j0.j_2 innerComposer = (j0.j_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
-                        innerComposer.skipToGroupEnd();
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.w()) {
+                        innerComposer.D();
                     } else {
                         eg.q_2 innerTrace = j0.s_2.a_5;
                         boolean showError = isError;
-                        innerComposer.startReplaceableGroup(693286680);
+                        innerComposer.e(693286680);
                         androidx.compose.ui.e_2.a_2 innerCompanion = androidx.compose.ui.e_2.a_2.c;
                         w.d_2 rowArrangement = w.d_2.a;
                         o1.f0_2 rowPolicy = g1_2.a(w.d_2.b, w0.a_2.a_3.i, innerComposer, 0);
-                        innerComposer.startReplaceableGroup(-1323940314);
+                        innerComposer.e(-1323940314);
                         int innerKeyHash = ba.b_2.k(innerComposer, 0);
-                        j0.a0_2 innerLocalMap = innerComposer.getCurrentCompositionLocalMap();
+                        j0.a0_2 innerLocalMap = innerComposer.I();
                         eg.a_2<q1.e_2> innerNodeFactory = q1.e_2.a_2.b_4;
                         eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> rowMaterializer = o1.v_2.c(innerCompanion);
-                        if (!(innerComposer.getApplier() instanceof j0.d_2)) {
+                        if (!(innerComposer.y() instanceof j0.d_2)) {
                             ba.b_2.p();
                             throw null;
                         }
-                        innerComposer.startReusableNode();
-                        if (innerComposer.getInserting()) {
-                            innerComposer.createNode(innerNodeFactory);
+                        innerComposer.v();
+                        if (innerComposer.o()) {
+                            innerComposer.u(innerNodeFactory);
                         } else {
-                            innerComposer.useNode();
+                            innerComposer.K();
                         }
                         m3_2.a(innerComposer, rowPolicy, q1.e_2.a_2.f_4);
                         m3_2.a(innerComposer, innerLocalMap, q1.e_2.a_2.e_4);
                         eg.p_2<q1.e_2, Integer, rf.v_2> innerSetKeyHash = q1.e_2.a_2.i;
-                        if (innerComposer.getInserting() || !fg.j_2.a(innerComposer.rememberedValue(), innerKeyHash)) {
+                        if (innerComposer.o() || !fg.j_2.a(innerComposer.f(), innerKeyHash)) {
                             unnamed.c_2.a(innerKeyHash, innerComposer, innerKeyHash, innerSetKeyHash);
                         }
                         r2_2<q1.e_2> innerSkippable = new r2_2<>(innerComposer);
                         Integer innerMaterializeChanged = 0;
                         rowMaterializer.invoke(innerSkippable, innerComposer, innerMaterializeChanged);
-                        innerComposer.startReplaceableGroup(2058660585);
-                        innerComposer.startReplaceableGroup(-2004184579);
+                        innerComposer.e(2058660585);
+                        innerComposer.e(-2004184579);
                         // The error sign is drawn only while isError is true. The calendar icon is
                         // always drawn after it.
                         if (showError) {
                             k2_2.a(u1.b_2.a(com.galbevel.api.R.drawable.user_info_error_sign, innerComposer, 0),
                                     "errorSign", null, AppColors.errorColor, innerComposer, 3128, 4);
                         }
-                        innerComposer.endReplaceableGroup();
+                        innerComposer.P();
                         k2_2.a(u1.b_2.a(com.galbevel.api.R.drawable.icon_calendar, innerComposer, 0), "contentDescription",
                                 null, 0L, innerComposer, 56, 12);
                         androidx.activity.o_2.b(innerComposer);
@@ -792,7 +792,7 @@ public final class HeightUnitField {
                     (eg.p_2) trailingContent, false, null, keyboardOptions, keyboardActions, true, 1, 0, null, null,
                     textFieldColors, composer, fieldFlags >> 6 & 0xe | 0x30180c00,
                     0x36000 | shiftedFlags & 0x380 | shiftedFlags & 0x1c00, 462256);
-            composer.startReplaceableGroup(1097194252);
+            composer.e(1097194252);
             if (isError) {
                 long fontSize = ba.b_2.n(12);
                 // errorMessage sits at 0x380000, and >> 18 & 0xe moves it into the first slot.
@@ -801,7 +801,7 @@ public final class HeightUnitField {
             }
             b1.a0_2.b(composer);
         }
-        p2_2 scope = composer.endRestartGroup();
+        p2_2 scope = composer.A();
         if (scope != null) {
             final class DatePickerFieldRestart extends fg.k_2 implements eg.p_2 {
                 @Override
@@ -818,7 +818,7 @@ public final class HeightUnitField {
                     super(2);
                 }
             }
-            scope.updateScope(new DatePickerFieldRestart());
+            scope.a(new DatePickerFieldRestart());
         }
     }
 
@@ -838,62 +838,62 @@ public final class HeightUnitField {
         fg.j_2.f(errorMessage, "errorMessage");
         fg.j_2.f(keyboardOptions, "keyboardOptions");
         fg.j_2.f(keyboardActions, "keyboardActions");
-        j0.j_2 composer = parentComposer.startRestartGroup(-2129046110);
+        j0.j_2 composer = parentComposer.s(-2129046110);
         eg.q_2 traceMarker = j0.s_2.a_5;
-        composer.startReplaceableGroup(-492369756);
-        Object expandedSlot = composer.rememberedValue();
+        composer.e(-492369756);
+        Object expandedSlot = composer.f();
         Object emptySlot = j0.j_2.a_2.b;
         if (expandedSlot == emptySlot) {
             expandedSlot = e.d_2.G(Boolean.FALSE, null, 2, null);
-            composer.updateRememberedValue(expandedSlot);
+            composer.L(expandedSlot);
         }
-        composer.endReplaceableGroup();
+        composer.P();
         j1_2 expanded = (j1_2) expandedSlot;
-        composer.startReplaceableGroup(-492369756);
-        Object sizeSlot = composer.rememberedValue();
+        composer.e(-492369756);
+        Object sizeSlot = composer.f();
         if (sizeSlot == emptySlot) {
             a1.h_2.a_2 sizeCompanion = a1.h_2.b;
             long zeroSize = a1.h_2.c;
             sizeSlot = e.d_2.G(new a1.h_2(zeroSize), null, 2, null);
-            composer.updateRememberedValue(sizeSlot);
+            composer.L(sizeSlot);
         }
-        composer.endReplaceableGroup();
+        composer.P();
         j1_2 fieldSize = (j1_2) sizeSlot;
         f1.e_2 dropdownIcon = h0.c_2.a(f0.j0_2.q);
         int columnChanged = changed & 0xe;
-        composer.startReplaceableGroup(-483455358);
+        composer.e(-483455358);
         w.d_2 arrangement = w.d_2.a;
         w.d_2.l_2 verticalArrangement = w.d_2.d;
         w0.a_2.b_2 horizontalAlignment = w0.a_2.a_3.l;
         int policyChanged = columnChanged >> 3;
         o1.f0_2 columnPolicy = w.p_2.a(verticalArrangement, horizontalAlignment, composer,
                 policyChanged & 0xe | policyChanged & 0x70);
-        composer.startReplaceableGroup(-1323940314);
+        composer.e(-1323940314);
         int keyHash = ba.b_2.k(composer, 0);
-        j0.a0_2 localMap = composer.getCurrentCompositionLocalMap();
+        j0.a0_2 localMap = composer.I();
         eg.a_2<q1.e_2> nodeFactory = q1.e_2.a_2.b_4;
         eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> materializer = o1.v_2.c(modifier);
         int materializedChanged = (columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
-        if (!(composer.getApplier() instanceof j0.d_2)) {
+        if (!(composer.y() instanceof j0.d_2)) {
             ba.b_2.p();
             throw null;
         }
-        composer.startReusableNode();
-        if (composer.getInserting()) {
-            composer.createNode(nodeFactory);
+        composer.v();
+        if (composer.o()) {
+            composer.u(nodeFactory);
         } else {
-            composer.useNode();
+            composer.K();
         }
         m3_2.a(composer, columnPolicy, q1.e_2.a_2.f_4);
         m3_2.a(composer, localMap, q1.e_2.a_2.e_4);
         eg.p_2<q1.e_2, Integer, rf.v_2> setKeyHash = q1.e_2.a_2.i;
-        if (composer.getInserting() || !fg.j_2.a(composer.rememberedValue(), keyHash)) {
+        if (composer.o() || !fg.j_2.a(composer.f(), keyHash)) {
             unnamed.c_2.a(keyHash, composer, keyHash, setKeyHash);
         }
         r2_2<q1.e_2> skippable = new r2_2<>(composer);
         Integer materializeChanged = materializedChanged >> 3 & 0x70;
         materializer.invoke(skippable, composer, materializeChanged);
-        composer.startReplaceableGroup(2058660585);
+        composer.e(2058660585);
         g6_2 textFieldDefaults = g6_2.a;
         long cursorColor;
         long disabledTextColor = cursorColor = AppColors.fieldTextColor;
@@ -910,9 +910,9 @@ public final class HeightUnitField {
         String selectedText = a6.a_2.n(selectedTextId, composer, changed >> 9 & 0xe);
         androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.c;
         androidx.compose.ui.e_2 fillWidth = androidx.compose.foundation.layout.e_2.e(modifierCompanion, 0.0F, 1);
-        composer.startReplaceableGroup(1157296644);
-        boolean sizeChanged = composer.changed(fieldSize);
-        Object sizeCallback = composer.rememberedValue();
+        composer.e(1157296644);
+        boolean sizeChanged = composer.T(fieldSize);
+        Object sizeCallback = composer.f();
         if (sizeChanged || sizeCallback == emptySlot) {
             // Remembers the measured size of the text field for the menu width
             final class IdDropdownSizeUpdater extends fg.k_2 implements eg.l_2 {
@@ -931,13 +931,13 @@ public final class HeightUnitField {
                 }
             }
             sizeCallback = new IdDropdownSizeUpdater();
-            composer.updateRememberedValue(sizeCallback);
+            composer.L(sizeCallback);
         }
-        composer.endReplaceableGroup();
+        composer.P();
         androidx.compose.ui.e_2 measuredModifier = androidx.compose.ui.layout.c_2.a(fillWidth, (eg.l_2) sizeCallback);
-        composer.startReplaceableGroup(1157296644);
-        boolean toggleChanged = composer.changed(menuExpanded);
-        Object toggleCallback = composer.rememberedValue();
+        composer.e(1157296644);
+        boolean toggleChanged = composer.T(menuExpanded);
+        Object toggleCallback = composer.f();
         if (toggleChanged || toggleCallback == emptySlot) {
             final class IdDropdownToggle extends fg.k_2 implements eg.a_2 {
                 @Override
@@ -954,9 +954,9 @@ public final class HeightUnitField {
                 }
             }
             toggleCallback = new IdDropdownToggle();
-            composer.updateRememberedValue(toggleCallback);
+            composer.L(toggleCallback);
         }
-        composer.endReplaceableGroup();
+        composer.P();
         // The click handler is placed after the size callback on the same full-width modifier, so
         // the whole measured field responds to taps.
         androidx.compose.ui.e_2 clickableModifier = androidx.compose.foundation.g_2.c(measuredModifier, false, null,
@@ -967,8 +967,8 @@ public final class HeightUnitField {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                 j0.j_2 innerComposer = (j0.j_2) composerArg;
-                if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
-                    innerComposer.skipToGroupEnd();
+                if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.w()) {
+                    innerComposer.D();
                 } else {
                     eg.q_2 innerTrace = j0.s_2.a_5;
                     w6_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -986,47 +986,47 @@ public final class HeightUnitField {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                 j0.j_2 innerComposer = (j0.j_2) composerArg;
-                if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
-                    innerComposer.skipToGroupEnd();
+                if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.w()) {
+                    innerComposer.D();
                 } else {
                     eg.q_2 innerTrace = j0.s_2.a_5;
                     boolean showError = isError;
                     f1.e_2 icon = trailingIcon;
-                    innerComposer.startReplaceableGroup(693286680);
+                    innerComposer.e(693286680);
                     androidx.compose.ui.e_2.a_2 innerCompanion = androidx.compose.ui.e_2.a_2.c;
                     w.d_2 rowArrangement = w.d_2.a;
                     o1.f0_2 rowPolicy = g1_2.a(w.d_2.b, w0.a_2.a_3.i, innerComposer, 0);
-                    innerComposer.startReplaceableGroup(-1323940314);
+                    innerComposer.e(-1323940314);
                     int innerKeyHash = ba.b_2.k(innerComposer, 0);
-                    j0.a0_2 innerLocalMap = innerComposer.getCurrentCompositionLocalMap();
+                    j0.a0_2 innerLocalMap = innerComposer.I();
                     eg.a_2<q1.e_2> innerNodeFactory = q1.e_2.a_2.b_4;
                     eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> rowMaterializer = o1.v_2.c(innerCompanion);
-                    if (!(innerComposer.getApplier() instanceof j0.d_2)) {
+                    if (!(innerComposer.y() instanceof j0.d_2)) {
                         ba.b_2.p();
                         throw null;
                     }
-                    innerComposer.startReusableNode();
-                    if (innerComposer.getInserting()) {
-                        innerComposer.createNode(innerNodeFactory);
+                    innerComposer.v();
+                    if (innerComposer.o()) {
+                        innerComposer.u(innerNodeFactory);
                     } else {
-                        innerComposer.useNode();
+                        innerComposer.K();
                     }
                     m3_2.a(innerComposer, rowPolicy, q1.e_2.a_2.f_4);
                     m3_2.a(innerComposer, innerLocalMap, q1.e_2.a_2.e_4);
                     eg.p_2<q1.e_2, Integer, rf.v_2> innerSetKeyHash = q1.e_2.a_2.i;
-                    if (innerComposer.getInserting() || !fg.j_2.a(innerComposer.rememberedValue(), innerKeyHash)) {
+                    if (innerComposer.o() || !fg.j_2.a(innerComposer.f(), innerKeyHash)) {
                         unnamed.c_2.a(innerKeyHash, innerComposer, innerKeyHash, innerSetKeyHash);
                     }
                     r2_2<q1.e_2> innerSkippable = new r2_2<>(innerComposer);
                     Integer innerMaterializeChanged = 0;
                     rowMaterializer.invoke(innerSkippable, innerComposer, innerMaterializeChanged);
-                    innerComposer.startReplaceableGroup(2058660585);
-                    innerComposer.startReplaceableGroup(-429779882);
+                    innerComposer.e(2058660585);
+                    innerComposer.e(-429779882);
                     if (showError) {
                         k2_2.a(u1.b_2.a(com.galbevel.api.R.drawable.user_info_error_sign, innerComposer, 0), "errorSign",
                                 null, AppColors.errorColor, innerComposer, 3128, 4);
                     }
-                    innerComposer.endReplaceableGroup();
+                    innerComposer.P();
                     k2_2.b(icon, "contentDescription", null, 0L, innerComposer, 48, 12);
                     androidx.activity.o_2.b(innerComposer);
                 }
@@ -1046,18 +1046,18 @@ public final class HeightUnitField {
         r6_2.a(selectedText, ignoreText, clickableModifier, false, false, null, (eg.p_2) labelContent, null, null,
                 (eg.p_2) trailingContent, false, null, keyboardOptions, keyboardActions, true, 1, 0, null, null,
                 textFieldColors, composer, 806882352, 0x36000 | shiftedFlags & 0x380 | shiftedFlags & 0x1c00, 462256);
-        composer.startReplaceableGroup(692286689);
+        composer.e(692286689);
         if (isError) {
             long fontSize = ba.b_2.n(12);
             // errorMessage sits at 0x380000, and >> 18 & 0xe moves it into the first slot.
             w6_2.b(errorMessage, null, AppColors.errorColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, changed >> 18 & 0xe | 0xd80, 0, 131058);
         }
-        composer.endReplaceableGroup();
+        composer.P();
         boolean isExpanded = (Boolean) menuExpanded.getValue();
-        composer.startReplaceableGroup(1157296644);
-        boolean dismissChanged = composer.changed(menuExpanded);
-        Object dismissCallback = composer.rememberedValue();
+        composer.e(1157296644);
+        boolean dismissChanged = composer.T(menuExpanded);
+        Object dismissCallback = composer.f();
         // Dismissal always sets the state to false, whatever its current value.
         if (dismissChanged || dismissCallback == emptySlot) {
             final class IdDropdownDismiss extends fg.k_2 implements eg.a_2 {
@@ -1072,9 +1072,9 @@ public final class HeightUnitField {
                 }
             }
             dismissCallback = new IdDropdownDismiss();
-            composer.updateRememberedValue(dismissCallback);
+            composer.L(dismissCallback);
         }
-        composer.endReplaceableGroup();
+        composer.P();
         final class IdDropdownMenuItems extends fg.k_2 implements eg.q_2 {
             @Override
             public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
@@ -1082,8 +1082,8 @@ public final class HeightUnitField {
                 j0.j_2 innerComposer = (j0.j_2) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 fg.j_2.f(columnScope, "$this$DropdownMenu");
-                if ((flags & 0x51) == 16 && innerComposer.getSkipping()) {
-                    innerComposer.skipToGroupEnd();
+                if ((flags & 0x51) == 16 && innerComposer.w()) {
+                    innerComposer.D();
                 } else {
                     eg.q_2 innerTrace = j0.s_2.a_5;
                     Iterable options = parameterIds;
@@ -1097,12 +1097,12 @@ public final class HeightUnitField {
                         androidx.compose.ui.e_2 itemModifier = androidx.compose.foundation.layout.e_2.e(
                                 androidx.compose.ui.e_2.a_2.c, 0.0F, 1);
                         Integer boxedId = optionId;
-                        innerComposer.startReplaceableGroup(1618982084);
+                        innerComposer.e(1618982084);
                         // The handler is rebuilt when the id, the expanded state or the callback
                         // changes, so each item reports its own id.
-                        boolean callbacksChanged = innerComposer.changed(expandedState) | innerComposer.changed(onSelect);
-                        boolean inputsChanged = innerComposer.changed(boxedId) | callbacksChanged;
-                        Object itemClick = innerComposer.rememberedValue();
+                        boolean callbacksChanged = innerComposer.T(expandedState) | innerComposer.T(onSelect);
+                        boolean inputsChanged = innerComposer.T(boxedId) | callbacksChanged;
+                        Object itemClick = innerComposer.f();
                         remembered: {
                             if (!inputsChanged) {
                                 int composerMarker = j0.j_2.a;
@@ -1111,9 +1111,9 @@ public final class HeightUnitField {
                                 }
                             }
                             itemClick = new SelectIdOptionClick(onSelect, optionId, expandedState);
-                            innerComposer.updateRememberedValue(itemClick);
+                            innerComposer.L(itemClick);
                         }
-                        innerComposer.endReplaceableGroup();
+                        innerComposer.P();
                         f0.o_2.b((eg.a_2) itemClick, itemModifier, false, null, null,
                                 (eg.q_2) q0.c_2.a(innerComposer, -2065917532, true, new IdOptionText(optionId)),
                                 innerComposer, 196656, 28);
@@ -1129,14 +1129,14 @@ public final class HeightUnitField {
         }
         f0.o_2.a(isExpanded, (eg.a_2) dismissCallback,
                 androidx.compose.foundation.e_2.c(androidx.compose.foundation.layout.e_2.o(modifierCompanion,
-                composer.consume(k1_2.e_4).i0(a1.h_2.e(((a1.h_2) fieldSize.getValue()).a))),
+                composer.F(k1_2.e_4).i0(a1.h_2.e(((a1.h_2) fieldSize.getValue()).a))),
                 AppColors.menuBackgroundColor, null, 2), 0L, null, null,
                 (eg.q_2) q0.c_2.a(composer, 1921752857, true, new IdDropdownMenuItems()), composer, 1572864, 56);
-        composer.endReplaceableGroup();
-        composer.endNode();
-        composer.endReplaceableGroup();
-        composer.endReplaceableGroup();
-        p2_2 scope = composer.endRestartGroup();
+        composer.P();
+        composer.Q();
+        composer.P();
+        composer.P();
+        p2_2 scope = composer.A();
         if (scope != null) {
             final class IdDropdownFieldRestart extends fg.k_2 implements eg.p_2 {
                 @Override
@@ -1153,7 +1153,7 @@ public final class HeightUnitField {
                     super(2);
                 }
             }
-            scope.updateScope(new IdDropdownFieldRestart());
+            scope.a(new IdDropdownFieldRestart());
         }
     }
 
@@ -1174,80 +1174,80 @@ public final class HeightUnitField {
         fg.j_2.f(errorMessage, "errorMessage");
         fg.j_2.f(keyboardOptions, "keyboardOptions");
         fg.j_2.f(keyboardActions, "keyboardActions");
-        j0.j_2 composer = parentComposer.startRestartGroup(2014594182);
+        j0.j_2 composer = parentComposer.s(2014594182);
         // Marks which arguments changed so the group can be skipped when nothing did
         if ((changed & 0xe) == 0) {
             // Slots follow the argument order: parameter 2/4, modifier 16/32, up to
             // keyboardActions 33554432/67108864. Only slots the caller left zero are computed
             // here.
-            dirty = (composer.changed(parameter) ? 4 : 2) | changed;
+            dirty = (composer.T(parameter) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.changed(modifier) ? 32 : 16;
+            dirty |= composer.T(modifier) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.changed(label) ? 256 : 128;
+            dirty |= composer.T(label) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composer.changed(writeText) ? 2048 : 1024;
+            dirty |= composer.T(writeText) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= composer.changed(writeTextValueChange) ? 16384 : 8192;
+            dirty |= composer.m(writeTextValueChange) ? 16384 : 8192;
         }
         if ((0x70000 & changed) == 0) {
-            dirty |= composer.changed(isError) ? 131072 : 65536;
+            dirty |= composer.c(isError) ? 131072 : 65536;
         }
         if ((0x380000 & changed) == 0) {
-            dirty |= composer.changed(errorMessage) ? 1048576 : 524288;
+            dirty |= composer.T(errorMessage) ? 1048576 : 524288;
         }
         if ((0x1c00000 & changed) == 0) {
-            dirty |= composer.changed(keyboardOptions) ? 8388608 : 4194304;
+            dirty |= composer.T(keyboardOptions) ? 8388608 : 4194304;
         }
         if ((0xe000000 & changed) == 0) {
-            dirty |= composer.changed(keyboardActions) ? 67108864 : 33554432;
+            dirty |= composer.T(keyboardActions) ? 67108864 : 33554432;
         }
         // Same skip rule as DatePickerField: all nine slots must hold 2, bit 0 must be clear, and
-        // composer.getSkipping() must be true.
-        if ((0xb6db6db & dirty) == 38347922 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        // composer.w() must be true.
+        if ((0xb6db6db & dirty) == 38347922 && composer.w()) {
+            composer.D();
         } else {
             eg.q_2 traceMarker = j0.s_2.a_5;
             // Picks the modifier slot (0x70) down to bits 1–3. As in the other fields, the flags
             // derived from it for the column come out 0.
             int columnChanged = dirty >> 3 & 0xe;
-            composer.startReplaceableGroup(-483455358);
+            composer.e(-483455358);
             w.d_2 arrangement = w.d_2.a;
             w.d_2.l_2 verticalArrangement = w.d_2.d;
             w0.a_2.b_2 horizontalAlignment = w0.a_2.a_3.l;
             int policyChanged = columnChanged >> 3;
             o1.f0_2 columnPolicy = w.p_2.a(verticalArrangement, horizontalAlignment, composer,
                     policyChanged & 0xe | policyChanged & 0x70);
-            composer.startReplaceableGroup(-1323940314);
+            composer.e(-1323940314);
             int keyHash = ba.b_2.k(composer, 0);
-            j0.a0_2 localMap = composer.getCurrentCompositionLocalMap();
+            j0.a0_2 localMap = composer.I();
             eg.a_2<q1.e_2> nodeFactory = q1.e_2.a_2.b_4;
             eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> materializer = o1.v_2.c(modifier);
             int materializedChanged = (columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
-            if (!(composer.getApplier() instanceof j0.d_2)) {
+            if (!(composer.y() instanceof j0.d_2)) {
                 ba.b_2.p();
                 throw null;
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.v();
+            if (composer.o()) {
+                composer.u(nodeFactory);
             } else {
-                composer.useNode();
+                composer.K();
             }
             m3_2.a(composer, columnPolicy, q1.e_2.a_2.f_4);
             m3_2.a(composer, localMap, q1.e_2.a_2.e_4);
             eg.p_2<q1.e_2, Integer, rf.v_2> setKeyHash = q1.e_2.a_2.i;
-            if (composer.getInserting() || !fg.j_2.a(composer.rememberedValue(), keyHash)) {
+            if (composer.o() || !fg.j_2.a(composer.f(), keyHash)) {
                 unnamed.c_2.a(keyHash, composer, keyHash, setKeyHash);
             }
             r2_2<q1.e_2> skippable = new r2_2<>(composer);
             Integer materializeChanged = materializedChanged >> 3 & 0x70;
             materializer.invoke(skippable, composer, materializeChanged);
-            composer.startReplaceableGroup(2058660585);
+            composer.e(2058660585);
             g6_2 textFieldDefaults = g6_2.a;
             long textColor;
             long cursorColor = textColor = AppColors.fieldTextColor;
@@ -1263,9 +1263,9 @@ public final class HeightUnitField {
                     0L, composer, 1772934, 1769856, 1994642);
             androidx.compose.ui.e_2 fillWidth = androidx.compose.foundation.layout.e_2.e(androidx.compose.ui.e_2.a_2.c,
                     0.0F, 1);
-            composer.startReplaceableGroup(1157296644);
-            boolean textCallbackChanged = composer.changed(writeTextValueChange);
-            Object textCallback = composer.rememberedValue();
+            composer.e(1157296644);
+            boolean textCallbackChanged = composer.T(writeTextValueChange);
+            Object textCallback = composer.f();
             if (textCallbackChanged || textCallback == j0.j_2.a_2.b) {
                 final class LabeledTextChange extends fg.k_2 implements eg.l_2 {
                     @Override
@@ -1281,17 +1281,17 @@ public final class HeightUnitField {
                     }
                 }
                 textCallback = new LabeledTextChange();
-                composer.updateRememberedValue(textCallback);
+                composer.L(textCallback);
             }
-            composer.endReplaceableGroup();
+            composer.P();
             eg.l_2 onTextChange = (eg.l_2) textCallback;
             int flags = dirty;
             final class LabeledLabel extends fg.k_2 implements eg.p_2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     j0.j_2 innerComposer = (j0.j_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
-                        innerComposer.skipToGroupEnd();
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.w()) {
+                        innerComposer.D();
                     } else {
                         eg.q_2 innerTrace = j0.s_2.a_5;
                         w6_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -1309,48 +1309,48 @@ public final class HeightUnitField {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     j0.j_2 innerComposer = (j0.j_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
-                        innerComposer.skipToGroupEnd();
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.w()) {
+                        innerComposer.D();
                     } else {
                         eg.q_2 innerTrace = j0.s_2.a_5;
                         boolean showError = isError;
                         String unitText = parameter;
                         int unitFlags = flags;
-                        innerComposer.startReplaceableGroup(693286680);
+                        innerComposer.e(693286680);
                         androidx.compose.ui.e_2.a_2 innerCompanion = androidx.compose.ui.e_2.a_2.c;
                         w.d_2 rowArrangement = w.d_2.a;
                         o1.f0_2 rowPolicy = g1_2.a(w.d_2.b, w0.a_2.a_3.i, innerComposer, 0);
-                        innerComposer.startReplaceableGroup(-1323940314);
+                        innerComposer.e(-1323940314);
                         int innerKeyHash = ba.b_2.k(innerComposer, 0);
-                        j0.a0_2 innerLocalMap = innerComposer.getCurrentCompositionLocalMap();
+                        j0.a0_2 innerLocalMap = innerComposer.I();
                         eg.a_2<q1.e_2> innerNodeFactory = q1.e_2.a_2.b_4;
                         eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> rowMaterializer = o1.v_2.c(innerCompanion);
-                        if (!(innerComposer.getApplier() instanceof j0.d_2)) {
+                        if (!(innerComposer.y() instanceof j0.d_2)) {
                             ba.b_2.p();
                             throw null;
                         }
-                        innerComposer.startReusableNode();
-                        if (innerComposer.getInserting()) {
-                            innerComposer.createNode(innerNodeFactory);
+                        innerComposer.v();
+                        if (innerComposer.o()) {
+                            innerComposer.u(innerNodeFactory);
                         } else {
-                            innerComposer.useNode();
+                            innerComposer.K();
                         }
                         m3_2.a(innerComposer, rowPolicy, q1.e_2.a_2.f_4);
                         m3_2.a(innerComposer, innerLocalMap, q1.e_2.a_2.e_4);
                         eg.p_2<q1.e_2, Integer, rf.v_2> innerSetKeyHash = q1.e_2.a_2.i;
-                        if (innerComposer.getInserting() || !fg.j_2.a(innerComposer.rememberedValue(), innerKeyHash)) {
+                        if (innerComposer.o() || !fg.j_2.a(innerComposer.f(), innerKeyHash)) {
                             unnamed.c_2.a(innerKeyHash, innerComposer, innerKeyHash, innerSetKeyHash);
                         }
                         r2_2<q1.e_2> innerSkippable = new r2_2<>(innerComposer);
                         Integer innerMaterializeChanged = 0;
                         rowMaterializer.invoke(innerSkippable, innerComposer, innerMaterializeChanged);
-                        innerComposer.startReplaceableGroup(2058660585);
-                        innerComposer.startReplaceableGroup(234513366);
+                        innerComposer.e(2058660585);
+                        innerComposer.e(234513366);
                         if (showError) {
                             k2_2.a(u1.b_2.a(com.galbevel.api.R.drawable.user_info_error_sign, innerComposer, 0),
                                     "contentDescription", null, 0L, innerComposer, 56, 12);
                         }
-                        innerComposer.endReplaceableGroup();
+                        innerComposer.P();
                         // The unit text is drawn in AppColors.fieldAccentColor whether or not an
                         // error is shown. parameter sits at 0xe and needs no shift.
                         w6_2.b(unitText, null, AppColors.fieldAccentColor, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -1373,14 +1373,14 @@ public final class HeightUnitField {
                     (eg.p_2) trailingContent, false, null, keyboardOptions, keyboardActions, true, 1, 0, null, null,
                     textFieldColors, composer, fieldFlags >> 9 & 0xe | 0x30180180,
                     0x36000 | shiftedFlags & 0x380 | shiftedFlags & 0x1c00, 462264);
-            composer.startReplaceableGroup(659715901);
+            composer.e(659715901);
             if (isError) {
                 w6_2.b(errorMessage, null, errorTextColor, ba.b_2.n(12), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, fieldFlags >> 18 & 0xe | 0xd80, 0, 131058);
             }
             b1.a0_2.b(composer);
         }
-        p2_2 scope = composer.endRestartGroup();
+        p2_2 scope = composer.A();
         if (scope != null) {
             final class LabeledTextFieldRestart extends fg.k_2 implements eg.p_2 {
                 @Override
@@ -1397,7 +1397,7 @@ public final class HeightUnitField {
                     super(2);
                 }
             }
-            scope.updateScope(new LabeledTextFieldRestart());
+            scope.a(new LabeledTextFieldRestart());
         }
     }
 

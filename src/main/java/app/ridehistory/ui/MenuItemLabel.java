@@ -29,8 +29,8 @@ public final class MenuItemLabel extends Lambda<Unit> implements Function3<RowSc
         fg.j_2.f(rowScope, "$this$DropdownMenuItem");
         // With changed & 81 == 16 nothing reported a change, so the item is skipped when the
         // composer allows.
-        if ((changed & 81) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((changed & 81) == 16 && composer.w()) {
+            composer.D();
             return;
         }
         String label = a6.a_2.n(this.$stringId, composer, 0);

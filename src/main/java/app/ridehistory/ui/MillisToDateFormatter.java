@@ -26,7 +26,7 @@ public final class MillisToDateFormatter extends Lambda<Unit> implements Functio
         Function1<String, Unit> onDateSelected = this.$onDateSelected;
         fg.j_2.e(millis, "chooseMilliSecond");
         ml.i dateTime = ml.i.B(ml.d_2.C(millis), ml.k_2.s());
-        String formatted = ol.a_2.b("yyyy/MM/dd").format(dateTime);
+        String formatted = ol.a_2.b("yyyy/MM/dd").a(dateTime);
         fg.j_2.e(formatted, "ofInstant(Instant.ofEpoc….ofPattern(\"yyyy/MM/dd\"))");
         onDateSelected.invoke(formatted);
     }

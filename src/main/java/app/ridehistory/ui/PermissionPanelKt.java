@@ -34,9 +34,9 @@ public final class PermissionPanelKt {
         int dirty = changed;
         fg.j_2.f(text, "text");
         fg.j_2.f(onStatusChange, "onStatusChange");
-        j0.j_2 composer = parentComposer.startRestartGroup(-1546645639);
+        j0.j_2 composer = parentComposer.s(-1546645639);
         // The icon's slot is bits 1-3 (mask 0xe). A nonzero slot from the caller is kept as is.
-        // Otherwise the slot becomes 4 when composer.changed(iconRes) is true and 2 when it is not. A
+        // Otherwise the slot becomes 4 when composer.T(iconRes) is true and 2 when it is not. A
         // defaulted argument gets 6.
         int iconDefault = defaults & 1;
         Integer icon;
@@ -45,7 +45,7 @@ public final class PermissionPanelKt {
             icon = iconRes;
         } else if ((changed & 0xe) == 0) {
             icon = iconRes;
-            dirty = (composer.changed(iconRes) ? 4 : 2) | changed;
+            dirty = (composer.T(iconRes) ? 4 : 2) | changed;
         } else {
             icon = iconRes;
         }
@@ -55,30 +55,30 @@ public final class PermissionPanelKt {
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.changed(text) ? 32 : 16;
+            dirty |= composer.T(text) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.changed(isEnabled) ? 256 : 128;
+            dirty |= composer.c(isEnabled) ? 256 : 128;
         }
         int dividerDefault = defaults & 8;
         if (dividerDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composer.changed(showDivider) ? 2048 : 1024;
+            dirty |= composer.c(showDivider) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composer.changed(onStatusChange) ? 16384 : 8192;
+            dirty |= composer.m(onStatusChange) ? 16384 : 8192;
         }
         // Skip when no argument changed and the composer allows skipping.
-        if ((dirty & 0xb6db) == 9362 && composer.getSkipping()) {
+        if ((dirty & 0xb6db) == 9362 && composer.w()) {
             // 9362 is 0x2492, which is the 2 bit in each of the five slots. The mask 0xb6db drops
             // each slot's 4 bit, so a defaulted 6 still matches. The mask also keeps bit 0, which
             // must be clear for the skip.
-            composer.skipToGroupEnd();
+            composer.D();
         } else {
             // Defaults are applied only when the body runs. On the skip path icon keeps the
             // caller's value, and the restart below re-applies the defaults anyway.
@@ -93,27 +93,27 @@ public final class PermissionPanelKt {
             // Outer column painted with the background color. The row and all of its nested
             // layouts are built inside it.
             androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.e_2.c(base, theme.AppColors.backgroundColor, null, 2);
-            composer.startReplaceableGroup(-483455358);
+            composer.e(-483455358);
             w.d_2 arrangement = w.d_2.a;
             o1.f0_2 columnPolicy = w.p_2.a(w.d_2.d, w0.a_2.a_3.l, composer, 0);
-            composer.startReplaceableGroup(-1323940314);
+            composer.e(-1323940314);
             int keyHash = ba.b_2.k(composer, 0);
-            j0.a0_2 locals = composer.getCurrentCompositionLocalMap();
+            j0.a0_2 locals = composer.I();
             q1.e_2.a_2 uiNode = q1.e_2.j;
             Objects.requireNonNull(uiNode);
             eg.a_2<q1.e_2> constructor = q1.e_2.a_2.b_4;
             eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> columnContent = o1.v_2.c(columnModifier);
-            // Nodes are emitted only when composer.getApplier() is a j0.d_2. Any other value ends in an
+            // Nodes are emitted only when composer.y() is a j0.d_2. Any other value ends in an
             // exception, because throw null raises NullPointerException.
-            if (!(composer.getApplier() instanceof j0.d_2)) {
+            if (!(composer.y() instanceof j0.d_2)) {
                 ba.b_2.p();
                 throw null;
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            composer.v();
+            if (composer.o()) {
+                composer.u(constructor);
             } else {
-                composer.useNode();
+                composer.K();
             }
             Objects.requireNonNull(uiNode);
             eg.p_2<q1.e_2, o1.f0_2, rf.v_2> setPolicy = q1.e_2.a_2.f_4;
@@ -123,15 +123,15 @@ public final class PermissionPanelKt {
             m3_2.a(composer, locals, setLocals);
             Objects.requireNonNull(uiNode);
             eg.p_2<q1.e_2, Integer, rf.v_2> setKeyHash = q1.e_2.a_2.i;
-            // The key hash is written only when composer.getInserting() is true or the stored value differs
+            // The key hash is written only when composer.o() is true or the stored value differs
             // from keyHash. Otherwise the write is skipped.
-            if (composer.getInserting() || !fg.j_2.a(composer.rememberedValue(), keyHash)) {
+            if (composer.o() || !fg.j_2.a(composer.f(), keyHash)) {
                 unnamed.CompositeKeyUpdate.update(keyHash, composer, keyHash, setKeyHash);
             }
             r2_2 columnUpdater = new r2_2<>(composer);
             Integer columnChanged = 0;
             ((q0.b_2) (Object) columnContent).invoke(columnUpdater, composer, columnChanged);
-            composer.startReplaceableGroup(2058660585);
+            composer.e(2058660585);
             // Row modifier built from the space_47 and space_24 dimens. Its action is
             // EmptyClickAction, which does nothing when invoked.
             androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.g_2.c(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.e_2.e(androidx.compose.foundation.layout.e_2.f(base,
@@ -140,55 +140,55 @@ public final class PermissionPanelKt {
                     EmptyClickAction.INSTANCE, 7);
             w.d_2.e_2 rowArrangement = w.d_2.h;
             w0.a_2.c_2 verticalAlignment = w0.a_2.a_3.j;
-            composer.startReplaceableGroup(693286680);
+            composer.e(693286680);
             o1.f0_2 rowPolicy = g1_2.a(rowArrangement, verticalAlignment, composer, 54);
-            composer.startReplaceableGroup(-1323940314);
+            composer.e(-1323940314);
             int rowKeyHash = ba.b_2.k(composer, 0);
-            j0.a0_2 rowLocals = composer.getCurrentCompositionLocalMap();
+            j0.a0_2 rowLocals = composer.I();
             Objects.requireNonNull(uiNode);
             eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> rowContent = o1.v_2.c(rowModifier);
-            if (!(composer.getApplier() instanceof j0.d_2)) {
+            if (!(composer.y() instanceof j0.d_2)) {
                 ba.b_2.p();
                 throw null;
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            composer.v();
+            if (composer.o()) {
+                composer.u(constructor);
             } else {
-                composer.useNode();
+                composer.K();
             }
-            if (unnamed.NodeSetup.setAndCheckInserting(uiNode, composer, rowPolicy, setPolicy, uiNode, composer, rowLocals, setLocals, uiNode) || !fg.j_2.a(composer.rememberedValue(), rowKeyHash)) {
+            if (unnamed.NodeSetup.setAndCheckInserting(uiNode, composer, rowPolicy, setPolicy, uiNode, composer, rowLocals, setLocals, uiNode) || !fg.j_2.a(composer.f(), rowKeyHash)) {
                 unnamed.CompositeKeyUpdate.update(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             r2_2 rowUpdater = new r2_2<>(composer);
             Integer rowChanged = 0;
             ((q0.b_2) (Object) rowContent).invoke(rowUpdater, composer, rowChanged);
-            composer.startReplaceableGroup(2058660585);
-            composer.startReplaceableGroup(693286680);
+            composer.e(2058660585);
+            composer.e(693286680);
             o1.f0_2 leadingPolicy = g1_2.a(w.d_2.b, verticalAlignment, composer, 48);
-            composer.startReplaceableGroup(-1323940314);
+            composer.e(-1323940314);
             int leadingKeyHash = ba.b_2.k(composer, 0);
-            j0.a0_2 leadingLocals = composer.getCurrentCompositionLocalMap();
+            j0.a0_2 leadingLocals = composer.I();
             Objects.requireNonNull(uiNode);
             eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> leadingContent = o1.v_2.c(base);
-            if (!(composer.getApplier() instanceof j0.d_2)) {
+            if (!(composer.y() instanceof j0.d_2)) {
                 ba.b_2.p();
                 throw null;
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            composer.v();
+            if (composer.o()) {
+                composer.u(constructor);
             } else {
-                composer.useNode();
+                composer.K();
             }
-            if (unnamed.NodeSetup.setAndCheckInserting(uiNode, composer, leadingPolicy, setPolicy, uiNode, composer, leadingLocals, setLocals, uiNode) || !fg.j_2.a(composer.rememberedValue(), leadingKeyHash)) {
+            if (unnamed.NodeSetup.setAndCheckInserting(uiNode, composer, leadingPolicy, setPolicy, uiNode, composer, leadingLocals, setLocals, uiNode) || !fg.j_2.a(composer.f(), leadingKeyHash)) {
                 unnamed.CompositeKeyUpdate.update(leadingKeyHash, composer, leadingKeyHash, setKeyHash);
             }
             r2_2 leadingUpdater = new r2_2<>(composer);
             Integer leadingChanged = 0;
             ((q0.b_2) (Object) leadingContent).invoke(leadingUpdater, composer, leadingChanged);
-            composer.startReplaceableGroup(2058660585);
-            composer.startReplaceableGroup(1861589160);
+            composer.e(2058660585);
+            composer.e(1861589160);
             // When icon is null, which is the default, nothing is emitted here and the text is the
             // first child of the row.
             if (icon != null) {
@@ -196,7 +196,7 @@ public final class PermissionPanelKt {
                 // already made for iconRes.
                 k2_2.a(u1.b_2.a(icon, composer, dirty & 0xe), null, null, theme.AppColors.contentColor, composer, 3128, 4);
             }
-            composer.endReplaceableGroup();
+            composer.P();
             long textColor = theme.AppColors.contentColor;
             // dirty >> 3 & 0xe moves the text slot from bits 4-6 into the callee's first slot at
             // bits 1-3. 0xd80 is ORed in as fixed flags for the other arguments.
@@ -205,57 +205,57 @@ public final class PermissionPanelKt {
                     androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_16, composer, 0), 0.0F, 0.0F, 0.0F, 14), textColor,
                     ba.b_2.n(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty >> 3 & 0xe | 0xd80, 0, 131056);
-            composer.startReplaceableGroup(733328855);
+            composer.e(733328855);
             o1.f0_2 boxPolicy = w.i.d(w0.a_2.a_3.b, false, composer, 0);
-            composer.startReplaceableGroup(-1323940314);
+            composer.e(-1323940314);
             int boxKeyHash = ba.b_2.k(composer, 0);
-            j0.a0_2 boxLocals = composer.getCurrentCompositionLocalMap();
+            j0.a0_2 boxLocals = composer.I();
             Objects.requireNonNull(uiNode);
             eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> boxContent = o1.v_2.c(base);
-            if (!(composer.getApplier() instanceof j0.d_2)) {
+            if (!(composer.y() instanceof j0.d_2)) {
                 ba.b_2.p();
                 throw null;
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            composer.v();
+            if (composer.o()) {
+                composer.u(constructor);
             } else {
-                composer.useNode();
+                composer.K();
             }
-            if (unnamed.NodeSetup.setAndCheckInserting(uiNode, composer, boxPolicy, setPolicy, uiNode, composer, boxLocals, setLocals, uiNode) || !fg.j_2.a(composer.rememberedValue(), boxKeyHash)) {
+            if (unnamed.NodeSetup.setAndCheckInserting(uiNode, composer, boxPolicy, setPolicy, uiNode, composer, boxLocals, setLocals, uiNode) || !fg.j_2.a(composer.f(), boxKeyHash)) {
                 unnamed.CompositeKeyUpdate.update(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             r2_2 boxUpdater = new r2_2<>(composer);
             Integer boxChanged = 0;
             ((q0.b_2) (Object) boxContent).invoke(boxUpdater, composer, boxChanged);
-            composer.startReplaceableGroup(2058660585);
+            composer.e(2058660585);
             androidx.compose.ui.e_2 switchRowModifier = androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.e_2.e(base,
                     0.0F, 1), 0.0F, 0.0F, androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_16, composer, 0), 0.0F, 11);
             w.d_2.d_3 endArrangement = w.d_2.c;
-            composer.startReplaceableGroup(693286680);
+            composer.e(693286680);
             o1.f0_2 switchRowPolicy = g1_2.a(endArrangement, verticalAlignment, composer, 54);
-            composer.startReplaceableGroup(-1323940314);
+            composer.e(-1323940314);
             int switchRowKeyHash = ba.b_2.k(composer, 0);
-            j0.a0_2 switchRowLocals = composer.getCurrentCompositionLocalMap();
+            j0.a0_2 switchRowLocals = composer.I();
             Objects.requireNonNull(uiNode);
             eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> switchRowContent = o1.v_2.c(switchRowModifier);
-            if (!(composer.getApplier() instanceof j0.d_2)) {
+            if (!(composer.y() instanceof j0.d_2)) {
                 ba.b_2.p();
                 throw null;
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            composer.v();
+            if (composer.o()) {
+                composer.u(constructor);
             } else {
-                composer.useNode();
+                composer.K();
             }
-            if (unnamed.NodeSetup.setAndCheckInserting(uiNode, composer, switchRowPolicy, setPolicy, uiNode, composer, switchRowLocals, setLocals, uiNode) || !fg.j_2.a(composer.rememberedValue(), switchRowKeyHash)) {
+            if (unnamed.NodeSetup.setAndCheckInserting(uiNode, composer, switchRowPolicy, setPolicy, uiNode, composer, switchRowLocals, setLocals, uiNode) || !fg.j_2.a(composer.f(), switchRowKeyHash)) {
                 unnamed.CompositeKeyUpdate.update(switchRowKeyHash, composer, switchRowKeyHash, setKeyHash);
             }
             r2_2 switchRowUpdater = new r2_2<>(composer);
             Integer switchRowChanged = 0;
             ((q0.b_2) (Object) switchRowContent).invoke(switchRowUpdater, composer, switchRowChanged);
-            composer.startReplaceableGroup(2058660585);
+            composer.e(2058660585);
             // isEnabled's slot (bits 7-9) is shifted down by 6 into bits 1-3. onStatusChange's
             // slot (bits 13-15) is shifted down by 9 into bits 4-6, for example 0xe000 >> 9 =
             // 0x70. This matches the callee's first two parameters.
@@ -263,26 +263,26 @@ public final class PermissionPanelKt {
             // Five nested layouts are open at this point. Each P, Q, P, P group closes one of
             // them, innermost first, so the number of groups must equal the number of layouts
             // opened above.
-            composer.endReplaceableGroup();
-            composer.endNode();
-            composer.endReplaceableGroup();
-            composer.endReplaceableGroup();
-            composer.endReplaceableGroup();
-            composer.endNode();
-            composer.endReplaceableGroup();
-            composer.endReplaceableGroup();
-            composer.endReplaceableGroup();
-            composer.endNode();
-            composer.endReplaceableGroup();
-            composer.endReplaceableGroup();
-            composer.endReplaceableGroup();
-            composer.endNode();
-            composer.endReplaceableGroup();
-            composer.endReplaceableGroup();
-            composer.endReplaceableGroup();
-            composer.endNode();
-            composer.endReplaceableGroup();
-            composer.endReplaceableGroup();
+            composer.P();
+            composer.Q();
+            composer.P();
+            composer.P();
+            composer.P();
+            composer.Q();
+            composer.P();
+            composer.P();
+            composer.P();
+            composer.Q();
+            composer.P();
+            composer.P();
+            composer.P();
+            composer.Q();
+            composer.P();
+            composer.P();
+            composer.P();
+            composer.Q();
+            composer.P();
+            composer.P();
             // Emitted after all five layouts are closed, so the divider is a sibling of the outer
             // column rather than part of it.
             if (showDivider) {
@@ -291,7 +291,7 @@ public final class PermissionPanelKt {
                         composer, 0);
             }
         }
-        p2_2 scope = composer.endRestartGroup();
+        p2_2 scope = composer.A();
         if (scope != null) {
             // icon and showDivider are captured after defaults were resolved. defaults itself is
             // passed unchanged, so defaulted arguments are resolved the same way on the next run.
@@ -313,7 +313,7 @@ public final class PermissionPanelKt {
                     super(2);
                 }
             }
-            scope.updateScope(new StatusItemRestart());
+            scope.a(new StatusItemRestart());
         }
     }
 
@@ -328,7 +328,7 @@ public final class PermissionPanelKt {
         fg.j_2.f(text, "text");
         fg.j_2.f(onStatusChange, "onStatusChange");
         fg.j_2.f(onLearnMoreClicked, "onLearnMoreClicked");
-        j0.j_2 composer = parentComposer.startRestartGroup(-1056642549);
+        j0.j_2 composer = parentComposer.s(-1056642549);
         int iconDefault = defaults & 1;
         Integer icon;
         if (iconDefault != 0) {
@@ -336,30 +336,30 @@ public final class PermissionPanelKt {
             icon = iconRes;
         } else if ((changed & 0xe) == 0) {
             icon = iconRes;
-            dirty = (composer.changed(iconRes) ? 4 : 2) | changed;
+            dirty = (composer.T(iconRes) ? 4 : 2) | changed;
         } else {
             icon = iconRes;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.changed(text) ? 32 : 16;
+            dirty |= composer.T(text) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.changed(isEnabled) ? 256 : 128;
+            dirty |= composer.c(isEnabled) ? 256 : 128;
         }
         int dividerDefault = defaults & 8;
         if (dividerDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composer.changed(showDivider) ? 2048 : 1024;
+            dirty |= composer.c(showDivider) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composer.changed(onStatusChange) ? 16384 : 8192;
+            dirty |= composer.m(onStatusChange) ? 16384 : 8192;
         }
         int learnMoreBits;
         // onLearnMoreClicked uses the sixth slot, bits 16-18. 196608 is 6 << 15, 131072 is 4 << 15
@@ -368,14 +368,14 @@ public final class PermissionPanelKt {
             learnMoreBits = 196608;
             dirty |= learnMoreBits;
         } else if ((0x70000 & changed) == 0) {
-            learnMoreBits = composer.changed(onLearnMoreClicked) ? 131072 : 65536;
+            learnMoreBits = composer.m(onLearnMoreClicked) ? 131072 : 65536;
             dirty |= learnMoreBits;
         }
         // Skip when no argument changed and the composer allows skipping.
-        if ((dirty & 0x5b6db) == 74898 && composer.getSkipping()) {
+        if ((dirty & 0x5b6db) == 74898 && composer.w()) {
             // 74898 is 0x12492, the 2 bit in all six slots. The mask 0x5b6db is the five-slot mask
             // extended with bits 16 and 18.
-            composer.skipToGroupEnd();
+            composer.D();
         } else {
             if (iconDefault != 0) {
                 icon = null;
@@ -386,27 +386,27 @@ public final class PermissionPanelKt {
             eg.q_2 traceHook = j0.s_2.a_5;
             androidx.compose.ui.e_2.a_2 base = androidx.compose.ui.e_2.a_2.c;
             androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.e_2.c(base, theme.AppColors.backgroundColor, null, 2);
-            composer.startReplaceableGroup(-483455358);
+            composer.e(-483455358);
             w.d_2 arrangement = w.d_2.a;
             w.d_2.l_2 verticalArrangement = w.d_2.d;
             w0.a_2.b_2 horizontalAlignment = w0.a_2.a_3.l;
             o1.f0_2 columnPolicy = w.p_2.a(verticalArrangement, horizontalAlignment, composer, 0);
-            composer.startReplaceableGroup(-1323940314);
+            composer.e(-1323940314);
             int keyHash = ba.b_2.k(composer, 0);
-            j0.a0_2 locals = composer.getCurrentCompositionLocalMap();
+            j0.a0_2 locals = composer.I();
             q1.e_2.a_2 uiNode = q1.e_2.j;
             Objects.requireNonNull(uiNode);
             eg.a_2<q1.e_2> constructor = q1.e_2.a_2.b_4;
             eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> columnContent = o1.v_2.c(columnModifier);
-            if (!(composer.getApplier() instanceof j0.d_2)) {
+            if (!(composer.y() instanceof j0.d_2)) {
                 ba.b_2.p();
                 throw null;
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            composer.v();
+            if (composer.o()) {
+                composer.u(constructor);
             } else {
-                composer.useNode();
+                composer.K();
             }
             Objects.requireNonNull(uiNode);
             eg.p_2<q1.e_2, o1.f0_2, rf.v_2> setPolicy = q1.e_2.a_2.f_4;
@@ -416,74 +416,74 @@ public final class PermissionPanelKt {
             m3_2.a(composer, locals, setLocals);
             Objects.requireNonNull(uiNode);
             eg.p_2<q1.e_2, Integer, rf.v_2> setKeyHash = q1.e_2.a_2.i;
-            if (composer.getInserting() || !fg.j_2.a(composer.rememberedValue(), keyHash)) {
+            if (composer.o() || !fg.j_2.a(composer.f(), keyHash)) {
                 unnamed.CompositeKeyUpdate.update(keyHash, composer, keyHash, setKeyHash);
             }
             r2_2 columnUpdater = new r2_2<>(composer);
             Integer columnChanged = 0;
             ((q0.b_2) (Object) columnContent).invoke(columnUpdater, composer, columnChanged);
-            composer.startReplaceableGroup(2058660585);
+            composer.e(2058660585);
             // The inner column carries the space_24 padding and the no-op EmptyLearnMoreAction.
             // The link further down gets its own click handler.
             androidx.compose.ui.e_2 innerColumnModifier = androidx.compose.foundation.g_2.c(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.e_2.e(base,
                     0.0F, 1), androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_24, composer, 0), 0.0F, 2), false, null,
                     null, EmptyLearnMoreAction.INSTANCE, 7);
-            composer.startReplaceableGroup(-483455358);
+            composer.e(-483455358);
             o1.f0_2 innerColumnPolicy = w.p_2.a(verticalArrangement, horizontalAlignment, composer, 0);
-            composer.startReplaceableGroup(-1323940314);
+            composer.e(-1323940314);
             int innerColumnKeyHash = ba.b_2.k(composer, 0);
-            j0.a0_2 innerColumnLocals = composer.getCurrentCompositionLocalMap();
+            j0.a0_2 innerColumnLocals = composer.I();
             Objects.requireNonNull(uiNode);
             eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> innerColumnContent = o1.v_2.c(innerColumnModifier);
-            if (!(composer.getApplier() instanceof j0.d_2)) {
+            if (!(composer.y() instanceof j0.d_2)) {
                 ba.b_2.p();
                 throw null;
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            composer.v();
+            if (composer.o()) {
+                composer.u(constructor);
             } else {
-                composer.useNode();
+                composer.K();
             }
-            if (unnamed.NodeSetup.setAndCheckInserting(uiNode, composer, innerColumnPolicy, setPolicy, uiNode, composer, innerColumnLocals, setLocals, uiNode) || !fg.j_2.a(composer.rememberedValue(), innerColumnKeyHash)) {
+            if (unnamed.NodeSetup.setAndCheckInserting(uiNode, composer, innerColumnPolicy, setPolicy, uiNode, composer, innerColumnLocals, setLocals, uiNode) || !fg.j_2.a(composer.f(), innerColumnKeyHash)) {
                 unnamed.CompositeKeyUpdate.update(innerColumnKeyHash, composer, innerColumnKeyHash, setKeyHash);
             }
             r2_2 innerColumnUpdater = new r2_2<>(composer);
             Integer innerColumnChanged = 0;
             ((q0.b_2) (Object) innerColumnContent).invoke(innerColumnUpdater, composer, innerColumnChanged);
-            composer.startReplaceableGroup(2058660585);
+            composer.e(2058660585);
             w0.a_2.c_2 verticalAlignment = w0.a_2.a_3.j;
-            composer.startReplaceableGroup(693286680);
+            composer.e(693286680);
             w.d_2.d_3 startArrangement = w.d_2.b;
             o1.f0_2 headerPolicy = g1_2.a(startArrangement, verticalAlignment, composer, 48);
-            composer.startReplaceableGroup(-1323940314);
+            composer.e(-1323940314);
             int headerKeyHash = ba.b_2.k(composer, 0);
-            j0.a0_2 headerLocals = composer.getCurrentCompositionLocalMap();
+            j0.a0_2 headerLocals = composer.I();
             Objects.requireNonNull(uiNode);
             eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> headerContent = o1.v_2.c(base);
-            if (!(composer.getApplier() instanceof j0.d_2)) {
+            if (!(composer.y() instanceof j0.d_2)) {
                 ba.b_2.p();
                 throw null;
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            composer.v();
+            if (composer.o()) {
+                composer.u(constructor);
             } else {
-                composer.useNode();
+                composer.K();
             }
-            if (unnamed.NodeSetup.setAndCheckInserting(uiNode, composer, headerPolicy, setPolicy, uiNode, composer, headerLocals, setLocals, uiNode) || !fg.j_2.a(composer.rememberedValue(), headerKeyHash)) {
+            if (unnamed.NodeSetup.setAndCheckInserting(uiNode, composer, headerPolicy, setPolicy, uiNode, composer, headerLocals, setLocals, uiNode) || !fg.j_2.a(composer.f(), headerKeyHash)) {
                 unnamed.CompositeKeyUpdate.update(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             r2_2 headerUpdater = new r2_2<>(composer);
             Integer headerChanged = 0;
             ((q0.b_2) (Object) headerContent).invoke(headerUpdater, composer, headerChanged);
-            composer.startReplaceableGroup(2058660585);
+            composer.e(2058660585);
             i1_2 rowScope = i1_2.a;
-            composer.startReplaceableGroup(-1697260569);
+            composer.e(-1697260569);
             if (icon != null) {
                 k2_2.a(u1.b_2.a(icon, composer, dirty & 0xe), null, null, theme.AppColors.contentColor, composer, 3128, 4);
             }
-            composer.endReplaceableGroup();
+            composer.P();
             long textColor;
             long linkColor = textColor = theme.AppColors.contentColor;
             // Text and control share the header row. Their flags are shifted exactly as in
@@ -499,89 +499,89 @@ public final class PermissionPanelKt {
                     dirty >> 6 & 0xe | dirty >> 9 & 0x70, 56);
             // Closes only the header row. The detail row that follows is its sibling inside the
             // inner column.
-            composer.endReplaceableGroup();
-            composer.endNode();
-            composer.endReplaceableGroup();
-            composer.endReplaceableGroup();
-            composer.startReplaceableGroup(693286680);
+            composer.P();
+            composer.Q();
+            composer.P();
+            composer.P();
+            composer.e(693286680);
             o1.f0_2 detailPolicy = g1_2.a(startArrangement, verticalAlignment, composer, 48);
-            composer.startReplaceableGroup(-1323940314);
+            composer.e(-1323940314);
             int detailKeyHash = ba.b_2.k(composer, 0);
-            j0.a0_2 detailLocals = composer.getCurrentCompositionLocalMap();
+            j0.a0_2 detailLocals = composer.I();
             Objects.requireNonNull(uiNode);
             eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> detailContent = o1.v_2.c(base);
-            if (!(composer.getApplier() instanceof j0.d_2)) {
+            if (!(composer.y() instanceof j0.d_2)) {
                 ba.b_2.p();
                 throw null;
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            composer.v();
+            if (composer.o()) {
+                composer.u(constructor);
             } else {
-                composer.useNode();
+                composer.K();
             }
-            if (unnamed.NodeSetup.setAndCheckInserting(uiNode, composer, detailPolicy, setPolicy, uiNode, composer, detailLocals, setLocals, uiNode) || !fg.j_2.a(composer.rememberedValue(), detailKeyHash)) {
+            if (unnamed.NodeSetup.setAndCheckInserting(uiNode, composer, detailPolicy, setPolicy, uiNode, composer, detailLocals, setLocals, uiNode) || !fg.j_2.a(composer.f(), detailKeyHash)) {
                 unnamed.CompositeKeyUpdate.update(detailKeyHash, composer, detailKeyHash, setKeyHash);
             }
             r2_2 detailUpdater = new r2_2<>(composer);
             Integer detailChanged = 0;
             ((q0.b_2) (Object) detailContent).invoke(detailUpdater, composer, detailChanged);
-            composer.startReplaceableGroup(2058660585);
+            composer.e(2058660585);
             v0_2.b(androidx.compose.foundation.layout.e_2.o(base, 24), composer, 6);
             androidx.compose.ui.e_2 messageModifier = androidx.compose.foundation.layout.d_2.k(e.c_2.c(rowScope, base, 1.0F, false, 2, null),
                     androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_16, composer, 0), 0.0F, 0.0F, 0.0F, 14);
-            composer.startReplaceableGroup(-483455358);
+            composer.e(-483455358);
             o1.f0_2 messagePolicy = w.p_2.a(verticalArrangement, horizontalAlignment, composer, 0);
-            composer.startReplaceableGroup(-1323940314);
+            composer.e(-1323940314);
             int messageKeyHash = ba.b_2.k(composer, 0);
-            j0.a0_2 messageLocals = composer.getCurrentCompositionLocalMap();
+            j0.a0_2 messageLocals = composer.I();
             Objects.requireNonNull(uiNode);
             eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> messageContent = o1.v_2.c(messageModifier);
-            if (!(composer.getApplier() instanceof j0.d_2)) {
+            if (!(composer.y() instanceof j0.d_2)) {
                 ba.b_2.p();
                 throw null;
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            composer.v();
+            if (composer.o()) {
+                composer.u(constructor);
             } else {
-                composer.useNode();
+                composer.K();
             }
-            if (unnamed.NodeSetup.setAndCheckInserting(uiNode, composer, messagePolicy, setPolicy, uiNode, composer, messageLocals, setLocals, uiNode) || !fg.j_2.a(composer.rememberedValue(), messageKeyHash)) {
+            if (unnamed.NodeSetup.setAndCheckInserting(uiNode, composer, messagePolicy, setPolicy, uiNode, composer, messageLocals, setLocals, uiNode) || !fg.j_2.a(composer.f(), messageKeyHash)) {
                 unnamed.CompositeKeyUpdate.update(messageKeyHash, composer, messageKeyHash, setKeyHash);
             }
             r2_2 messageUpdater = new r2_2<>(composer);
             Integer messageChanged = 0;
             ((q0.b_2) (Object) messageContent).invoke(messageUpdater, composer, messageChanged);
-            composer.startReplaceableGroup(2058660585);
+            composer.e(2058660585);
             // The message is a fixed string resource, shown regardless of isEnabled.
             String message = a6.a_2.n(com.galbevel.api.R.string.permission_health_related_data_message, composer, 0);
             eg.q_2 messageTrace = j0.s_2.a_5;
             w6_2.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    androidx.emoji2.text.m_2.d(composer.consume(y6_2.b), composer, 0), composer, 0, 0, 65534);
-            composer.startReplaceableGroup(-607974248);
+                    androidx.emoji2.text.m_2.d(composer.F(y6_2.b), composer, 0), composer, 0, 0, 65534);
+            composer.e(-607974248);
             // "Learn more" text, underlined and tinted with the content color.
             x1.c_2.a_2 builder = new x1.c_2.a_2(0, 1);
             String learnMore = a6.a_2.n(com.galbevel.api.R.string.global_learn_more, composer, 0);
             // Both spans run from 0 to learnMore.length(), so they cover the whole string. An
             // empty string gives zero-length spans.
-            builder.append(learnMore);
-            builder.addStyle(new x1.v_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, i2.i.c, null, null, null,
+            builder.c(learnMore);
+            builder.b(new x1.v_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, i2.i.c, null, null, null,
                     61439), 0, learnMore.length());
-            builder.addStyle(new x1.v_2(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null,
+            builder.b(new x1.v_2(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null,
                     65534), 0, learnMore.length());
-            x1.c_2 link = builder.toAnnotatedString();
-            composer.endReplaceableGroup();
+            x1.c_2 link = builder.e();
+            composer.P();
             eg.q_2 linkTrace = j0.s_2.a_5;
-            x1.b0_2 linkStyle = androidx.emoji2.text.m_2.d(composer.consume(y6_2.b), composer, 0);
+            x1.b0_2 linkStyle = androidx.emoji2.text.m_2.d(composer.F(y6_2.b), composer, 0);
             androidx.compose.ui.e_2 linkModifier = androidx.compose.foundation.layout.d_2.k(base, 0.0F,
                     androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_6, composer, 0), 0.0F, 0.0F, 13);
-            // The click lambda is rebuilt only when composer.changed(onLearnMoreClicked) is true or
+            // The click lambda is rebuilt only when composer.T(onLearnMoreClicked) is true or
             // nothing was stored yet (j0.j_2.a_2.b). Otherwise the stored instance is reused, so
             // c0.h_2.a gets the same object on every run.
-            composer.startReplaceableGroup(1157296644);
-            boolean callbackChanged = composer.changed(onLearnMoreClicked);
-            Object onClick = composer.rememberedValue();
+            composer.e(1157296644);
+            boolean callbackChanged = composer.T(onLearnMoreClicked);
+            Object onClick = composer.f();
             if (callbackChanged || onClick == j0.j_2.a_2.b) {
                 final class LearnMoreClick extends fg.k_2 implements eg.l_2 {
                     @Override
@@ -589,7 +589,7 @@ public final class PermissionPanelKt {
                         ((Number) offset).intValue();
                         // The character offset is read and then ignored, so a click anywhere on
                         // the link text calls onLearnMoreClicked.
-                        onLearnMoreClicked.invoke();
+                        onLearnMoreClicked.A();
                         return rf.v_2.a;
                     }
 
@@ -598,34 +598,34 @@ public final class PermissionPanelKt {
                     }
                 }
                 onClick = new LearnMoreClick();
-                composer.updateRememberedValue(onClick);
+                composer.L(onClick);
             }
-            composer.endReplaceableGroup();
+            composer.P();
             c0.h_2.a(link, linkModifier, linkStyle, false, 0, 0, null, (eg.l_2) onClick, composer, 0, 120);
             // Closes the message column. The following P, Q, P, P groups close the detail row, the
             // inner column and the outer column in that order.
-            composer.endReplaceableGroup();
-            composer.endNode();
-            composer.endReplaceableGroup();
-            composer.endReplaceableGroup();
+            composer.P();
+            composer.Q();
+            composer.P();
+            composer.P();
             androidx.compose.ui.e_2 placeholderModifier = androidx.activity.p_2.g(androidx.compose.foundation.layout.d_2.k(base, 0.0F,
                     0.0F, androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_16, composer, 0), 0.0F, 11), 0.0F);
             // This s5_2 call gets a constant false and a callback that drops every value, so it
             // never reports a change. Its space_16 end padding matches the control in the header
             // row.
             s5_2.a(false, IgnoreBooleanChange.INSTANCE, placeholderModifier, false, null, null, composer, 3126, 48);
-            composer.endReplaceableGroup();
-            composer.endNode();
-            composer.endReplaceableGroup();
-            composer.endReplaceableGroup();
-            composer.endReplaceableGroup();
-            composer.endNode();
-            composer.endReplaceableGroup();
-            composer.endReplaceableGroup();
-            composer.endReplaceableGroup();
-            composer.endNode();
-            composer.endReplaceableGroup();
-            composer.endReplaceableGroup();
+            composer.P();
+            composer.Q();
+            composer.P();
+            composer.P();
+            composer.P();
+            composer.Q();
+            composer.P();
+            composer.P();
+            composer.P();
+            composer.Q();
+            composer.P();
+            composer.P();
             // Emitted after the outer column closes, as in PermissionStatusItem.
             if (showDivider) {
                 v0_2.b(androidx.compose.foundation.e_2.c(androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.layout.e_2.e(base,
@@ -633,7 +633,7 @@ public final class PermissionPanelKt {
                         composer, 0);
             }
         }
-        p2_2 scope = composer.endRestartGroup();
+        p2_2 scope = composer.A();
         if (scope != null) {
             Integer iconArg = icon;
             boolean dividerArg = showDivider;
@@ -653,7 +653,7 @@ public final class PermissionPanelKt {
                     super(2);
                 }
             }
-            scope.updateScope(new LearnMoreItemRestart());
+            scope.a(new LearnMoreItemRestart());
         }
     }
 
@@ -664,28 +664,28 @@ public final class PermissionPanelKt {
     public static final void ExpansionPanel(String title, String content, j0.j_2 parentComposer, int changed) {
         fg.j_2.f(title, "title");
         fg.j_2.f(content, "content");
-        j0.j_2 composer = parentComposer.startRestartGroup(-2005420435);
+        j0.j_2 composer = parentComposer.s(-2005420435);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.changed(title) ? 4 : 2) | changed;
+            dirty = (composer.T(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The content slot is resolved inline. 18 is 0x12, the 2 bit in both slots. The mask 0x5b
         // also keeps bit 0, which must be clear for the skip.
-        if ((((changed & 0x70) == 0 ? dirty | (composer.changed(content) ? 32 : 16) : dirty) & 0x5b) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((changed & 0x70) == 0 ? dirty | (composer.T(content) ? 32 : 16) : dirty) & 0x5b) == 18 && composer.w()) {
+            composer.D();
         } else {
             eg.q_2 traceHook = j0.s_2.a_5;
             int modifierFlag = androidx.compose.ui.e_2.a_5;
             androidx.compose.ui.e_2 panelModifier = androidx.compose.foundation.layout.e_2.q(androidx.compose.foundation.layout.e_2.e(androidx.compose.ui.e_2.a_2.c,
                     0.0F, 1), null, false, 3);
             ExpansionDescriptionFactory factory = ExpansionDescriptionFactory.INSTANCE;
-            composer.startReplaceableGroup(511388516);
+            composer.e(511388516);
             // Uses | rather than ||, so composer.T is called for both title and content on every
             // pass.
-            boolean inputsChanged = composer.changed(title) | composer.changed(content);
-            Object update = composer.rememberedValue();
+            boolean inputsChanged = composer.T(title) | composer.T(content);
+            Object update = composer.f();
             // Reuse the remembered update callback unless title or content changed.
             cached: {
                 // Reaching break cached keeps the stored callback. Falling through builds a new
@@ -702,8 +702,8 @@ public final class PermissionPanelKt {
                         // If the inflated layout lacks either id, findViewById returns null and
                         // setText throws NullPointerException.
                         View view = (View) viewArg;
-                        ((TextView) view.findViewById(com.galbevel.melnera.R.id.expansion_panel_title)).setText(title);
-                        ((TextView) view.findViewById(com.galbevel.melnera.R.id.expansion_panel_content)).setText(content);
+                        ((TextView) view.findViewById(com.galbevel.melnera.R.id_2.expansion_panel_title)).setText(title);
+                        ((TextView) view.findViewById(com.galbevel.melnera.R.id_2.expansion_panel_content)).setText(content);
                         return rf.v_2.a;
                     }
 
@@ -712,12 +712,12 @@ public final class PermissionPanelKt {
                     }
                 }
                 update = new ExpansionPanelUpdate();
-                composer.updateRememberedValue(update);
+                composer.L(update);
             }
-            composer.endReplaceableGroup();
+            composer.P();
             m2.c_2.b(factory, panelModifier, (eg.l_2) update, composer, 54, 0);
         }
-        p2_2 scope = composer.endRestartGroup();
+        p2_2 scope = composer.A();
         if (scope != null) {
             // Re-runs this panel with the same arguments on recomposition.
             final class ExpansionPanelRestart extends fg.k_2 implements eg.p_2 {
@@ -735,7 +735,7 @@ public final class PermissionPanelKt {
                     super(2);
                 }
             }
-            scope.updateScope(new ExpansionPanelRestart());
+            scope.a(new ExpansionPanelRestart());
         }
     }
 }

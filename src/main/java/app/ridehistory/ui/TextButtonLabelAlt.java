@@ -30,8 +30,8 @@ public final class TextButtonLabelAlt extends Lambda<Unit> implements Function3<
 
     public final void invoke(RowScope rowScope, Composer composer, int changed) {
         fg.j_2.f(rowScope, "$this$TextButton");
-        if ((changed & 81) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((changed & 81) == 16 && composer.w()) {
+            composer.D();
             return;
         }
         String label = this.$text;

@@ -43,24 +43,24 @@ public final class UiComponentsKt {
             int changed) {
         fg.j_2.f(modifier, "modifier");
         fg.j_2.f(content, "content");
-        j0.j_2 composer = parentComposer.startRestartGroup(-1591085272);
+        j0.j_2 composer = parentComposer.s(-1591085272);
         int dirty;
-        // A slot the caller left at zero is filled here with 4 when composer.changed(modifier) returns
+        // A slot the caller left at zero is filled here with 4 when composer.T(modifier) returns
         // true, and 2 otherwise. A nonzero slot is kept exactly as passed.
         if ((changed & 0xe) == 0) {
-            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+            dirty = (composer.T(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.changed(content) ? 32 : 16;
+            dirty |= composer.m(content) ? 32 : 16;
         }
         // The skip test reads bit 0 plus the two outer bits of slots 0 and 1 (0x5b = 0x1 | 0xa |
         // 0x50). It wants exactly 18 = 2 + 16: both slots at the value chosen when T returned
-        // false, and bit 0 clear. Any other pattern, or composer.getSkipping() returning false, runs the
+        // false, and bit 0 clear. Any other pattern, or composer.w() returning false, runs the
         // body.
-        if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty & 0x5b) == 18 && composer.w()) {
+            composer.D();
         } else {
             eg.q_2 marker = j0.s_2.a_5;
             e1.d_2 background = u1.b_2.a(com.galbevel.api.R.drawable.main_background, composer, 0);
@@ -72,7 +72,7 @@ public final class UiComponentsKt {
             // 0x1c00. The content call below shifts it back with >> 6 & 0x70, so these two shifts
             // must change together.
             int columnFlags = dirty << 6 & 0x1c00 | dirty & 0xe;
-            composer.startReplaceableGroup(-483455358);
+            composer.e(-483455358);
             w.d_2 arrangements = w.d_2.a;
             w.d_2.l_2 verticalArrangement = w.d_2.d;
             w0.a_2.b_2 horizontalAlignment = w0.a_2.a_3.l;
@@ -81,9 +81,9 @@ public final class UiComponentsKt {
             // on bit 0 and in 0x380, both outside 0x70 | 0xe. So this flags argument is always 0.
             o1.f0_2 measurePolicy = w.p_2.a(verticalArrangement, horizontalAlignment, composer,
                     shiftedFlags & 0x70 | shiftedFlags & 0xe);
-            composer.startReplaceableGroup(-1323940314);
+            composer.e(-1323940314);
             int keyHash = ba.b_2.k(composer, 0);
-            j0.a0_2 localMap = composer.getCurrentCompositionLocalMap();
+            j0.a0_2 localMap = composer.I();
             q1.e_2.a_2 nodeCompanion = q1.e_2.j;
             Objects.requireNonNull(nodeCompanion);
             eg.a_2<q1.e_2> constructor = q1.e_2.a_2.b_4;
@@ -93,21 +93,21 @@ public final class UiComponentsKt {
             // The modifier bits, shifted left by 3 and then by 9, land in 0xe000, which lies
             // outside 0x1c00. So nodeFlags is always 6, and updateFlags below is always 0.
             int nodeFlags = (columnFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
-            // If composer.getApplier() is not a j0.d_2, ba.b_2.p() runs. Should it return, throw null
+            // If composer.y() is not a j0.d_2, ba.b_2.p() runs. Should it return, throw null
             // raises a NullPointerException, so layout never continues past here with another
             // type.
-            if (!(composer.getApplier() instanceof j0.d_2)) {
+            if (!(composer.y() instanceof j0.d_2)) {
                 ba.b_2.p();
                 throw null;
             }
-            composer.startReusableNode();
-            // Exactly one of u(constructor) and K() runs, chosen by composer.getInserting(). The key-hash
+            composer.v();
+            // Exactly one of u(constructor) and K() runs, chosen by composer.o(). The key-hash
             // write below tests o() again, so whenever o() holds, the hash is written without
             // comparing it against f().
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            if (composer.o()) {
+                composer.u(constructor);
             } else {
-                composer.useNode();
+                composer.K();
             }
             Objects.requireNonNull(nodeCompanion);
             m3_2.a(composer, measurePolicy, q1.e_2.a_2.f_4);
@@ -115,28 +115,28 @@ public final class UiComponentsKt {
             m3_2.a(composer, localMap, q1.e_2.a_2.e_4);
             Objects.requireNonNull(nodeCompanion);
             eg.p_2<q1.e_2, Integer, rf.v_2> setKeyHash = q1.e_2.a_2.i;
-            if (composer.getInserting() || !fg.j_2.a(composer.rememberedValue(), keyHash)) {
+            if (composer.o() || !fg.j_2.a(composer.f(), keyHash)) {
                 unnamed.c_2.a(keyHash, composer, keyHash, setKeyHash);
             }
             r2_2 skippableUpdate = new r2_2<>(composer);
             Integer updateFlags = nodeFlags >> 3 & 0x70;
             ((q0.b_2) (Object) materializer).invoke(skippableUpdate, composer, updateFlags);
-            composer.startReplaceableGroup(2058660585);
+            composer.e(2058660585);
             // content's slot returns from 0x1c00 to 0x70 for this call. The fixed 6 marks slot 0,
             // the column scope argument.
             content.invoke(w.r_2.a, composer, columnFlags >> 6 & 0x70 | 6);
             // The closing run P, Q, P, P mirrors the openings e(-483455358), e(-1323940314), v(),
             // e(2058660585) in reverse order. Adding or dropping a call on either side leaves the
             // counts unequal.
-            composer.endReplaceableGroup();
-            composer.endNode();
-            composer.endReplaceableGroup();
-            composer.endReplaceableGroup();
+            composer.P();
+            composer.Q();
+            composer.P();
+            composer.P();
         }
-        // When composer.endRestartGroup() returns a scope, it is given a Restart that calls this function again.
+        // When composer.A() returns a scope, it is given a Restart that calls this function again.
         // The Restart passes the same arguments and changed | 1 run through e.d_2.J. With a null
         // scope, nothing is registered.
-        p2_2 scope = composer.endRestartGroup();
+        p2_2 scope = composer.A();
         if (scope != null) {
             final class Restart extends fg.k_2 implements eg.p_2 {
                 @Override
@@ -151,7 +151,7 @@ public final class UiComponentsKt {
                     super(2);
                 }
             }
-            scope.updateScope(new Restart());
+            scope.a(new Restart());
         }
     }
 
@@ -160,12 +160,12 @@ public final class UiComponentsKt {
             int changed, int defaults) {
         int progressValue = progress;
         int dirty = changed;
-        j0.j_2 composer = parentComposer.startRestartGroup(-575064875);
+        j0.j_2 composer = parentComposer.s(-575064875);
         int colorDefault = defaults & 1;
         if (colorDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.changed(color) ? 4 : 2) | changed;
+            dirty = (composer.k(color) ? 4 : 2) | changed;
         }
         int brushDefault = defaults & 2;
         b1.o_2 fill;
@@ -178,18 +178,18 @@ public final class UiComponentsKt {
             fill = brush;
         } else if ((changed & 0x70) == 0) {
             fill = brush;
-            dirty |= composer.changed(brush) ? 32 : 16;
+            dirty |= composer.T(brush) ? 32 : 16;
         } else {
             fill = brush;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.changed(progress) ? 256 : 128;
+            dirty |= composer.j(progress) ? 256 : 128;
         }
         // 0x2db = 0x5b | 0x280 extends the skip test to slot 2. The target 146 is 2 + 16 + 128.
-        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty & 0x2db) == 146 && composer.w()) {
+            composer.D();
         } else {
             // Default values are resolved only when the body runs. On the skip path, color and
             // fill stay as passed.
@@ -220,24 +220,24 @@ public final class UiComponentsKt {
                     shapes.getMedium()), androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_47, composer, 0)), color, null, 2),
                     barHeight);
             w0.a_2 alignment = w0.a_2.a_3.g;
-            composer.startReplaceableGroup(733328855);
+            composer.e(733328855);
             o1.f0_2 measurePolicy = w.i.d(alignment, false, composer, 6);
-            composer.startReplaceableGroup(-1323940314);
+            composer.e(-1323940314);
             int keyHash = ba.b_2.k(composer, 0);
-            j0.a0_2 localMap = composer.getCurrentCompositionLocalMap();
+            j0.a0_2 localMap = composer.I();
             q1.e_2.a_2 nodeCompanion = q1.e_2.j;
             Objects.requireNonNull(nodeCompanion);
             eg.a_2<q1.e_2> constructor = q1.e_2.a_2.b_4;
             eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> materializer = o1.v_2.c(track);
-            if (!(composer.getApplier() instanceof j0.d_2)) {
+            if (!(composer.y() instanceof j0.d_2)) {
                 ba.b_2.p();
                 throw null;
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            composer.v();
+            if (composer.o()) {
+                composer.u(constructor);
             } else {
-                composer.useNode();
+                composer.K();
             }
             Objects.requireNonNull(nodeCompanion);
             m3_2.a(composer, measurePolicy, q1.e_2.a_2.f_4);
@@ -245,13 +245,13 @@ public final class UiComponentsKt {
             m3_2.a(composer, localMap, q1.e_2.a_2.e_4);
             Objects.requireNonNull(nodeCompanion);
             eg.p_2<q1.e_2, Integer, rf.v_2> setKeyHash = q1.e_2.a_2.i;
-            if (composer.getInserting() || !fg.j_2.a(composer.rememberedValue(), keyHash)) {
+            if (composer.o() || !fg.j_2.a(composer.f(), keyHash)) {
                 unnamed.c_2.a(keyHash, composer, keyHash, setKeyHash);
             }
             r2_2 skippableUpdate = new r2_2<>(composer);
             Integer updateFlags = 0;
             ((q0.b_2) (Object) materializer).invoke(skippableUpdate, composer, updateFlags);
-            composer.startReplaceableGroup(2058660585);
+            composer.e(2058660585);
             // Fill height is barHeight * p / 100 in float math, where p is 50 when progress is 0.
             // For a 200-tall bar: progress 0 gives 100, 25 gives 50, and 100 gives 200. Only 0 is
             // remapped. Any other value, including a negative one or one over 100, is used as
@@ -259,17 +259,17 @@ public final class UiComponentsKt {
             w.i.a(androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.e_2.a(androidx.compose.foundation.layout.e_2.o(androidx.activity.t_2.t(companion,
                     shapes.getMedium()), androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_47, composer, 0)), fill, null, 0.0F, 6),
                     barHeight * (progress == 0 ? 50 : progressValue) / 100), composer, 0);
-            composer.endReplaceableGroup();
-            composer.endNode();
-            composer.endReplaceableGroup();
-            composer.endReplaceableGroup();
+            composer.P();
+            composer.Q();
+            composer.P();
+            composer.P();
         }
         // When the body ran, restartColor and restartBrush hold the resolved values. defaults is
         // passed to the restart unchanged, so defaulted parameters are resolved again there
         // anyway.
         long restartColor = color;
         b1.o_2 restartBrush = fill;
-        p2_2 scope = composer.endRestartGroup();
+        p2_2 scope = composer.A();
         if (scope != null) {
             final class Restart extends fg.k_2 implements eg.p_2 {
                 @Override
@@ -285,7 +285,7 @@ public final class UiComponentsKt {
                     super(2);
                 }
             }
-            scope.updateScope(new Restart());
+            scope.a(new Restart());
         }
     }
 
@@ -296,7 +296,7 @@ public final class UiComponentsKt {
         fg.j_2.f(title, "title");
         fg.j_2.f(value, "value");
         fg.j_2.f(parameter, "parameter");
-        j0.j_2 composer = parentComposer.startRestartGroup(1202273606);
+        j0.j_2 composer = parentComposer.s(1202273606);
         int modifierDefault = defaults & 1;
         androidx.compose.ui.e_2 rowModifier;
         if (modifierDefault != 0) {
@@ -304,34 +304,34 @@ public final class UiComponentsKt {
             rowModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             rowModifier = modifier;
-            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+            dirty = (composer.T(modifier) ? 4 : 2) | changed;
         } else {
             rowModifier = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.changed(title) ? 32 : 16;
+            dirty |= composer.T(title) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.changed(value) ? 256 : 128;
+            dirty |= composer.T(value) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composer.changed(parameter) ? 2048 : 1024;
+            dirty |= composer.T(parameter) ? 2048 : 1024;
         }
         int showParameterDefault = defaults & 0x10;
         if (showParameterDefault != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composer.changed(showParameter) ? 16384 : 8192;
+            dirty |= composer.c(showParameter) ? 16384 : 8192;
         }
         // 0xb6db covers slots 0 through 4. The target 9362 is 2 + 16 + 128 + 1024 + 8192.
-        if ((dirty & 0xb6db) == 9362 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty & 0xb6db) == 9362 && composer.w()) {
+            composer.D();
         } else {
             if (modifierDefault != 0) {
                 rowModifier = androidx.compose.ui.e_2.a_2.c;
@@ -346,25 +346,25 @@ public final class UiComponentsKt {
             androidx.compose.ui.e_2 sizedModifier = androidx.compose.foundation.layout.e_2.f(rowModifier,
                     androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_80, composer, 0));
             w0.a_2.c_2 verticalAlignment = w0.a_2.a_3.k;
-            composer.startReplaceableGroup(693286680);
+            composer.e(693286680);
             w.d_2 arrangements = w.d_2.a;
             o1.f0_2 measurePolicy = g1_2.a(w.d_2.b, verticalAlignment, composer, 48);
-            composer.startReplaceableGroup(-1323940314);
+            composer.e(-1323940314);
             int keyHash = ba.b_2.k(composer, 0);
-            j0.a0_2 localMap = composer.getCurrentCompositionLocalMap();
+            j0.a0_2 localMap = composer.I();
             q1.e_2.a_2 nodeCompanion = q1.e_2.j;
             Objects.requireNonNull(nodeCompanion);
             eg.a_2<q1.e_2> constructor = q1.e_2.a_2.b_4;
             eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> materializer = o1.v_2.c(sizedModifier);
-            if (!(composer.getApplier() instanceof j0.d_2)) {
+            if (!(composer.y() instanceof j0.d_2)) {
                 ba.b_2.p();
                 throw null;
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            composer.v();
+            if (composer.o()) {
+                composer.u(constructor);
             } else {
-                composer.useNode();
+                composer.K();
             }
             Objects.requireNonNull(nodeCompanion);
             m3_2.a(composer, measurePolicy, q1.e_2.a_2.f_4);
@@ -372,13 +372,13 @@ public final class UiComponentsKt {
             m3_2.a(composer, localMap, q1.e_2.a_2.e_4);
             Objects.requireNonNull(nodeCompanion);
             eg.p_2<q1.e_2, Integer, rf.v_2> setKeyHash = q1.e_2.a_2.i;
-            if (composer.getInserting() || !fg.j_2.a(composer.rememberedValue(), keyHash)) {
+            if (composer.o() || !fg.j_2.a(composer.f(), keyHash)) {
                 unnamed.c_2.a(keyHash, composer, keyHash, setKeyHash);
             }
             r2_2 skippableUpdate = new r2_2<>(composer);
             Integer updateFlags = 0;
             ((q0.b_2) (Object) materializer).invoke(skippableUpdate, composer, updateFlags);
-            composer.startReplaceableGroup(2058660585);
+            composer.e(2058660585);
             androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.c;
             androidx.compose.ui.e_2 titleModifier = androidx.compose.foundation.layout.e_2.b(companion, 0.0F, 1);
             long labelColor = AppColors.secondary;
@@ -392,7 +392,7 @@ public final class UiComponentsKt {
             c2.l_2 fontFamily = AppFonts.valueFontFamily;
             w6_2.b(value, null, valueColor, valueSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, dirty >> 6 & 0xe | 0x180d80, 0, 130994);
-            composer.startReplaceableGroup(-1969587342);
+            composer.e(-1969587342);
             // A hidden caption is not emitted. parameter still takes part in the dirty check
             // above, though, so a parameter for which T returns true still prevents skipping while
             // hidden.
@@ -406,7 +406,7 @@ public final class UiComponentsKt {
             }
             b1.a0_2.b(composer);
         }
-        p2_2 scope = composer.endRestartGroup();
+        p2_2 scope = composer.A();
         if (scope != null) {
             androidx.compose.ui.e_2 restartModifier = rowModifier;
             boolean restartShowParameter = showParameter;
@@ -424,7 +424,7 @@ public final class UiComponentsKt {
                     super(2);
                 }
             }
-            scope.updateScope(new Restart());
+            scope.a(new Restart());
         }
     }
 
@@ -432,7 +432,7 @@ public final class UiComponentsKt {
     public static final void ActionButton(androidx.compose.ui.e_2 modifier, eg.a_2<rf.v_2> onClick,
             androidx.compose.ui.e_2 textModifier, String text, j0.j_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
-        j0.j_2 composer = parentComposer.startRestartGroup(1737256189);
+        j0.j_2 composer = parentComposer.s(1737256189);
         int modifierDefault = defaults & 1;
         androidx.compose.ui.e_2 buttonModifier;
         if (modifierDefault != 0) {
@@ -440,7 +440,7 @@ public final class UiComponentsKt {
             buttonModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             buttonModifier = modifier;
-            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+            dirty = (composer.T(modifier) ? 4 : 2) | changed;
         } else {
             buttonModifier = modifier;
         }
@@ -451,7 +451,7 @@ public final class UiComponentsKt {
             clickAction = onClick;
         } else if ((changed & 0x70) == 0) {
             clickAction = onClick;
-            dirty |= composer.changed(onClick) ? 32 : 16;
+            dirty |= composer.m(onClick) ? 32 : 16;
         } else {
             clickAction = onClick;
         }
@@ -462,7 +462,7 @@ public final class UiComponentsKt {
             labelModifier = textModifier;
         } else if ((changed & 0x380) == 0) {
             labelModifier = textModifier;
-            dirty |= composer.changed(textModifier) ? 256 : 128;
+            dirty |= composer.T(textModifier) ? 256 : 128;
         } else {
             labelModifier = textModifier;
         }
@@ -473,13 +473,13 @@ public final class UiComponentsKt {
             label = text;
         } else if ((changed & 0x1c00) == 0) {
             label = text;
-            dirty |= composer.changed(text) ? 2048 : 1024;
+            dirty |= composer.T(text) ? 2048 : 1024;
         } else {
             label = text;
         }
         // 0x16db covers slots 0 through 3. The target 1170 is 2 + 16 + 128 + 1024.
-        if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty & 0x16db) == 1170 && composer.w()) {
+            composer.D();
         } else {
             // No parameter here is required. modifier and textModifier fall back to the plain
             // companion, onClick to EmptyActionAlt.INSTANCE, and text to "" (chosen just below).
@@ -505,7 +505,7 @@ public final class UiComponentsKt {
             f0.b0_2 buttonDefaults = f0.b0_2.a;
             long background = AppColors.accent;
             f0.b0_2 sameButtonDefaults = f0.b0_2.a;
-            f0.a0_2 colors = buttonDefaults.buttonColors(background, 0L, 0L, 0L, composer, 6, 14);
+            f0.a0_2 colors = buttonDefaults.a(background, 0L, 0L, 0L, composer, 6, 14);
             String contentText = labelText;
             androidx.compose.ui.e_2 contentModifier = labelModifier;
             // contentFlags is a copy of dirty, captured by ButtonContent. ButtonContent reads it
@@ -520,8 +520,8 @@ public final class UiComponentsKt {
                     fg.j_2.f(rowScope, "$this$Button");
                     // 0x51 reads bit 0 and the outer bits of slot 1 only. Slot 0, the row scope,
                     // is ignored, so the content skips when slot 1 holds 16.
-                    if ((flags & 0x51) == 16 && innerComposer.getSkipping()) {
-                        innerComposer.skipToGroupEnd();
+                    if ((flags & 0x51) == 16 && innerComposer.w()) {
+                        innerComposer.D();
                     } else {
                         eg.q_2 innerMarker = j0.s_2.a_5;
                         long textColor = AppColors.foreground;
@@ -548,7 +548,7 @@ public final class UiComponentsKt {
             label = contentText;
             labelModifier = contentModifier;
         }
-        p2_2 scope = composer.endRestartGroup();
+        p2_2 scope = composer.A();
         if (scope != null) {
             androidx.compose.ui.e_2 restartModifier = buttonModifier;
             eg.a_2 restartOnClick = clickAction;
@@ -568,7 +568,7 @@ public final class UiComponentsKt {
                     super(2);
                 }
             }
-            scope.updateScope(new Restart());
+            scope.a(new Restart());
         }
     }
 
@@ -579,18 +579,18 @@ public final class UiComponentsKt {
         fg.j_2.f(modifier, "modifier");
         fg.j_2.f(onClick, "onClick");
         fg.j_2.f(text, "text");
-        j0.j_2 composer = parentComposer.startRestartGroup(1460151609);
+        j0.j_2 composer = parentComposer.s(1460151609);
         if ((changed & 0xe) == 0) {
-            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+            dirty = (composer.T(modifier) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.changed(onClick) ? 32 : 16;
+            dirty |= composer.m(onClick) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.changed(text) ? 256 : 128;
+            dirty |= composer.T(text) ? 256 : 128;
         }
-        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty & 0x2db) == 146 && composer.w()) {
+            composer.D();
         } else {
             eg.q_2 marker = j0.s_2.a_5;
             // The space_35 height is applied to the caller's modifier first. Full width and
@@ -602,7 +602,7 @@ public final class UiComponentsKt {
             f0.b0_2 buttonDefaults = f0.b0_2.a;
             long background = AppColors.accent;
             f0.b0_2 sameButtonDefaults = f0.b0_2.a;
-            f0.a0_2 colors = buttonDefaults.buttonColors(background, 0L, 0L, 0L, composer, 6, 14);
+            f0.a0_2 colors = buttonDefaults.a(background, 0L, 0L, 0L, composer, 6, 14);
             int contentFlags = dirty;
             final class ButtonContent extends fg.k_2 implements eg.q_2 {
                 @Override
@@ -611,8 +611,8 @@ public final class UiComponentsKt {
                     j0.j_2 innerComposer = (j0.j_2) composerArg;
                     int flags = ((Number) changedArg).intValue();
                     fg.j_2.f(rowScope, "$this$Button");
-                    if ((flags & 0x51) == 16 && innerComposer.getSkipping()) {
-                        innerComposer.skipToGroupEnd();
+                    if ((flags & 0x51) == 16 && innerComposer.w()) {
+                        innerComposer.D();
                     } else {
                         eg.q_2 innerMarker = j0.s_2.a_5;
                         w6_2.b(text, null, AppColors.foreground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -629,7 +629,7 @@ public final class UiComponentsKt {
                     (eg.q_2) q0.c_2.a(composer, 992386889, true, new ButtonContent()), composer,
                     dirty >> 3 & 0xe | 0x30000000, 348);
         }
-        p2_2 scope = composer.endRestartGroup();
+        p2_2 scope = composer.A();
         if (scope != null) {
             final class Restart extends fg.k_2 implements eg.p_2 {
                 @Override
@@ -644,7 +644,7 @@ public final class UiComponentsKt {
                     super(2);
                 }
             }
-            scope.updateScope(new Restart());
+            scope.a(new Restart());
         }
     }
 
@@ -655,22 +655,22 @@ public final class UiComponentsKt {
         fg.j_2.f(modifier, "modifier");
         fg.j_2.f(onClick, "onClick");
         fg.j_2.f(text, "text");
-        j0.j_2 composer = parentComposer.startRestartGroup(1224863740);
+        j0.j_2 composer = parentComposer.s(1224863740);
         if ((changed & 0xe) == 0) {
-            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+            dirty = (composer.T(modifier) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.changed(onClick) ? 32 : 16;
+            dirty |= composer.m(onClick) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.changed(text) ? 256 : 128;
+            dirty |= composer.T(text) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composer.changed(icon) ? 2048 : 1024;
+            dirty |= composer.j(icon) ? 2048 : 1024;
         }
         // Same four-slot skip test as ActionButton: mask 0x16db, target 1170.
-        if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty & 0x16db) == 1170 && composer.w()) {
+            composer.D();
         } else {
             eg.q_2 marker = j0.s_2.a_5;
             b0.a_2 shape = AppShapes.shapes.getSmall();
@@ -685,8 +685,8 @@ public final class UiComponentsKt {
                     j0.j_2 innerComposer = (j0.j_2) composerArg;
                     int flags = ((Number) changedArg).intValue();
                     fg.j_2.f(rowScope, "$this$Button");
-                    if ((flags & 0x51) == 16 && innerComposer.getSkipping()) {
-                        innerComposer.skipToGroupEnd();
+                    if ((flags & 0x51) == 16 && innerComposer.w()) {
+                        innerComposer.D();
                     } else {
                         eg.q_2 innerMarker = j0.s_2.a_5;
                         long tint;
@@ -704,7 +704,7 @@ public final class UiComponentsKt {
                 }
             }
             f0.d0_2.a(onClick, modifier, false, null, null, shape, null,
-                    buttonDefaults.buttonColors(background, 0L, 0L, 0L, composer, 6, 14), null,
+                    buttonDefaults.a(background, 0L, 0L, 0L, composer, 6, 14), null,
                     (eg.q_2) q0.c_2.a(composer, 757099020, true, new ButtonContent()), composer,
                     0x30000000 | dirty >> 3 & 0xe | dirty << 3 & 0x70, 348);
             int modifierCompanion = androidx.compose.ui.e_2.a_5;
@@ -713,7 +713,7 @@ public final class UiComponentsKt {
             v0_2.b(androidx.compose.foundation.layout.e_2.f(androidx.compose.ui.e_2.a_2.c,
                     androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_36, composer, 0)), composer, 0);
         }
-        p2_2 scope = composer.endRestartGroup();
+        p2_2 scope = composer.A();
         if (scope != null) {
             final class Restart extends fg.k_2 implements eg.p_2 {
                 @Override
@@ -729,7 +729,7 @@ public final class UiComponentsKt {
                     super(2);
                 }
             }
-            scope.updateScope(new Restart());
+            scope.a(new Restart());
         }
     }
 
@@ -739,17 +739,17 @@ public final class UiComponentsKt {
         int dirty = changed;
         fg.j_2.f(onClick, "onClick");
         fg.j_2.f(text, "text");
-        j0.j_2 composer = parentComposer.startRestartGroup(-253473497);
+        j0.j_2 composer = parentComposer.s(-253473497);
         if ((changed & 0xe) == 0) {
             // Slot 0 here is onClick, not a modifier. The button's height, width and padding are
             // fixed below, and the caller cannot change them.
-            dirty = (composer.changed(onClick) ? 4 : 2) | changed;
+            dirty = (composer.m(onClick) ? 4 : 2) | changed;
         }
         // fullDirty is dirty with text's slot (0x70) filled in when the caller left it at zero.
         // Everything after this point reads fullDirty.
-        int fullDirty = (changed & 0x70) == 0 ? dirty | (composer.changed(text) ? 32 : 16) : dirty;
-        if ((fullDirty & 0x5b) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        int fullDirty = (changed & 0x70) == 0 ? dirty | (composer.T(text) ? 32 : 16) : dirty;
+        if ((fullDirty & 0x5b) == 18 && composer.w()) {
+            composer.D();
         } else {
             eg.q_2 marker = j0.s_2.a_5;
             int modifierCompanion = androidx.compose.ui.e_2.a_5;
@@ -769,8 +769,8 @@ public final class UiComponentsKt {
                     j0.j_2 innerComposer = (j0.j_2) composerArg;
                     int flags = ((Number) changedArg).intValue();
                     fg.j_2.f(rowScope, "$this$Button");
-                    if ((flags & 0x51) == 16 && innerComposer.getSkipping()) {
-                        innerComposer.skipToGroupEnd();
+                    if ((flags & 0x51) == 16 && innerComposer.w()) {
+                        innerComposer.D();
                     } else {
                         eg.q_2 innerMarker = j0.s_2.a_5;
                         // text's slot moves from 0x70 to slot 0 (>> 3).
@@ -785,13 +785,13 @@ public final class UiComponentsKt {
                 }
             }
             f0.d0_2.a(onClick, buttonModifier, false, null, null, shape, null,
-                    buttonDefaults.buttonColors(background, 0L, 0L, 0L, composer, 6, 14), null,
+                    buttonDefaults.a(background, 0L, 0L, 0L, composer, 6, 14), null,
                     (eg.q_2) q0.c_2.a(composer, -586318569, true, new ButtonContent()), composer,
                     contentFlags & 0xe | 0x30000000, 348);
             v0_2.b(androidx.compose.foundation.layout.e_2.f(companion,
                     androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_16, composer, 0)), composer, 0);
         }
-        p2_2 scope = composer.endRestartGroup();
+        p2_2 scope = composer.A();
         if (scope != null) {
             final class Restart extends fg.k_2 implements eg.p_2 {
                 @Override
@@ -806,17 +806,17 @@ public final class UiComponentsKt {
                     super(2);
                 }
             }
-            scope.updateScope(new Restart());
+            scope.a(new Restart());
         }
     }
 
     // Thin vertical line that fills the available height.
     public static final void SectionDivider(j0.j_2 parentComposer, int changed) {
-        j0.j_2 composer = parentComposer.startRestartGroup(4581496);
+        j0.j_2 composer = parentComposer.s(4581496);
         // With no parameters, changed carries no slots. Any nonzero value, bit 0 included, forces
         // the body to run.
-        if (changed == 0 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if (changed == 0 && composer.w()) {
+            composer.D();
         } else {
             eg.q_2 marker = j0.s_2.a_5;
             int modifierCompanion = androidx.compose.ui.e_2.a_5;
@@ -827,7 +827,7 @@ public final class UiComponentsKt {
                     androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_1, composer, 0)), AppColors.secondary, null, 2),
                     composer, 0);
         }
-        p2_2 scope = composer.endRestartGroup();
+        p2_2 scope = composer.A();
         if (scope != null) {
             final class Restart extends fg.k_2 implements eg.p_2 {
                 @Override
@@ -842,7 +842,7 @@ public final class UiComponentsKt {
                     super(2);
                 }
             }
-            scope.updateScope(new Restart());
+            scope.a(new Restart());
         }
     }
 
@@ -850,13 +850,13 @@ public final class UiComponentsKt {
     public static final void LoadingContainer(androidx.compose.ui.e_2 modifier,
             eg.p_2<? super j0.j_2, ? super Integer, rf.v_2> content, j0.j_2 parentComposer, int changed,
             int defaults) {
-        j0.j_2 composer = parentComposer.startRestartGroup(-316613537);
+        j0.j_2 composer = parentComposer.s(-316613537);
         int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+            dirty = (composer.T(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -864,10 +864,10 @@ public final class UiComponentsKt {
         if (contentDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.changed(content) ? 32 : 16;
+            dirty |= composer.m(content) ? 32 : 16;
         }
-        if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty & 0x5b) == 18 && composer.w()) {
+            composer.D();
         } else {
             if (modifierDefault != 0) {
                 modifier = androidx.compose.ui.e_2.a_2.c;
@@ -881,24 +881,24 @@ public final class UiComponentsKt {
             // The optional content sits between e(337020101) and the P() that follows it. Both run
             // whether or not content is null, so the box after it always opens at the same group
             // depth.
-            composer.startReplaceableGroup(337020101);
+            composer.e(337020101);
             if (content != null) {
                 // content's slot moves from 0x70 to slot 0 (>> 3) for this invocation.
                 content.invoke(composer, dirty >> 3 & 0xe);
             }
-            composer.endReplaceableGroup();
+            composer.P();
             // The caller's modifier goes to the box around the indicator, not to content. content
             // is emitted before that box and sits outside it.
             w0.a_2 center = w0.a_2.a_3.e;
             int boxFlags = dirty & 0xe | 0x30;
-            composer.startReplaceableGroup(733328855);
+            composer.e(733328855);
             int shiftedFlags = boxFlags >> 3;
             // Worked example: boxFlags >> 3 turns the fixed 0x30 into 6 and pushes modifier's bits
             // down to bit 0 or out entirely. So the measure policy always receives 6.
             o1.f0_2 measurePolicy = w.i.d(center, false, composer, shiftedFlags & 0x70 | shiftedFlags & 0xe);
-            composer.startReplaceableGroup(-1323940314);
+            composer.e(-1323940314);
             int keyHash = ba.b_2.k(composer, 0);
-            j0.a0_2 localMap = composer.getCurrentCompositionLocalMap();
+            j0.a0_2 localMap = composer.I();
             q1.e_2.a_2 nodeCompanion = q1.e_2.j;
             Objects.requireNonNull(nodeCompanion);
             eg.a_2<q1.e_2> constructor = q1.e_2.a_2.b_4;
@@ -906,15 +906,15 @@ public final class UiComponentsKt {
             // As in ScreenWithBackground, the shifted bits fall outside 0x1c00. So nodeFlags is 6
             // and updateFlags is 0.
             int nodeFlags = (boxFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
-            if (!(composer.getApplier() instanceof j0.d_2)) {
+            if (!(composer.y() instanceof j0.d_2)) {
                 ba.b_2.p();
                 throw null;
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            composer.v();
+            if (composer.o()) {
+                composer.u(constructor);
             } else {
-                composer.useNode();
+                composer.K();
             }
             Objects.requireNonNull(nodeCompanion);
             m3_2.a(composer, measurePolicy, q1.e_2.a_2.f_4);
@@ -922,17 +922,17 @@ public final class UiComponentsKt {
             m3_2.a(composer, localMap, q1.e_2.a_2.e_4);
             Objects.requireNonNull(nodeCompanion);
             eg.p_2<q1.e_2, Integer, rf.v_2> setKeyHash = q1.e_2.a_2.i;
-            if (composer.getInserting() || !fg.j_2.a(composer.rememberedValue(), keyHash)) {
+            if (composer.o() || !fg.j_2.a(composer.f(), keyHash)) {
                 unnamed.c_2.a(keyHash, composer, keyHash, setKeyHash);
             }
             r2_2 skippableUpdate = new r2_2<>(composer);
             Integer updateFlags = nodeFlags >> 3 & 0x70;
             ((q0.b_2) (Object) materializer).invoke(skippableUpdate, composer, updateFlags);
-            composer.startReplaceableGroup(2058660585);
+            composer.e(2058660585);
             d4_2.b(null, AppColors.outline, 0.0F, 0L, 0, composer, 48, 29);
             androidx.activity.o_2.b(composer);
         }
-        p2_2 scope = composer.endRestartGroup();
+        p2_2 scope = composer.A();
         if (scope != null) {
             androidx.compose.ui.e_2 restartModifier = modifier;
             eg.p_2 restartContent = content;
@@ -950,7 +950,7 @@ public final class UiComponentsKt {
                     super(2);
                 }
             }
-            scope.updateScope(new Restart());
+            scope.a(new Restart());
         }
     }
 
@@ -958,12 +958,12 @@ public final class UiComponentsKt {
     public static final void GradientLoadingPanel(long color, b1.o_2 brush, int progress, j0.j_2 parentComposer,
             int changed, int defaults) {
         int dirty = changed;
-        j0.j_2 composer = parentComposer.startRestartGroup(650592670);
+        j0.j_2 composer = parentComposer.s(650592670);
         int colorDefault = defaults & 1;
         if (colorDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.changed(color) ? 4 : 2) | changed;
+            dirty = (composer.k(color) ? 4 : 2) | changed;
         }
         int brushDefault = defaults & 2;
         b1.o_2 fill;
@@ -972,17 +972,17 @@ public final class UiComponentsKt {
             fill = brush;
         } else if ((changed & 0x70) == 0) {
             fill = brush;
-            dirty |= composer.changed(brush) ? 32 : 16;
+            dirty |= composer.T(brush) ? 32 : 16;
         } else {
             fill = brush;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.changed(progress) ? 256 : 128;
+            dirty |= composer.j(progress) ? 256 : 128;
         }
-        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty & 0x2db) == 146 && composer.w()) {
+            composer.D();
         } else {
             if (colorDefault != 0) {
                 color = AppColors.foreground;
@@ -1004,7 +1004,7 @@ public final class UiComponentsKt {
             // The width is the configuration's screenWidthDp minus space_88, computed once and
             // shared by the track and the fill. For example, a 360-wide screen with a 60 inset
             // gives a 300 track, and 40 percent fills 120.
-            float barWidth = composer.consume(androidx.compose.ui.platform.p0_2.a_5).screenWidthDp
+            float barWidth = composer.F(androidx.compose.ui.platform.p0_2.a_5).screenWidthDp
                     - androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_88, composer, 0);
             he.i defaultShimmerTheme = he.j_2.a_5;
             r.d0_2 animationSpec = r.i.a(r.i.d(800, 1000, r.w_2.c), null, 0L, 6);
@@ -1030,8 +1030,8 @@ public final class UiComponentsKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     j0.j_2 innerComposer = (j0.j_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
-                        innerComposer.skipToGroupEnd();
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.w()) {
+                        innerComposer.D();
                     } else {
                         eg.q_2 innerMarker = j0.s_2.a_5;
                         androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.c;
@@ -1043,67 +1043,67 @@ public final class UiComponentsKt {
                         // percent is not remapped here. A progress of 0 draws an empty fill,
                         // whereas the vertical bar draws half.
                         int percent = progress;
-                        innerComposer.startReplaceableGroup(733328855);
+                        innerComposer.e(733328855);
                         o1.f0_2 outerPolicy = w.i.d(center, false, innerComposer, 6);
-                        innerComposer.startReplaceableGroup(-1323940314);
+                        innerComposer.e(-1323940314);
                         int outerKeyHash = ba.b_2.k(innerComposer, 0);
-                        j0.a0_2 outerLocals = innerComposer.getCurrentCompositionLocalMap();
+                        j0.a0_2 outerLocals = innerComposer.I();
                         Objects.requireNonNull(q1.e_2.j);
                         eg.a_2<q1.e_2> constructor = q1.e_2.a_2.b_4;
                         eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> outerMaterializer = o1.v_2.c(fillWidth);
-                        if (!(innerComposer.getApplier() instanceof j0.d_2)) {
+                        if (!(innerComposer.y() instanceof j0.d_2)) {
                             ba.b_2.p();
                             throw null;
                         }
-                        innerComposer.startReusableNode();
-                        if (innerComposer.getInserting()) {
-                            innerComposer.createNode(constructor);
+                        innerComposer.v();
+                        if (innerComposer.o()) {
+                            innerComposer.u(constructor);
                         } else {
-                            innerComposer.useNode();
+                            innerComposer.K();
                         }
                         eg.p_2<q1.e_2, o1.f0_2, rf.v_2> setMeasurePolicy = q1.e_2.a_2.f_4;
                         m3_2.a(innerComposer, outerPolicy, setMeasurePolicy);
                         eg.p_2<q1.e_2, j0.a0_2, rf.v_2> setLocals = q1.e_2.a_2.e_4;
                         m3_2.a(innerComposer, outerLocals, setLocals);
                         eg.p_2<q1.e_2, Integer, rf.v_2> setKeyHash = q1.e_2.a_2.i;
-                        if (innerComposer.getInserting() || !fg.j_2.a(innerComposer.rememberedValue(), outerKeyHash)) {
+                        if (innerComposer.o() || !fg.j_2.a(innerComposer.f(), outerKeyHash)) {
                             unnamed.c_2.a(outerKeyHash, innerComposer, outerKeyHash, setKeyHash);
                         }
                         r2_2 outerUpdate = new r2_2<>(innerComposer);
                         Integer outerFlags = 0;
                         ((q0.b_2) (Object) outerMaterializer).invoke(outerUpdate, innerComposer, outerFlags);
-                        innerComposer.startReplaceableGroup(2058660585);
+                        innerComposer.e(2058660585);
                         o4_2 shapes = AppShapes.shapes;
                         androidx.compose.ui.e_2 trackModifier = androidx.compose.foundation.layout.e_2.o(androidx.compose.foundation.e_2.c(androidx.compose.foundation.layout.e_2.f(androidx.activity.t_2.t(companion,
                                 shapes.getSmall()), androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_14, innerComposer, 0)),
                                 trackColor, null, 2), width);
-                        innerComposer.startReplaceableGroup(733328855);
+                        innerComposer.e(733328855);
                         o1.f0_2 innerPolicy = w.i.d(w0.a_2.a_3.b, false, innerComposer, 0);
-                        innerComposer.startReplaceableGroup(-1323940314);
+                        innerComposer.e(-1323940314);
                         int innerKeyHash = ba.b_2.k(innerComposer, 0);
-                        j0.a0_2 innerLocals = innerComposer.getCurrentCompositionLocalMap();
+                        j0.a0_2 innerLocals = innerComposer.I();
                         eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> innerMaterializer = o1.v_2.c(trackModifier);
-                        if (!(innerComposer.getApplier() instanceof j0.d_2)) {
+                        if (!(innerComposer.y() instanceof j0.d_2)) {
                             ba.b_2.p();
                             throw null;
                         }
-                        innerComposer.startReusableNode();
-                        if (innerComposer.getInserting()) {
-                            innerComposer.createNode(constructor);
+                        innerComposer.v();
+                        if (innerComposer.o()) {
+                            innerComposer.u(constructor);
                         } else {
-                            innerComposer.useNode();
+                            innerComposer.K();
                         }
                         // Unlike the other layouts in this file, the inner box gates its key-hash
                         // write on unnamed.d_2.b. That call receives both the measure policy and
                         // the locals along with their setters.
                         if (unnamed.d_2.b(innerComposer, innerPolicy, setMeasurePolicy, innerComposer, innerLocals,
-                                setLocals) || !fg.j_2.a(innerComposer.rememberedValue(), innerKeyHash)) {
+                                setLocals) || !fg.j_2.a(innerComposer.f(), innerKeyHash)) {
                             unnamed.c_2.a(innerKeyHash, innerComposer, innerKeyHash, setKeyHash);
                         }
                         r2_2 innerUpdate = new r2_2<>(innerComposer);
                         Integer innerFlags = 0;
                         ((q0.b_2) (Object) innerMaterializer).invoke(innerUpdate, innerComposer, innerFlags);
-                        innerComposer.startReplaceableGroup(2058660585);
+                        innerComposer.e(2058660585);
                         androidx.compose.ui.e_2 fillShape = androidx.compose.foundation.layout.e_2.f(androidx.activity.t_2.t(companion,
                                 shapes.getSmall()), androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_14, innerComposer, 0));
                         fg.j_2.f(fillShape, "<this>");
@@ -1116,14 +1116,14 @@ public final class UiComponentsKt {
                         // These eight calls close two layouts. The first four close the inner box
                         // and the last four close the outer box, each as P, Q, P, P against its e,
                         // e, v, e opening.
-                        innerComposer.endReplaceableGroup();
-                        innerComposer.endNode();
-                        innerComposer.endReplaceableGroup();
-                        innerComposer.endReplaceableGroup();
-                        innerComposer.endReplaceableGroup();
-                        innerComposer.endNode();
-                        innerComposer.endReplaceableGroup();
-                        innerComposer.endReplaceableGroup();
+                        innerComposer.P();
+                        innerComposer.Q();
+                        innerComposer.P();
+                        innerComposer.P();
+                        innerComposer.P();
+                        innerComposer.Q();
+                        innerComposer.P();
+                        innerComposer.P();
                     }
                     return rf.v_2.a;
                 }
@@ -1137,7 +1137,7 @@ public final class UiComponentsKt {
             j0.z_2.a(new z1_2[]{he.j_2.b.b(shimmerTheme)},
                     (eg.p_2) q0.c_2.a(composer, 2140137054, true, new PanelContent()), composer, 56);
         }
-        p2_2 scope = composer.endRestartGroup();
+        p2_2 scope = composer.A();
         if (scope != null) {
             long restartColor = color;
             b1.o_2 restartBrush = fill;
@@ -1155,23 +1155,23 @@ public final class UiComponentsKt {
                     super(2);
                 }
             }
-            scope.updateScope(new Restart());
+            scope.a(new Restart());
         }
     }
 
     // Snackbar host with horizontal padding and the shared snackbar content.
     public static final void SnackbarHost(z4_2 snackbarHostState, j0.j_2 parentComposer, int changed) {
         fg.j_2.f(snackbarHostState, "snackbarHostState");
-        j0.j_2 composer = parentComposer.startRestartGroup(-1425838411);
+        j0.j_2 composer = parentComposer.s(-1425838411);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.changed(snackbarHostState) ? 4 : 2) | changed;
+            dirty = (composer.T(snackbarHostState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // With one parameter, the mask 0xb reads bit 0 and slot 0's outer bits. The target is 2.
-        if ((dirty & 0xb) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty & 0xb) == 2 && composer.w()) {
+            composer.D();
         } else {
             eg.q_2 marker = j0.s_2.a_5;
             int modifierCompanion = androidx.compose.ui.e_2.a_5;
@@ -1183,7 +1183,7 @@ public final class UiComponentsKt {
             w4_2.b(snackbarHostState, hostModifier, ComposableSingletons.snackbarHostContent, composer,
                     dirty & 0xe | 0x180, 0);
         }
-        p2_2 scope = composer.endRestartGroup();
+        p2_2 scope = composer.A();
         if (scope != null) {
             final class Restart extends fg.k_2 implements eg.p_2 {
                 @Override
@@ -1198,7 +1198,7 @@ public final class UiComponentsKt {
                     super(2);
                 }
             }
-            scope.updateScope(new Restart());
+            scope.a(new Restart());
         }
     }
 
@@ -1208,20 +1208,20 @@ public final class UiComponentsKt {
         int dirty = changed;
         fg.j_2.f(modifier, "modifier");
         fg.j_2.f(text, "text");
-        j0.j_2 composer = parentComposer.startRestartGroup(-1791854919);
+        j0.j_2 composer = parentComposer.s(-1791854919);
         if ((changed & 0xe) == 0) {
-            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+            dirty = (composer.T(modifier) ? 4 : 2) | changed;
         }
         // fullDirty is dirty with text's slot (0x70) filled in when left at zero. The skip test
         // and the text call below both read it.
-        int fullDirty = (changed & 0x70) == 0 ? dirty | (composer.changed(text) ? 32 : 16) : dirty;
-        if ((fullDirty & 0x5b) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        int fullDirty = (changed & 0x70) == 0 ? dirty | (composer.T(text) ? 32 : 16) : dirty;
+        if ((fullDirty & 0x5b) == 18 && composer.w()) {
+            composer.D();
         } else {
             eg.q_2 marker = j0.s_2.a_5;
             w0.a_2.c_2 verticalAlignment = w0.a_2.a_3.j;
             int rowFlags = fullDirty & 0xe | 0x180;
-            composer.startReplaceableGroup(693286680);
+            composer.e(693286680);
             w.d_2 arrangements = w.d_2.a;
             w.d_2.d_3 horizontalArrangement = w.d_2.b;
             int shiftedFlags = rowFlags >> 3;
@@ -1230,24 +1230,24 @@ public final class UiComponentsKt {
             // same literal LabeledValueRow passes.
             o1.f0_2 measurePolicy = g1_2.a(horizontalArrangement, verticalAlignment, composer,
                     shiftedFlags & 0x70 | shiftedFlags & 0xe);
-            composer.startReplaceableGroup(-1323940314);
+            composer.e(-1323940314);
             int keyHash = ba.b_2.k(composer, 0);
-            j0.a0_2 localMap = composer.getCurrentCompositionLocalMap();
+            j0.a0_2 localMap = composer.I();
             q1.e_2.a_2 nodeCompanion = q1.e_2.j;
             Objects.requireNonNull(nodeCompanion);
             eg.a_2<q1.e_2> constructor = q1.e_2.a_2.b_4;
             eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> materializer = o1.v_2.c(modifier);
             // nodeFlags again resolves to 6, and updateFlags to 0.
             int nodeFlags = (rowFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
-            if (!(composer.getApplier() instanceof j0.d_2)) {
+            if (!(composer.y() instanceof j0.d_2)) {
                 ba.b_2.p();
                 throw null;
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            composer.v();
+            if (composer.o()) {
+                composer.u(constructor);
             } else {
-                composer.useNode();
+                composer.K();
             }
             Objects.requireNonNull(nodeCompanion);
             m3_2.a(composer, measurePolicy, q1.e_2.a_2.f_4);
@@ -1255,13 +1255,13 @@ public final class UiComponentsKt {
             m3_2.a(composer, localMap, q1.e_2.a_2.e_4);
             Objects.requireNonNull(nodeCompanion);
             eg.p_2<q1.e_2, Integer, rf.v_2> setKeyHash = q1.e_2.a_2.i;
-            if (composer.getInserting() || !fg.j_2.a(composer.rememberedValue(), keyHash)) {
+            if (composer.o() || !fg.j_2.a(composer.f(), keyHash)) {
                 unnamed.c_2.a(keyHash, composer, keyHash, setKeyHash);
             }
             r2_2 skippableUpdate = new r2_2<>(composer);
             Integer updateFlags = nodeFlags >> 3 & 0x70;
             ((q0.b_2) (Object) materializer).invoke(skippableUpdate, composer, updateFlags);
-            composer.startReplaceableGroup(2058660585);
+            composer.e(2058660585);
             androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.c;
             w6_2.b(text,
                     androidx.compose.foundation.layout.d_2.k(companion,
@@ -1273,12 +1273,12 @@ public final class UiComponentsKt {
                     androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_16, composer, 0), 0.0F, 10), AppColors.outline,
                     null, 2), androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_1, composer, 0)), 0.0F, 1),
                     composer, 0);
-            composer.endReplaceableGroup();
-            composer.endNode();
-            composer.endReplaceableGroup();
-            composer.endReplaceableGroup();
+            composer.P();
+            composer.Q();
+            composer.P();
+            composer.P();
         }
-        p2_2 scope = composer.endRestartGroup();
+        p2_2 scope = composer.A();
         if (scope != null) {
             final class Restart extends fg.k_2 implements eg.p_2 {
                 @Override
@@ -1293,16 +1293,16 @@ public final class UiComponentsKt {
                     super(2);
                 }
             }
-            scope.updateScope(new Restart());
+            scope.a(new Restart());
         }
     }
 
     // Thin horizontal line that fills the available width.
     public static final void Divider(j0.j_2 parentComposer, int changed) {
-        j0.j_2 composer = parentComposer.startRestartGroup(546690548);
+        j0.j_2 composer = parentComposer.s(546690548);
         // Same rule as SectionDivider: any nonzero changed forces the body.
-        if (changed == 0 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if (changed == 0 && composer.w()) {
+            composer.D();
         } else {
             eg.q_2 marker = j0.s_2.a_5;
             int modifierCompanion = androidx.compose.ui.e_2.a_5;
@@ -1312,7 +1312,7 @@ public final class UiComponentsKt {
                     androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_1, composer, 0)), AppColors.secondary, null, 2),
                     composer, 0);
         }
-        p2_2 scope = composer.endRestartGroup();
+        p2_2 scope = composer.A();
         if (scope != null) {
             final class Restart extends fg.k_2 implements eg.p_2 {
                 @Override
@@ -1327,7 +1327,7 @@ public final class UiComponentsKt {
                     super(2);
                 }
             }
-            scope.updateScope(new Restart());
+            scope.a(new Restart());
         }
     }
 
@@ -1337,13 +1337,13 @@ public final class UiComponentsKt {
             int changed, int defaults) {
         int dirty = changed;
         fg.j_2.f(title, "title");
-        j0.j_2 composer = parentComposer.startRestartGroup(61996119);
+        j0.j_2 composer = parentComposer.s(61996119);
         // title has a defaults bit but no fallback value. The bit only marks slot 0 as 6, and
         // title itself is used as passed.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.changed(title) ? 4 : 2) | changed;
+            dirty = (composer.T(title) ? 4 : 2) | changed;
         }
         int onBackDefault = defaults & 2;
         eg.a_2<rf.v_2> backAction;
@@ -1352,7 +1352,7 @@ public final class UiComponentsKt {
             backAction = onBack;
         } else if ((changed & 0x70) == 0) {
             backAction = onBack;
-            dirty |= composer.changed(onBack) ? 32 : 16;
+            dirty |= composer.m(onBack) ? 32 : 16;
         } else {
             backAction = onBack;
         }
@@ -1363,12 +1363,12 @@ public final class UiComponentsKt {
             barActions = actions;
         } else if ((changed & 0x380) == 0) {
             barActions = actions;
-            dirty |= composer.changed(actions) ? 256 : 128;
+            dirty |= composer.m(actions) ? 256 : 128;
         } else {
             barActions = actions;
         }
-        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty & 0x2db) == 146 && composer.w()) {
+            composer.D();
         } else {
             if (onBackDefault != 0) {
                 // A defaulted onBack becomes null. A null backAction means no navigation lambda is
@@ -1385,8 +1385,8 @@ public final class UiComponentsKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     j0.j_2 innerComposer = (j0.j_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
-                        innerComposer.skipToGroupEnd();
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.w()) {
+                        innerComposer.D();
                     } else {
                         eg.q_2 innerMarker = j0.s_2.a_5;
                         String titleText = title;
@@ -1411,8 +1411,8 @@ public final class UiComponentsKt {
                     @Override
                     public Object invoke(Object composerArg, Object changedArg) {
                         j0.j_2 innerComposer = (j0.j_2) composerArg;
-                        if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
-                            innerComposer.skipToGroupEnd();
+                        if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.w()) {
+                            innerComposer.D();
                         } else {
                             eg.q_2 innerMarker = j0.s_2.a_5;
                             eg.a_2<rf.v_2> clickAction = navigationAction;
@@ -1434,7 +1434,7 @@ public final class UiComponentsKt {
             f0.r_2.c((eg.p_2) titleLambda, null, (eg.p_2) navigationLambda, barActions, AppColors.topBar,
                     AppColors.foreground, 0.0F, composer, dirty << 3 & 0x1c00 | 0x36006, 66);
         }
-        p2_2 scope = composer.endRestartGroup();
+        p2_2 scope = composer.A();
         if (scope != null) {
             // The restart receives the resolved backAction and barActions. With defaults
             // unchanged, a defaulted onBack is reset to null again there anyway.
@@ -1454,24 +1454,24 @@ public final class UiComponentsKt {
                     super(2);
                 }
             }
-            scope.updateScope(new Restart());
+            scope.a(new Restart());
         }
     }
 
     // Top bar with a single icon button aligned to the end.
     public static final void BackTopBar(eg.a_2<rf.v_2> onClose, j0.j_2 parentComposer, int changed, int defaults) {
-        j0.j_2 composer = parentComposer.startRestartGroup(-1372602480);
+        j0.j_2 composer = parentComposer.s(-1372602480);
         int onCloseDefault = defaults & 1;
         int dirty;
         if (onCloseDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.changed(onClose) ? 4 : 2) | changed;
+            dirty = (composer.m(onClose) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 0xb) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty & 0xb) == 2 && composer.w()) {
+            composer.D();
         } else {
             if (onCloseDefault != 0) {
                 // A defaulted onClose becomes null, yet the icon button below is still emitted.
@@ -1487,8 +1487,8 @@ public final class UiComponentsKt {
                     j0.j_2 innerComposer = (j0.j_2) composerArg;
                     int flags = ((Number) changedArg).intValue();
                     fg.j_2.f(rowScope, "$this$TopAppBar");
-                    if ((flags & 0x51) == 16 && innerComposer.getSkipping()) {
-                        innerComposer.skipToGroupEnd();
+                    if ((flags & 0x51) == 16 && innerComposer.w()) {
+                        innerComposer.D();
                     } else {
                         eg.q_2 innerMarker = j0.s_2.a_5;
                         androidx.compose.ui.e_2 fillWidth = androidx.compose.foundation.layout.e_2.e(androidx.compose.ui.e_2.a_2.c,
@@ -1496,45 +1496,45 @@ public final class UiComponentsKt {
                         w.d_2 arrangements = w.d_2.a;
                         w.d_2.d_3 horizontalArrangement = w.d_2.c;
                         eg.a_2<rf.v_2> action = closeAction;
-                        innerComposer.startReplaceableGroup(693286680);
+                        innerComposer.e(693286680);
                         o1.f0_2 measurePolicy = g1_2.a(horizontalArrangement, w0.a_2.a_3.i, innerComposer, 6);
-                        innerComposer.startReplaceableGroup(-1323940314);
+                        innerComposer.e(-1323940314);
                         int keyHash = ba.b_2.k(innerComposer, 0);
-                        j0.a0_2 localMap = innerComposer.getCurrentCompositionLocalMap();
+                        j0.a0_2 localMap = innerComposer.I();
                         Objects.requireNonNull(q1.e_2.j);
                         eg.a_2<q1.e_2> constructor = q1.e_2.a_2.b_4;
                         eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> materializer = o1.v_2.c(fillWidth);
-                        if (!(innerComposer.getApplier() instanceof j0.d_2)) {
+                        if (!(innerComposer.y() instanceof j0.d_2)) {
                             ba.b_2.p();
                             throw null;
                         }
-                        innerComposer.startReusableNode();
-                        if (innerComposer.getInserting()) {
-                            innerComposer.createNode(constructor);
+                        innerComposer.v();
+                        if (innerComposer.o()) {
+                            innerComposer.u(constructor);
                         } else {
-                            innerComposer.useNode();
+                            innerComposer.K();
                         }
                         m3_2.a(innerComposer, measurePolicy, q1.e_2.a_2.f_4);
                         m3_2.a(innerComposer, localMap, q1.e_2.a_2.e_4);
                         eg.p_2<q1.e_2, Integer, rf.v_2> setKeyHash = q1.e_2.a_2.i;
-                        if (innerComposer.getInserting() || !fg.j_2.a(innerComposer.rememberedValue(), keyHash)) {
+                        if (innerComposer.o() || !fg.j_2.a(innerComposer.f(), keyHash)) {
                             unnamed.c_2.a(keyHash, innerComposer, keyHash, setKeyHash);
                         }
                         r2_2 skippableUpdate = new r2_2<>(innerComposer);
                         Integer updateFlags = 0;
                         ((q0.b_2) (Object) materializer).invoke(skippableUpdate, innerComposer, updateFlags);
-                        innerComposer.startReplaceableGroup(2058660585);
-                        innerComposer.startReplaceableGroup(1157296644);
-                        boolean actionChanged = innerComposer.changed(action);
-                        Object remembered = innerComposer.rememberedValue();
+                        innerComposer.e(2058660585);
+                        innerComposer.e(1157296644);
+                        boolean actionChanged = innerComposer.T(action);
+                        Object remembered = innerComposer.f();
                         // A new NullableActionInvoker is created and handed to L() only when
                         // T(action) returns true or f() returned j0.j_2.a_2.b. Otherwise the
                         // object from f() is used again as the click target.
                         if (actionChanged || remembered == j0.j_2.a_2.b) {
                             remembered = new NullableActionInvoker(action);
-                            innerComposer.updateRememberedValue(remembered);
+                            innerComposer.L(remembered);
                         }
-                        innerComposer.endReplaceableGroup();
+                        innerComposer.P();
                         eg.a_2 onClick = (eg.a_2) remembered;
                         ComposableSingletons singletons = ComposableSingletons.INSTANCE;
                         j2_2.a(onClick, null, false, null, ComposableSingletons.cancelIconButtonContent, innerComposer,
@@ -1551,7 +1551,7 @@ public final class UiComponentsKt {
             f0.r_2.b(null, AppColors.topBar, AppColors.foreground, 0.0F, null,
                     (eg.q_2) q0.c_2.a(composer, 1401074817, true, new ActionsContent()), composer, 197040, 25);
         }
-        p2_2 scope = composer.endRestartGroup();
+        p2_2 scope = composer.A();
         if (scope != null) {
             eg.a_2 restartOnClose = onClose;
             final class Restart extends fg.k_2 implements eg.p_2 {
@@ -1567,7 +1567,7 @@ public final class UiComponentsKt {
                     super(2);
                 }
             }
-            scope.updateScope(new Restart());
+            scope.a(new Restart());
         }
     }
 
@@ -1575,18 +1575,18 @@ public final class UiComponentsKt {
     public static final void BatteryIcon(Integer level, androidx.compose.ui.e_2 modifier, j0.j_2 parentComposer,
             int changed) {
         fg.j_2.f(modifier, "modifier");
-        j0.j_2 composer = parentComposer.startRestartGroup(-1460417285);
+        j0.j_2 composer = parentComposer.s(-1460417285);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.changed(level) ? 4 : 2) | changed;
+            dirty = (composer.T(level) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.changed(modifier) ? 32 : 16;
+            dirty |= composer.T(modifier) ? 32 : 16;
         }
-        if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty & 0x5b) == 18 && composer.w()) {
+            composer.D();
         } else {
             eg.q_2 marker = j0.s_2.a_5;
             // The bounds meet with no gap or overlap (29/30 and 59/60), so changing one end means
@@ -1594,32 +1594,32 @@ public final class UiComponentsKt {
             // short-circuit and lands on icon_none.
             lg.f_2 lowRange = new lg.f_2(0, 29);
             int icon;
-            if (level != null && lowRange.contains(level.intValue())) {
+            if (level != null && lowRange.y(level.intValue())) {
                 // Each branch opens one group with its own key. The single P() after the image
                 // closes whichever group ran, so any new branch must also open exactly one.
-                composer.startReplaceableGroup(-903173531);
+                composer.e(-903173531);
                 icon = com.galbevel.api.R.drawable.battery_icon_30;
             } else {
                 lg.f_2 middleRange = new lg.f_2(30, 59);
-                if (level != null && middleRange.contains(level.intValue())) {
-                    composer.startReplaceableGroup(-903173310);
+                if (level != null && middleRange.y(level.intValue())) {
+                    composer.e(-903173310);
                     icon = com.galbevel.api.R.drawable.battery_icon_50;
                 } else {
                     lg.f_2 highRange = new lg.f_2(60, 100);
-                    if (level != null && highRange.contains(level.intValue())) {
-                        composer.startReplaceableGroup(-903173088);
+                    if (level != null && highRange.y(level.intValue())) {
+                        composer.e(-903173088);
                         icon = com.galbevel.api.R.drawable.battery_icon_100;
                     } else {
-                        composer.startReplaceableGroup(-903172871);
+                        composer.e(-903172871);
                         icon = com.galbevel.api.R.drawable.icon_none;
                     }
                 }
             }
             t.l0_2.a(u1.b_2.a(icon, composer, 0), null, modifier, null, null, 0.0F, null, composer,
                     dirty << 3 & 0x380 | 0x38, 120);
-            composer.endReplaceableGroup();
+            composer.P();
         }
-        p2_2 scope = composer.endRestartGroup();
+        p2_2 scope = composer.A();
         if (scope != null) {
             final class Restart extends fg.k_2 implements eg.p_2 {
                 @Override
@@ -1634,7 +1634,7 @@ public final class UiComponentsKt {
                     super(2);
                 }
             }
-            scope.updateScope(new Restart());
+            scope.a(new Restart());
         }
     }
 
@@ -1650,32 +1650,32 @@ public final class UiComponentsKt {
         fg.j_2.f(onDismissRequest, "onDismissRequest");
         fg.j_2.f(confirmButtonClick, "confirmButtonClick");
         fg.j_2.f(dismissButtonClick, "dismissButtonClick");
-        j0.j_2 composer = parentComposer.startRestartGroup(-97323628);
+        j0.j_2 composer = parentComposer.s(-97323628);
         if ((changed & 0xe) == 0) {
-            dirty = (composer.changed(title) ? 4 : 2) | changed;
+            dirty = (composer.T(title) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.changed(text) ? 32 : 16;
+            dirty |= composer.T(text) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.changed(confirmText) ? 256 : 128;
+            dirty |= composer.T(confirmText) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composer.changed(dismissText) ? 2048 : 1024;
+            dirty |= composer.T(dismissText) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= composer.changed(onDismissRequest) ? 16384 : 8192;
+            dirty |= composer.m(onDismissRequest) ? 16384 : 8192;
         }
         if ((0x70000 & changed) == 0) {
-            dirty |= composer.changed(confirmButtonClick) ? 131072 : 65536;
+            dirty |= composer.m(confirmButtonClick) ? 131072 : 65536;
         }
         if ((0x380000 & changed) == 0) {
-            dirty |= composer.changed(dismissButtonClick) ? 1048576 : 524288;
+            dirty |= composer.m(dismissButtonClick) ? 1048576 : 524288;
         }
         // 0x2db6db covers all seven slots. The target 599186 is 2 + 16 + 128 + 1024 + 8192 + 65536
         // + 524288.
-        if ((0x2db6db & dirty) == 599186 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((0x2db6db & dirty) == 599186 && composer.w()) {
+            composer.D();
         } else {
             eg.q_2 marker = j0.s_2.a_5;
             int contentFlags = dirty;
@@ -1683,21 +1683,21 @@ public final class UiComponentsKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     j0.j_2 innerComposer = (j0.j_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
-                        innerComposer.skipToGroupEnd();
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.w()) {
+                        innerComposer.D();
                     } else {
                         eg.q_2 innerMarker = j0.s_2.a_5;
                         eg.a_2<rf.v_2> action = confirmButtonClick;
-                        innerComposer.startReplaceableGroup(1157296644);
-                        boolean actionChanged = innerComposer.changed(action);
-                        Object remembered = innerComposer.rememberedValue();
+                        innerComposer.e(1157296644);
+                        boolean actionChanged = innerComposer.T(action);
+                        Object remembered = innerComposer.f();
                         // Each dialog button keeps its wrapper (ActionInvoker here, ActionDelegate
                         // for dismiss) until T(action) returns true or f() returns j0.j_2.a_2.b.
                         if (actionChanged || remembered == j0.j_2.a_2.b) {
                             remembered = new ActionInvoker(action);
-                            innerComposer.updateRememberedValue(remembered);
+                            innerComposer.L(remembered);
                         }
-                        innerComposer.endReplaceableGroup();
+                        innerComposer.P();
                         f0.d0_2.b((eg.a_2) remembered, null, false, null, null, null, null, null, null,
                                 (eg.q_2) q0.c_2.a(innerComposer, 1883995865, true,
                                         new TextButtonLabel(confirmText, contentFlags)),
@@ -1714,19 +1714,19 @@ public final class UiComponentsKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     j0.j_2 innerComposer = (j0.j_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
-                        innerComposer.skipToGroupEnd();
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.w()) {
+                        innerComposer.D();
                     } else {
                         eg.q_2 innerMarker = j0.s_2.a_5;
                         eg.a_2<rf.v_2> action = dismissButtonClick;
-                        innerComposer.startReplaceableGroup(1157296644);
-                        boolean actionChanged = innerComposer.changed(action);
-                        Object remembered = innerComposer.rememberedValue();
+                        innerComposer.e(1157296644);
+                        boolean actionChanged = innerComposer.T(action);
+                        Object remembered = innerComposer.f();
                         if (actionChanged || remembered == j0.j_2.a_2.b) {
                             remembered = new ActionDelegate(action);
-                            innerComposer.updateRememberedValue(remembered);
+                            innerComposer.L(remembered);
                         }
-                        innerComposer.endReplaceableGroup();
+                        innerComposer.P();
                         f0.d0_2.b((eg.a_2) remembered, null, false, null, null, null, null, null, null,
                                 (eg.q_2) q0.c_2.a(innerComposer, -653344293, true,
                                         new TextButtonCaption(dismissText, contentFlags)),
@@ -1743,8 +1743,8 @@ public final class UiComponentsKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     j0.j_2 innerComposer = (j0.j_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
-                        innerComposer.skipToGroupEnd();
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.w()) {
+                        innerComposer.D();
                     } else {
                         eg.q_2 innerMarker = j0.s_2.a_5;
                         w6_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -1761,8 +1761,8 @@ public final class UiComponentsKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     j0.j_2 innerComposer = (j0.j_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
-                        innerComposer.skipToGroupEnd();
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.w()) {
+                        innerComposer.D();
                     } else {
                         eg.q_2 innerMarker = j0.s_2.a_5;
                         w6_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -1781,7 +1781,7 @@ public final class UiComponentsKt {
                     (eg.p_2) q0.c_2.a(composer, -809429536, true, new BodyText()), null, 0L, 0L, null, composer,
                     dirty >> 12 & 0xe | 0x36c30, 964);
         }
-        p2_2 scope = composer.endRestartGroup();
+        p2_2 scope = composer.A();
         if (scope != null) {
             final class Restart extends fg.k_2 implements eg.p_2 {
                 @Override
@@ -1797,7 +1797,7 @@ public final class UiComponentsKt {
                     super(2);
                 }
             }
-            scope.updateScope(new Restart());
+            scope.a(new Restart());
         }
     }
 
@@ -1810,25 +1810,25 @@ public final class UiComponentsKt {
         fg.j_2.f(buttonText, "buttonText");
         fg.j_2.f(onDismissRequest, "onDismissRequest");
         fg.j_2.f(buttonClick, "buttonClick");
-        j0.j_2 composer = parentComposer.startRestartGroup(1614327317);
+        j0.j_2 composer = parentComposer.s(1614327317);
         if ((changed & 0xe) == 0) {
-            dirty = (composer.changed(title) ? 4 : 2) | changed;
+            dirty = (composer.T(title) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.changed(text) ? 32 : 16;
+            dirty |= composer.T(text) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.changed(buttonText) ? 256 : 128;
+            dirty |= composer.T(buttonText) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composer.changed(onDismissRequest) ? 2048 : 1024;
+            dirty |= composer.m(onDismissRequest) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= composer.changed(buttonClick) ? 16384 : 8192;
+            dirty |= composer.m(buttonClick) ? 16384 : 8192;
         }
         // Five slots: mask 0xb6db and target 9362, as in LabeledValueRow.
-        if ((0xb6db & dirty) == 9362 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((0xb6db & dirty) == 9362 && composer.w()) {
+            composer.D();
         } else {
             eg.q_2 marker = j0.s_2.a_5;
             int contentFlags = dirty;
@@ -1836,8 +1836,8 @@ public final class UiComponentsKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     j0.j_2 innerComposer = (j0.j_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
-                        innerComposer.skipToGroupEnd();
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.w()) {
+                        innerComposer.D();
                     } else {
                         eg.q_2 innerMarker = j0.s_2.a_5;
                         androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.e_2.e(androidx.compose.ui.e_2.a_2.c,
@@ -1847,44 +1847,44 @@ public final class UiComponentsKt {
                         eg.a_2<rf.v_2> action = buttonClick;
                         int outerFlags = contentFlags;
                         String label = buttonText;
-                        innerComposer.startReplaceableGroup(693286680);
+                        innerComposer.e(693286680);
                         o1.f0_2 measurePolicy = g1_2.a(horizontalArrangement, w0.a_2.a_3.i, innerComposer, 6);
-                        innerComposer.startReplaceableGroup(-1323940314);
+                        innerComposer.e(-1323940314);
                         int keyHash = ba.b_2.k(innerComposer, 0);
-                        j0.a0_2 localMap = innerComposer.getCurrentCompositionLocalMap();
+                        j0.a0_2 localMap = innerComposer.I();
                         Objects.requireNonNull(q1.e_2.j);
                         eg.a_2<q1.e_2> constructor = q1.e_2.a_2.b_4;
                         eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> materializer = o1.v_2.c(rowModifier);
-                        if (!(innerComposer.getApplier() instanceof j0.d_2)) {
+                        if (!(innerComposer.y() instanceof j0.d_2)) {
                             ba.b_2.p();
                             throw null;
                         }
-                        innerComposer.startReusableNode();
-                        if (innerComposer.getInserting()) {
-                            innerComposer.createNode(constructor);
+                        innerComposer.v();
+                        if (innerComposer.o()) {
+                            innerComposer.u(constructor);
                         } else {
-                            innerComposer.useNode();
+                            innerComposer.K();
                         }
                         m3_2.a(innerComposer, measurePolicy, q1.e_2.a_2.f_4);
                         m3_2.a(innerComposer, localMap, q1.e_2.a_2.e_4);
                         eg.p_2<q1.e_2, Integer, rf.v_2> setKeyHash = q1.e_2.a_2.i;
-                        if (innerComposer.getInserting() || !fg.j_2.a(innerComposer.rememberedValue(), keyHash)) {
+                        if (innerComposer.o() || !fg.j_2.a(innerComposer.f(), keyHash)) {
                             unnamed.c_2.a(keyHash, innerComposer, keyHash, setKeyHash);
                         }
                         r2_2 skippableUpdate = new r2_2<>(innerComposer);
                         Integer updateFlags = 0;
                         ((q0.b_2) (Object) materializer).invoke(skippableUpdate, innerComposer, updateFlags);
-                        innerComposer.startReplaceableGroup(2058660585);
-                        innerComposer.startReplaceableGroup(1157296644);
-                        boolean actionChanged = innerComposer.changed(action);
-                        Object remembered = innerComposer.rememberedValue();
+                        innerComposer.e(2058660585);
+                        innerComposer.e(1157296644);
+                        boolean actionChanged = innerComposer.T(action);
+                        Object remembered = innerComposer.f();
                         // Same rule as the confirm button: a new ActionForwarder is made only when
                         // T(action) returns true or f() returns j0.j_2.a_2.b.
                         if (actionChanged || remembered == j0.j_2.a_2.b) {
                             remembered = new ActionForwarder(action);
-                            innerComposer.updateRememberedValue(remembered);
+                            innerComposer.L(remembered);
                         }
-                        innerComposer.endReplaceableGroup();
+                        innerComposer.P();
                         f0.d0_2.b((eg.a_2) remembered, null, false, null, null, null, null, null, null,
                                 (eg.q_2) q0.c_2.a(innerComposer, 2146964030, true,
                                         new TextButtonLabelAlt(label, outerFlags)),
@@ -1902,8 +1902,8 @@ public final class UiComponentsKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     j0.j_2 innerComposer = (j0.j_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
-                        innerComposer.skipToGroupEnd();
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.w()) {
+                        innerComposer.D();
                     } else {
                         eg.q_2 innerMarker = j0.s_2.a_5;
                         w6_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -1920,8 +1920,8 @@ public final class UiComponentsKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     j0.j_2 innerComposer = (j0.j_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
-                        innerComposer.skipToGroupEnd();
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.w()) {
+                        innerComposer.D();
                     } else {
                         eg.q_2 innerMarker = j0.s_2.a_5;
                         w6_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -1939,7 +1939,7 @@ public final class UiComponentsKt {
                     (eg.p_2) q0.c_2.a(composer, 720820640, true, new BodyText()), null, 0L, 0L, null, composer,
                     dirty >> 9 & 0xe | 0x6c30, 484);
         }
-        p2_2 scope = composer.endRestartGroup();
+        p2_2 scope = composer.A();
         if (scope != null) {
             final class Restart extends fg.k_2 implements eg.p_2 {
                 @Override
@@ -1955,15 +1955,15 @@ public final class UiComponentsKt {
                     super(2);
                 }
             }
-            scope.updateScope(new Restart());
+            scope.a(new Restart());
         }
     }
 
     // Full-screen background image whose click handler does nothing, so touches do not pass through.
     public static final void MainBackground(j0.j_2 parentComposer, int changed) {
-        j0.j_2 composer = parentComposer.startRestartGroup(2034706038);
-        if (changed == 0 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        j0.j_2 composer = parentComposer.s(2034706038);
+        if (changed == 0 && composer.w()) {
+            composer.D();
         } else {
             eg.q_2 marker = j0.s_2.a_5;
             e1.d_2 background = u1.b_2.a(com.galbevel.api.R.drawable.main_background, composer, 0);
@@ -1976,7 +1976,7 @@ public final class UiComponentsKt {
             t.l0_2.a(background, "main background", imageModifier, w0.a_2.a_3.e, contentScale, 0.0F, null, composer,
                     27704, 96);
         }
-        p2_2 scope = composer.endRestartGroup();
+        p2_2 scope = composer.A();
         if (scope != null) {
             final class Restart extends fg.k_2 implements eg.p_2 {
                 @Override
@@ -1991,7 +1991,7 @@ public final class UiComponentsKt {
                     super(2);
                 }
             }
-            scope.updateScope(new Restart());
+            scope.a(new Restart());
         }
     }
 
@@ -2001,18 +2001,18 @@ public final class UiComponentsKt {
             int changed) {
         fg.j_2.f(onDismissRequest, "onDismissRequest");
         fg.j_2.f(content, "content");
-        j0.j_2 composer = parentComposer.startRestartGroup(2113254685);
+        j0.j_2 composer = parentComposer.s(2113254685);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.changed(onDismissRequest) ? 4 : 2) | changed;
+            dirty = (composer.m(onDismissRequest) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.changed(content) ? 32 : 16;
+            dirty |= composer.m(content) ? 32 : 16;
         }
-        if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty & 0x5b) == 18 && composer.w()) {
+            composer.D();
         } else {
             eg.q_2 marker = j0.s_2.a_5;
             int contentFlags = dirty;
@@ -2020,8 +2020,8 @@ public final class UiComponentsKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     j0.j_2 innerComposer = (j0.j_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
-                        innerComposer.skipToGroupEnd();
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.w()) {
+                        innerComposer.D();
                     } else {
                         eg.q_2 innerMarker = j0.s_2.a_5;
                         androidx.compose.ui.e_2 sheetModifier = androidx.compose.foundation.e_2.b(androidx.compose.foundation.layout.e_2.q(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.e_2.e(androidx.compose.ui.e_2.a_2.c,
@@ -2029,42 +2029,42 @@ public final class UiComponentsKt {
                                 null, false, 3), AppColors.foreground, AppShapes.shapes.getMedium());
                         eg.q_2<w.q_2, j0.j_2, Integer, rf.v_2> sheetContent = content;
                         int outerFlags = contentFlags;
-                        innerComposer.startReplaceableGroup(-483455358);
+                        innerComposer.e(-483455358);
                         w.d_2 arrangements = w.d_2.a;
                         o1.f0_2 measurePolicy = w.p_2.a(w.d_2.d, w0.a_2.a_3.l, innerComposer, 0);
-                        innerComposer.startReplaceableGroup(-1323940314);
+                        innerComposer.e(-1323940314);
                         int keyHash = ba.b_2.k(innerComposer, 0);
-                        j0.a0_2 localMap = innerComposer.getCurrentCompositionLocalMap();
+                        j0.a0_2 localMap = innerComposer.I();
                         Objects.requireNonNull(q1.e_2.j);
                         eg.a_2<q1.e_2> constructor = q1.e_2.a_2.b_4;
                         eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> materializer = o1.v_2.c(sheetModifier);
-                        if (!(innerComposer.getApplier() instanceof j0.d_2)) {
+                        if (!(innerComposer.y() instanceof j0.d_2)) {
                             ba.b_2.p();
                             throw null;
                         }
-                        innerComposer.startReusableNode();
-                        if (innerComposer.getInserting()) {
-                            innerComposer.createNode(constructor);
+                        innerComposer.v();
+                        if (innerComposer.o()) {
+                            innerComposer.u(constructor);
                         } else {
-                            innerComposer.useNode();
+                            innerComposer.K();
                         }
                         m3_2.a(innerComposer, measurePolicy, q1.e_2.a_2.f_4);
                         m3_2.a(innerComposer, localMap, q1.e_2.a_2.e_4);
                         eg.p_2<q1.e_2, Integer, rf.v_2> setKeyHash = q1.e_2.a_2.i;
-                        if (innerComposer.getInserting() || !fg.j_2.a(innerComposer.rememberedValue(), keyHash)) {
+                        if (innerComposer.o() || !fg.j_2.a(innerComposer.f(), keyHash)) {
                             unnamed.c_2.a(keyHash, innerComposer, keyHash, setKeyHash);
                         }
                         r2_2 skippableUpdate = new r2_2<>(innerComposer);
                         Integer updateFlags = 0;
                         ((q0.b_2) (Object) materializer).invoke(skippableUpdate, innerComposer, updateFlags);
-                        innerComposer.startReplaceableGroup(2058660585);
+                        innerComposer.e(2058660585);
                         // content's slot stays at 0x70, because content is also slot 1 of its own
                         // invocation. The 6 marks slot 0, the column scope.
                         sheetContent.invoke(w.r_2.a, innerComposer, outerFlags & 0x70 | 6);
-                        innerComposer.endReplaceableGroup();
-                        innerComposer.endNode();
-                        innerComposer.endReplaceableGroup();
-                        innerComposer.endReplaceableGroup();
+                        innerComposer.P();
+                        innerComposer.Q();
+                        innerComposer.P();
+                        innerComposer.P();
                     }
                     return rf.v_2.a;
                 }
@@ -2077,7 +2077,7 @@ public final class UiComponentsKt {
                     (eg.p_2) q0.c_2.a(composer, -1110180762, true, new SheetContent()), composer,
                     dirty & 0xe | 0x1b0, 0);
         }
-        p2_2 scope = composer.endRestartGroup();
+        p2_2 scope = composer.A();
         if (scope != null) {
             final class Restart extends fg.k_2 implements eg.p_2 {
                 @Override
@@ -2092,7 +2092,7 @@ public final class UiComponentsKt {
                     super(2);
                 }
             }
-            scope.updateScope(new Restart());
+            scope.a(new Restart());
         }
     }
 }

@@ -46,12 +46,12 @@ public final class ErgWriteRequest extends Lambda implements Function1 {
         // bytes each.
         byte[] a2 = DisplayUtils.intToBytes(i2 * 10, 2);
         // opcode 17, then both two-byte values, then two zero bytes
-        k_2 o = rxConnection.writeCharacteristic(BleDataParser.FTMS_CONTROL_POINT, new byte[]{17, a[0], a[1], a2[0], a2[1], 0, 0}).toObservable();
+        k_2 o = rxConnection.g(BleDataParser.FTMS_CONTROL_POINT, new byte[]{17, a[0], a[1], a2[0], a2[1], 0, 0}).o();
 
         SelectFirstBytes selectFirstBytes = SelectFirstBytes.INSTANCE;
         // The response stream and the write are combined, and SelectFirstBytes picks the bytes
         // passed on.
-        return k_2.zip(resultMap, o, new ByteArrayCombiner(selectFirstBytes,2));
+        return k_2.i(resultMap, o, new ByteArrayCombiner(selectFirstBytes,2));
 
     }
 }

@@ -29,14 +29,14 @@ public final class ResistanceWriteCommand extends Lambda<re.k_2> implements Func
   @NotNull
   public final re.k_2 invoke(@NotNull ud.f0_2 rxConnection) {
     Intrinsics.checkNotNullParameter(rxConnection, "rxConnection");
-    re.k_2 acknowledgment = rxConnection.setupIndication(BleDataParser.FTMS_CONTROL_POINT)
-        .flatMap(new ResponseMapper(IdentityObservable.INSTANCE, 9), false, Integer.MAX_VALUE);
+    re.k_2 acknowledgment = rxConnection.d(BleDataParser.FTMS_CONTROL_POINT)
+        .u(new ResponseMapper(IdentityObservable.INSTANCE, 9), false, Integer.MAX_VALUE);
     // Levels above 100 become 100, so 150 sends 100 and 40 sends 40. Values 0 to 100 fit a signed
     // byte without wrapping.
     int safeLevel = resistance > 100 ? 100 : resistance;
     // Opcode 4 followed by the target resistance level
-    re.k_2 command = rxConnection.writeCharacteristic(BleDataParser.FTMS_CONTROL_POINT, new byte[]{4, (byte) safeLevel}).toObservable();
+    re.k_2 command = rxConnection.g(BleDataParser.FTMS_CONTROL_POINT, new byte[]{4, (byte) safeLevel}).o();
     // SelectNotificationBytes keeps the acknowledgment bytes, not the write result.
-    return re.k_2.zip(acknowledgment, command, new ByteArrayCombiner(SelectNotificationBytes.INSTANCE, 1));
+    return re.k_2.i(acknowledgment, command, new ByteArrayCombiner(SelectNotificationBytes.INSTANCE, 1));
   }
 }

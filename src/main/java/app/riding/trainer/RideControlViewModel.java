@@ -125,7 +125,7 @@ public final class RideControlViewModel extends ViewModel {
       if (device instanceof DeviceInformation.FtmDevice) {
         re.k_2 resetControl = deviceContext.connection.resetFtmControl(device);
         SendCommandBytes ackCheck = new SendCommandBytes(deviceContext);
-        resetResult = resetControl.map(new ModelMapper(ackCheck, 12)).take(1L);
+        resetResult = resetControl.z(new ModelMapper(ackCheck, 12)).M(1L);
       } else {
         // Only FTMS devices can be reset, anything else fails right away
         NotFtmDeviceException error = new NotFtmDeviceException(null, 1);

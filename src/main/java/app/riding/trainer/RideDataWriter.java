@@ -26,8 +26,8 @@ public final class RideDataWriter extends fg.k_2 implements eg.l_2 {
         ud.f0_2 rxConnection = (ud.f0_2) obj;
         fg.j_2.f(rxConnection, "rxConnection");
         BleDataParser parser = BleDataParser.INSTANCE;
-        re.k_2 firstNotification = rxConnection.setupIndication(BleDataParser.FTMS_CONTROL_POINT)
-                .flatMap(new SwitchMapper(NotificationFlattener.INSTANCE, 7), false, Integer.MAX_VALUE);
+        re.k_2 firstNotification = rxConnection.d(BleDataParser.FTMS_CONTROL_POINT)
+                .u(new SwitchMapper(NotificationFlattener.INSTANCE, 7), false, Integer.MAX_VALUE);
         RidingConnection ridingConnection = connection;
         int value = this.value;
         // The value is capped at 999 and written as two bytes after command byte 5.
@@ -38,11 +38,11 @@ public final class RideDataWriter extends fg.k_2 implements eg.l_2 {
         // For example, 1200 is sent as 999 in {5, resistanceBytes[0], resistanceBytes[1]}.
         // Negative values are not clamped here.
         byte[] resistanceBytes = DisplayUtils.intToBytes(value, 2);
-        re.k_2 result = rxConnection.writeCharacteristic(BleDataParser.FTMS_CONTROL_POINT,
-                new byte[]{5, resistanceBytes[0], resistanceBytes[1]}).toObservable();
+        re.k_2 result = rxConnection.g(BleDataParser.FTMS_CONTROL_POINT,
+                new byte[]{5, resistanceBytes[0], resistanceBytes[1]}).o();
         // The flattened notifications and the write result are merged through PairOperation with
         // NotificationSelector.
-        return re.k_2.zip(firstNotification, result,
+        return re.k_2.i(firstNotification, result,
                 new PairOperation(NotificationSelector.INSTANCE, 2));
     }
 }

@@ -23,24 +23,24 @@ public final class RidingMetricsKt {
         // Slot i takes bits 3i+1 to 3i+3 of dirty, and bit 0 stands apart. For example, value is
         // slot 2, so its mask is 0x380 and a true check writes 256 into it.
         int dirty = changed;
-        j0.j_2 composer = parentComposer.startRestartGroup(-1089331721);
+        j0.j_2 composer = parentComposer.s(-1089331721);
         // Bit i of defaults means argument i was left out. Its slot is then set to 6 and no check
         // runs. Only modifier and startPadding get a substitute value, and that happens in the
         // body after the skip test.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.changed(title) ? 4 : 2) | changed;
+            dirty = (composer.T(title) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.changed(unit) ? 32 : 16;
+            dirty |= composer.T(unit) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.changed(value) ? 256 : 128;
+            dirty |= composer.T(value) ? 256 : 128;
         }
         // Kept in a local because the substitution happens after the skip test, and only on the
         // path that runs the body.
@@ -51,7 +51,7 @@ public final class RidingMetricsKt {
             actualModifier = modifier;
         } else if ((changed & 0x1c00) == 0) {
             actualModifier = modifier;
-            dirty |= composer.changed(modifier) ? 2048 : 1024;
+            dirty |= composer.T(modifier) ? 2048 : 1024;
         } else {
             actualModifier = modifier;
         }
@@ -59,11 +59,11 @@ public final class RidingMetricsKt {
         if (paddingDefault != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composer.changed(startPadding) ? 16384 : 8192;
+            dirty |= composer.g(startPadding) ? 16384 : 8192;
         }
         // nothing changed and the composer may skip this group
-        if ((0xb6db & dirty) == 9362 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((0xb6db & dirty) == 9362 && composer.w()) {
+            composer.D();
         } else {
             if (modifierDefault != 0) {
                 actualModifier = androidx.compose.ui.e_2.a_2.c;
@@ -76,7 +76,7 @@ public final class RidingMetricsKt {
             // Moves the modifier slot (bits 10-12) down to bits 1-3 and writes 6 into slot 2
             // (0x180).
             int columnFlags = dirty >> 9 & 0xe | 0x180;
-            composer.startReplaceableGroup(-483455358);
+            composer.e(-483455358);
             w.d_2 arrangements = w.d_2.a;
             w.d_2.l_2 verticalArrangement = w.d_2.d;
             // After the shift, 0x180 becomes 0x30 and the modifier bits fall outside 0xe, so the
@@ -84,9 +84,9 @@ public final class RidingMetricsKt {
             int shiftedColumnFlags = columnFlags >> 3;
             o1.f0_2 columnPolicy = w.p_2.a(verticalArrangement, horizontalAlignment, composer,
                     shiftedColumnFlags & 0x70 | shiftedColumnFlags & 0xe);
-            composer.startReplaceableGroup(-1323940314);
+            composer.e(-1323940314);
             int columnKey = ba.b_2.k(composer, 0);
-            j0.a0_2 columnLocals = composer.getCurrentCompositionLocalMap();
+            j0.a0_2 columnLocals = composer.I();
             q1.e_2.a_2 nodeCompanion = q1.e_2.j;
             eg.a_2<q1.e_2> nodeFactory = q1.e_2.a_2.b_4;
             eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> columnContent = o1.v_2.c(actualModifier);
@@ -95,28 +95,28 @@ public final class RidingMetricsKt {
             int contentFlags = (columnFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
             // If the call above returns, throw null raises a NullPointerException, so nothing
             // after it runs on this path. The same guard comes before every layout node below.
-            if (!(composer.getApplier() instanceof j0.d_2)) {
+            if (!(composer.y() instanceof j0.d_2)) {
                 ba.b_2.p();
                 throw null;
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.v();
+            if (composer.o()) {
+                composer.u(nodeFactory);
             } else {
-                composer.useNode();
+                composer.K();
             }
             eg.p_2<q1.e_2, o1.f0_2, rf.v_2> setMeasurePolicy = q1.e_2.a_2.f_4;
             m3_2.a(composer, columnPolicy, setMeasurePolicy);
             eg.p_2<q1.e_2, j0.a0_2, rf.v_2> setLocalMap = q1.e_2.a_2.e_4;
             m3_2.a(composer, columnLocals, setLocalMap);
             eg.p_2<q1.e_2, Integer, rf.v_2> setCompositeKey = q1.e_2.a_2.i;
-            if (composer.getInserting() || !fg.j_2.a(composer.rememberedValue(), columnKey)) {
+            if (composer.o() || !fg.j_2.a(composer.f(), columnKey)) {
                 unnamed.c_2.a(columnKey, composer, columnKey, setCompositeKey);
             }
             columnContent.invoke(new r2_2<>(composer), composer, contentFlags >> 3 & 0x70);
-            composer.startReplaceableGroup(2058660585);
+            composer.e(2058660585);
             eg.q_2 titleMarker = j0.s_2.a_5;
-            x1.b0_2 titleStyle = androidx.emoji2.text.m_2.b(composer.consume(y6_2.b), composer, 0);
+            x1.b0_2 titleStyle = androidx.emoji2.text.m_2.b(composer.F(y6_2.b), composer, 0);
             androidx.compose.ui.e_2.a_2 baseModifier = androidx.compose.ui.e_2.a_2.c;
             // dirty & 0xe passes the title's slot on unchanged, since the text is that call's
             // first argument.
@@ -128,28 +128,28 @@ public final class RidingMetricsKt {
             androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.d_2.k(baseModifier,
                     androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_20, composer, 0), 0.0F, 0.0F, 0.0F, 14);
             w.d_2.e_2 rowArrangement = w.d_2.f;
-            composer.startReplaceableGroup(693286680);
+            composer.e(693286680);
             o1.f0_2 rowPolicy = w.g1_2.a(rowArrangement, w0.a_2.a_3.i, composer, 6);
-            composer.startReplaceableGroup(-1323940314);
+            composer.e(-1323940314);
             int rowKey = ba.b_2.k(composer, 0);
-            j0.a0_2 rowLocals = composer.getCurrentCompositionLocalMap();
+            j0.a0_2 rowLocals = composer.I();
             eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> rowContent = o1.v_2.c(rowModifier);
-            if (!(composer.getApplier() instanceof j0.d_2)) {
+            if (!(composer.y() instanceof j0.d_2)) {
                 ba.b_2.p();
                 throw null;
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.v();
+            if (composer.o()) {
+                composer.u(nodeFactory);
             } else {
-                composer.useNode();
+                composer.K();
             }
             if (unnamed.e_2.a(nodeCompanion, composer, rowPolicy, setMeasurePolicy, nodeCompanion, composer, rowLocals,
-                    setLocalMap, nodeCompanion) || !fg.j_2.a(composer.rememberedValue(), rowKey)) {
+                    setLocalMap, nodeCompanion) || !fg.j_2.a(composer.f(), rowKey)) {
                 unnamed.c_2.a(rowKey, composer, rowKey, setCompositeKey);
             }
             rowContent.invoke(new r2_2<>(composer), composer, 0);
-            composer.startReplaceableGroup(2058660585);
+            composer.e(2058660585);
             String valueText;
             // Integer.toString never returns null, so only a null value gives "-".
             if (value == null || (valueText = value.toString()) == null) {
@@ -157,16 +157,16 @@ public final class RidingMetricsKt {
             }
             eg.q_2 valueMarker = j0.s_2.a_5;
             w6_2.b(valueText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
-                    androidx.emoji2.text.m_2.e(composer.consume(y6_2.b), composer, 0), composer, 0, 3072, 57342);
+                    androidx.emoji2.text.m_2.e(composer.F(y6_2.b), composer, 0), composer, 0, 3072, 57342);
             b1.v0_2.b(androidx.compose.foundation.layout.e_2.o(baseModifier,
                     androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_16, composer, 0)), composer, 0);
             eg.q_2 unitMarker = j0.s_2.a_5;
             // dirty >> 3 & 0xe moves the unit's slot (bits 4-6) into slot 0 for the text call.
             w6_2.b(unit, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    androidx.emoji2.text.m_2.b(composer.consume(y6_2.b), composer, 0), composer, dirty >> 3 & 0xe, 0, 65534);
+                    androidx.emoji2.text.m_2.b(composer.F(y6_2.b), composer, 0), composer, dirty >> 3 & 0xe, 0, 65534);
             StartupLoader.b(composer);
         }
-        p2_2 scopeUpdate = composer.endRestartGroup();
+        p2_2 scopeUpdate = composer.A();
         if (scopeUpdate != null) {
             // These copies are needed because a local class can capture only effectively final
             // variables, and actualModifier and startPadding are assigned again above.
@@ -191,7 +191,7 @@ public final class RidingMetricsKt {
                     super(2);
                 }
             }
-            scopeUpdate.updateScope(new RestartMetricItem());
+            scopeUpdate.a(new RestartMetricItem());
         }
     }
 
@@ -202,16 +202,16 @@ public final class RidingMetricsKt {
     public static final void ridingMetrics(Float speed, String timeElapsed, androidx.compose.ui.e_2 modifier,
             Integer power, Integer cadence, Integer heartRate, j0.j_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
-        j0.j_2 composer = parentComposer.startRestartGroup(1939324982);
+        j0.j_2 composer = parentComposer.s(1939324982);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.changed(speed) ? 4 : 2) | changed;
+            dirty = (composer.T(speed) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.changed(timeElapsed) ? 32 : 16;
+            dirty |= composer.T(timeElapsed) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         androidx.compose.ui.e_2 actualModifier;
@@ -220,63 +220,63 @@ public final class RidingMetricsKt {
             actualModifier = modifier;
         } else if ((changed & 0x380) == 0) {
             actualModifier = modifier;
-            dirty |= composer.changed(modifier) ? 256 : 128;
+            dirty |= composer.T(modifier) ? 256 : 128;
         } else {
             actualModifier = modifier;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composer.changed(power) ? 2048 : 1024;
+            dirty |= composer.T(power) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composer.changed(cadence) ? 16384 : 8192;
+            dirty |= composer.T(cadence) ? 16384 : 8192;
         }
         if ((defaults & 0x20) != 0) {
             dirty |= 0x30000;
         } else if ((0x70000 & changed) == 0) {
-            dirty |= composer.changed(heartRate) ? 131072 : 65536;
+            dirty |= composer.T(heartRate) ? 131072 : 65536;
         }
         // nothing changed and the composer may skip this group
-        if ((0x5b6db & dirty) == 74898 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((0x5b6db & dirty) == 74898 && composer.w()) {
+            composer.D();
         } else {
             if (modifierDefault != 0) {
                 actualModifier = androidx.compose.ui.e_2.a_2.c;
             }
             eg.q_2 groupMarker = j0.s_2.a_5;
             androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.e_2.e(actualModifier, 0.0F, 1);
-            composer.startReplaceableGroup(-483455358);
+            composer.e(-483455358);
             w.d_2 arrangements = w.d_2.a;
             o1.f0_2 columnPolicy = w.p_2.a(w.d_2.d, w0.a_2.a_3.l, composer, 0);
-            composer.startReplaceableGroup(-1323940314);
+            composer.e(-1323940314);
             int columnKey = ba.b_2.k(composer, 0);
-            j0.a0_2 columnLocals = composer.getCurrentCompositionLocalMap();
+            j0.a0_2 columnLocals = composer.I();
             q1.e_2.a_2 nodeCompanion = q1.e_2.j;
             eg.a_2<q1.e_2> nodeFactory = q1.e_2.a_2.b_4;
             eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> columnContent = o1.v_2.c(columnModifier);
-            if (!(composer.getApplier() instanceof j0.d_2)) {
+            if (!(composer.y() instanceof j0.d_2)) {
                 ba.b_2.p();
                 throw null;
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.v();
+            if (composer.o()) {
+                composer.u(nodeFactory);
             } else {
-                composer.useNode();
+                composer.K();
             }
             eg.p_2<q1.e_2, o1.f0_2, rf.v_2> setMeasurePolicy = q1.e_2.a_2.f_4;
             m3_2.a(composer, columnPolicy, setMeasurePolicy);
             eg.p_2<q1.e_2, j0.a0_2, rf.v_2> setLocalMap = q1.e_2.a_2.e_4;
             m3_2.a(composer, columnLocals, setLocalMap);
             eg.p_2<q1.e_2, Integer, rf.v_2> setCompositeKey = q1.e_2.a_2.i;
-            if (composer.getInserting() || !fg.j_2.a(composer.rememberedValue(), columnKey)) {
+            if (composer.o() || !fg.j_2.a(composer.f(), columnKey)) {
                 unnamed.c_2.a(columnKey, composer, columnKey, setCompositeKey);
             }
             columnContent.invoke(new r2_2<>(composer), composer, 0);
-            composer.startReplaceableGroup(2058660585);
+            composer.e(2058660585);
             // speed and timeElapsed sit in slots 0 and 1 in both functions, so their bits pass on
             // without shifting.
             speedAndTime(speed, timeElapsed, composer, dirty & 0xe | dirty & 0x70);
@@ -288,28 +288,28 @@ public final class RidingMetricsKt {
             b1.v0_2.b(androidx.compose.foundation.layout.e_2.f(baseModifier,
                     androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_19, composer, 0)), composer, 0);
             androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.e_2.e(baseModifier, 0.0F, 1);
-            composer.startReplaceableGroup(693286680);
+            composer.e(693286680);
             o1.f0_2 rowPolicy = w.g1_2.a(w.d_2.b, w0.a_2.a_3.i, composer, 0);
-            composer.startReplaceableGroup(-1323940314);
+            composer.e(-1323940314);
             int rowKey = ba.b_2.k(composer, 0);
-            j0.a0_2 rowLocals = composer.getCurrentCompositionLocalMap();
+            j0.a0_2 rowLocals = composer.I();
             eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> rowContent = o1.v_2.c(rowModifier);
-            if (!(composer.getApplier() instanceof j0.d_2)) {
+            if (!(composer.y() instanceof j0.d_2)) {
                 ba.b_2.p();
                 throw null;
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.v();
+            if (composer.o()) {
+                composer.u(nodeFactory);
             } else {
-                composer.useNode();
+                composer.K();
             }
             if (unnamed.e_2.a(nodeCompanion, composer, rowPolicy, setMeasurePolicy, nodeCompanion, composer, rowLocals,
-                    setLocalMap, nodeCompanion) || !fg.j_2.a(composer.rememberedValue(), rowKey)) {
+                    setLocalMap, nodeCompanion) || !fg.j_2.a(composer.f(), rowKey)) {
                 unnamed.c_2.a(rowKey, composer, rowKey, setCompositeKey);
             }
             rowContent.invoke(new r2_2<>(composer), composer, 0);
-            composer.startReplaceableGroup(2058660585);
+            composer.e(2058660585);
             w.i1_2 rowScope = w.i1_2.a;
             // Each metric's slot is shifted into metricItem's slot 2 (0x380): power from bits
             // 10-12 by 3, cadence from bits 13-15 by 6, heart rate from bits 16-18 by 9. The title
@@ -334,7 +334,7 @@ public final class RidingMetricsKt {
                     0);
             StartupLoader.b(composer);
         }
-        p2_2 scopeUpdate = composer.endRestartGroup();
+        p2_2 scopeUpdate = composer.A();
         if (scopeUpdate != null) {
             androidx.compose.ui.e_2 finalModifier = actualModifier;
             // re-runs this composable when its scope is invalidated
@@ -352,7 +352,7 @@ public final class RidingMetricsKt {
                     super(2);
                 }
             }
-            scopeUpdate.updateScope(new RestartRidingMetrics());
+            scopeUpdate.a(new RestartRidingMetrics());
         }
     }
 
@@ -363,102 +363,102 @@ public final class RidingMetricsKt {
      */
     public static final void speedAndTime(Float speed, String timeElapsed, j0.j_2 parentComposer, int changed) {
         int dirty = changed;
-        j0.j_2 composer = parentComposer.startRestartGroup(-1692783915);
+        j0.j_2 composer = parentComposer.s(-1692783915);
         if ((changed & 0xe) == 0) {
-            dirty = (composer.changed(speed) ? 4 : 2) | changed;
+            dirty = (composer.T(speed) ? 4 : 2) | changed;
         }
         // If the caller already filled the timeElapsed slot, dirty passes through unchanged.
-        int dirtyWithTime = (changed & 0x70) == 0 ? dirty | (composer.changed(timeElapsed) ? 32 : 16) : dirty;
+        int dirtyWithTime = (changed & 0x70) == 0 ? dirty | (composer.T(timeElapsed) ? 32 : 16) : dirty;
         // nothing changed and the composer may skip this group
-        if ((dirtyWithTime & 0x5b) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirtyWithTime & 0x5b) == 18 && composer.w()) {
+            composer.D();
         } else {
             eg.q_2 groupMarker = j0.s_2.a_5;
             androidx.compose.ui.e_2.a_2 baseModifier = androidx.compose.ui.e_2.a_2.c;
             androidx.compose.ui.e_2 fillWidth = androidx.compose.foundation.layout.e_2.e(baseModifier, 0.0F, 1);
-            composer.startReplaceableGroup(693286680);
+            composer.e(693286680);
             w.d_2 arrangements = w.d_2.a;
             w.d_2.d_3 startArrangement = w.d_2.b;
             w0.a_2.c_2 rowAlignment = w0.a_2.a_3.i;
             o1.f0_2 outerRowPolicy = w.g1_2.a(startArrangement, rowAlignment, composer, 0);
-            composer.startReplaceableGroup(-1323940314);
+            composer.e(-1323940314);
             int outerRowKey = ba.b_2.k(composer, 0);
-            j0.a0_2 outerRowLocals = composer.getCurrentCompositionLocalMap();
+            j0.a0_2 outerRowLocals = composer.I();
             q1.e_2.a_2 nodeCompanion = q1.e_2.j;
             eg.a_2<q1.e_2> nodeFactory = q1.e_2.a_2.b_4;
             eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> outerRowContent = o1.v_2.c(fillWidth);
-            if (!(composer.getApplier() instanceof j0.d_2)) {
+            if (!(composer.y() instanceof j0.d_2)) {
                 ba.b_2.p();
                 throw null;
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.v();
+            if (composer.o()) {
+                composer.u(nodeFactory);
             } else {
-                composer.useNode();
+                composer.K();
             }
             eg.p_2<q1.e_2, o1.f0_2, rf.v_2> setMeasurePolicy = q1.e_2.a_2.f_4;
             m3_2.a(composer, outerRowPolicy, setMeasurePolicy);
             eg.p_2<q1.e_2, j0.a0_2, rf.v_2> setLocalMap = q1.e_2.a_2.e_4;
             m3_2.a(composer, outerRowLocals, setLocalMap);
             eg.p_2<q1.e_2, Integer, rf.v_2> setCompositeKey = q1.e_2.a_2.i;
-            if (composer.getInserting() || !fg.j_2.a(composer.rememberedValue(), outerRowKey)) {
+            if (composer.o() || !fg.j_2.a(composer.f(), outerRowKey)) {
                 unnamed.c_2.a(outerRowKey, composer, outerRowKey, setCompositeKey);
             }
             outerRowContent.invoke(new r2_2<>(composer), composer, 0);
-            composer.startReplaceableGroup(2058660585);
+            composer.e(2058660585);
             w.i1_2 rowScope = w.i1_2.a;
             // The 0.45 here and the 0.55 for the time column add up to 1.0 across the outer row.
             androidx.compose.ui.e_2 speedColumnModifier = e.c_2.c(rowScope, baseModifier, 0.45F, false, 2, null);
-            composer.startReplaceableGroup(-483455358);
+            composer.e(-483455358);
             w.d_2.l_2 columnArrangement = w.d_2.d;
             w0.a_2.b_2 columnAlignment = w0.a_2.a_3.l;
             o1.f0_2 speedColumnPolicy = w.p_2.a(columnArrangement, columnAlignment, composer, 0);
-            composer.startReplaceableGroup(-1323940314);
+            composer.e(-1323940314);
             int speedColumnKey = ba.b_2.k(composer, 0);
-            j0.a0_2 speedColumnLocals = composer.getCurrentCompositionLocalMap();
+            j0.a0_2 speedColumnLocals = composer.I();
             eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> speedColumnContent = o1.v_2.c(speedColumnModifier);
-            if (!(composer.getApplier() instanceof j0.d_2)) {
+            if (!(composer.y() instanceof j0.d_2)) {
                 ba.b_2.p();
                 throw null;
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.v();
+            if (composer.o()) {
+                composer.u(nodeFactory);
             } else {
-                composer.useNode();
+                composer.K();
             }
             if (unnamed.e_2.a(nodeCompanion, composer, speedColumnPolicy, setMeasurePolicy, nodeCompanion, composer,
-                    speedColumnLocals, setLocalMap, nodeCompanion) || !fg.j_2.a(composer.rememberedValue(), speedColumnKey)) {
+                    speedColumnLocals, setLocalMap, nodeCompanion) || !fg.j_2.a(composer.f(), speedColumnKey)) {
                 unnamed.c_2.a(speedColumnKey, composer, speedColumnKey, setCompositeKey);
             }
             speedColumnContent.invoke(new r2_2<>(composer), composer, 0);
-            composer.startReplaceableGroup(2058660585);
-            composer.startReplaceableGroup(693286680);
+            composer.e(2058660585);
+            composer.e(693286680);
             o1.f0_2 labelRowPolicy = w.g1_2.a(startArrangement, rowAlignment, composer, 0);
-            composer.startReplaceableGroup(-1323940314);
+            composer.e(-1323940314);
             int labelRowKey = ba.b_2.k(composer, 0);
-            j0.a0_2 labelRowLocals = composer.getCurrentCompositionLocalMap();
+            j0.a0_2 labelRowLocals = composer.I();
             eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> labelRowContent = o1.v_2.c(baseModifier);
-            if (!(composer.getApplier() instanceof j0.d_2)) {
+            if (!(composer.y() instanceof j0.d_2)) {
                 ba.b_2.p();
                 throw null;
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.v();
+            if (composer.o()) {
+                composer.u(nodeFactory);
             } else {
-                composer.useNode();
+                composer.K();
             }
             if (unnamed.e_2.a(nodeCompanion, composer, labelRowPolicy, setMeasurePolicy, nodeCompanion, composer,
-                    labelRowLocals, setLocalMap, nodeCompanion) || !fg.j_2.a(composer.rememberedValue(), labelRowKey)) {
+                    labelRowLocals, setLocalMap, nodeCompanion) || !fg.j_2.a(composer.f(), labelRowKey)) {
                 unnamed.c_2.a(labelRowKey, composer, labelRowKey, setCompositeKey);
             }
             labelRowContent.invoke(new r2_2<>(composer), composer, 0);
-            composer.startReplaceableGroup(2058660585);
+            composer.e(2058660585);
             String speedLabel = a6.a_2.n(com.galbevel.api.R.string.riding_speed, composer, 0);
             eg.q_2 labelMarker = j0.s_2.a_5;
-            x1.b0_2 labelStyle = x1.b0_2.a(androidx.emoji2.text.m_2.b(composer.consume(y6_2.b), composer, 0), 0L, 0L, null,
+            x1.b0_2 labelStyle = x1.b0_2.a(androidx.emoji2.text.m_2.b(composer.F(y6_2.b), composer, 0), 0L, 0L, null,
                     null, null, null, null, 0L, null, null, null, 0L, null, null, null, new i2.h_2(6), null, 0L, null,
                     null, null, null, null, null, 16744447);
             w6_2.b(speedLabel, e.c_2.c(rowScope, baseModifier, 1.0F, false, 2, null), 0L, 0L, null, null, null, 0L,
@@ -466,61 +466,61 @@ public final class RidingMetricsKt {
             b1.v0_2.b(e.c_2.c(rowScope, baseModifier, 1.0F, false, 2, null), composer, 0);
             // Each run of P, Q, P, P pairs with one layout opened above by e, e, v, e. This run
             // pairs with the label row.
-            composer.endReplaceableGroup();
-            composer.endNode();
-            composer.endReplaceableGroup();
-            composer.endReplaceableGroup();
+            composer.P();
+            composer.Q();
+            composer.P();
+            composer.P();
             b1.v0_2.b(androidx.compose.foundation.layout.e_2.f(baseModifier,
                     androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_11, composer, 0)), composer, 0);
-            composer.startReplaceableGroup(693286680);
+            composer.e(693286680);
             o1.f0_2 valueRowPolicy = w.g1_2.a(startArrangement, rowAlignment, composer, 0);
-            composer.startReplaceableGroup(-1323940314);
+            composer.e(-1323940314);
             int valueRowKey = ba.b_2.k(composer, 0);
-            j0.a0_2 valueRowLocals = composer.getCurrentCompositionLocalMap();
+            j0.a0_2 valueRowLocals = composer.I();
             eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> valueRowContent = o1.v_2.c(baseModifier);
-            if (!(composer.getApplier() instanceof j0.d_2)) {
+            if (!(composer.y() instanceof j0.d_2)) {
                 ba.b_2.p();
                 throw null;
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.v();
+            if (composer.o()) {
+                composer.u(nodeFactory);
             } else {
-                composer.useNode();
+                composer.K();
             }
             if (unnamed.e_2.a(nodeCompanion, composer, valueRowPolicy, setMeasurePolicy, nodeCompanion, composer,
-                    valueRowLocals, setLocalMap, nodeCompanion) || !fg.j_2.a(composer.rememberedValue(), valueRowKey)) {
+                    valueRowLocals, setLocalMap, nodeCompanion) || !fg.j_2.a(composer.f(), valueRowKey)) {
                 unnamed.c_2.a(valueRowKey, composer, valueRowKey, setCompositeKey);
             }
             valueRowContent.invoke(new r2_2<>(composer), composer, 0);
-            composer.startReplaceableGroup(2058660585);
+            composer.e(2058660585);
             b1.v0_2.b(androidx.compose.foundation.layout.d_2.k(baseModifier,
                     androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_24, composer, 0), 0.0F, 0.0F, 0.0F, 14),
                     composer, 0);
             androidx.compose.ui.e_2 speedValueModifier = e.c_2.c(rowScope, baseModifier, 1.0F, false, 2, null);
             w0.a_2.c_2 valueAlignment = w0.a_2.a_3.k;
-            composer.startReplaceableGroup(693286680);
+            composer.e(693286680);
             o1.f0_2 speedValuePolicy = w.g1_2.a(startArrangement, valueAlignment, composer, 54);
-            composer.startReplaceableGroup(-1323940314);
+            composer.e(-1323940314);
             int speedValueKey = ba.b_2.k(composer, 0);
-            j0.a0_2 speedValueLocals = composer.getCurrentCompositionLocalMap();
+            j0.a0_2 speedValueLocals = composer.I();
             eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> speedValueContent = o1.v_2.c(speedValueModifier);
-            if (!(composer.getApplier() instanceof j0.d_2)) {
+            if (!(composer.y() instanceof j0.d_2)) {
                 ba.b_2.p();
                 throw null;
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.v();
+            if (composer.o()) {
+                composer.u(nodeFactory);
             } else {
-                composer.useNode();
+                composer.K();
             }
             if (unnamed.e_2.a(nodeCompanion, composer, speedValuePolicy, setMeasurePolicy, nodeCompanion, composer,
-                    speedValueLocals, setLocalMap, nodeCompanion) || !fg.j_2.a(composer.rememberedValue(), speedValueKey)) {
+                    speedValueLocals, setLocalMap, nodeCompanion) || !fg.j_2.a(composer.f(), speedValueKey)) {
                 unnamed.c_2.a(speedValueKey, composer, speedValueKey, setCompositeKey);
             }
             speedValueContent.invoke(new r2_2<>(composer), composer, 0);
-            composer.startReplaceableGroup(2058660585);
+            composer.e(2058660585);
             String speedText;
             // Float.toString gives the full value with no rounding: 12.5f shows "12.5" and 20f
             // shows "20.0". Only a null speed gives "-".
@@ -529,57 +529,57 @@ public final class RidingMetricsKt {
             }
             eg.q_2 speedMarker = j0.s_2.a_5;
             w6_2.b(speedText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    androidx.emoji2.text.m_2.g(composer.consume(y6_2.b), composer, 0), composer, 0, 0, 65534);
+                    androidx.emoji2.text.m_2.g(composer.F(y6_2.b), composer, 0), composer, 0, 0, 65534);
             b1.v0_2.b(androidx.compose.foundation.layout.e_2.o(baseModifier,
                     androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_16, composer, 0)), composer, 0);
             String speedUnit = a6.a_2.n(com.galbevel.api.R.string.riding_speed_parameter, composer, 0);
             eg.q_2 unitMarker = j0.s_2.a_5;
             w6_2.b(speedUnit, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    androidx.emoji2.text.m_2.b(composer.consume(y6_2.b), composer, 0), composer, 0, 0, 65534);
+                    androidx.emoji2.text.m_2.b(composer.F(y6_2.b), composer, 0), composer, 0, 0, 65534);
             // These three runs close, innermost first, the speed value row, the value row and the
             // speed column. The outer row stays open for the time column.
-            composer.endReplaceableGroup();
-            composer.endNode();
-            composer.endReplaceableGroup();
-            composer.endReplaceableGroup();
-            composer.endReplaceableGroup();
-            composer.endNode();
-            composer.endReplaceableGroup();
-            composer.endReplaceableGroup();
-            composer.endReplaceableGroup();
-            composer.endNode();
-            composer.endReplaceableGroup();
-            composer.endReplaceableGroup();
+            composer.P();
+            composer.Q();
+            composer.P();
+            composer.P();
+            composer.P();
+            composer.Q();
+            composer.P();
+            composer.P();
+            composer.P();
+            composer.Q();
+            composer.P();
+            composer.P();
             b1.v0_2.b(androidx.compose.foundation.e_2.b(androidx.compose.foundation.layout.e_2.o(
                     androidx.compose.foundation.layout.e_2.f(baseModifier,
                             androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_80, composer, 0)), 1),
                     h8.a_2.e, b0.h_2.a(50)), composer, 0);
             androidx.compose.ui.e_2 timeColumnModifier = e.c_2.c(rowScope, baseModifier, 0.55F, false, 2, null);
-            composer.startReplaceableGroup(-483455358);
+            composer.e(-483455358);
             o1.f0_2 timeColumnPolicy = w.p_2.a(columnArrangement, columnAlignment, composer, 0);
-            composer.startReplaceableGroup(-1323940314);
+            composer.e(-1323940314);
             int timeColumnKey = ba.b_2.k(composer, 0);
-            j0.a0_2 timeColumnLocals = composer.getCurrentCompositionLocalMap();
+            j0.a0_2 timeColumnLocals = composer.I();
             eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> timeColumnContent = o1.v_2.c(timeColumnModifier);
-            if (!(composer.getApplier() instanceof j0.d_2)) {
+            if (!(composer.y() instanceof j0.d_2)) {
                 ba.b_2.p();
                 throw null;
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.v();
+            if (composer.o()) {
+                composer.u(nodeFactory);
             } else {
-                composer.useNode();
+                composer.K();
             }
             if (unnamed.e_2.a(nodeCompanion, composer, timeColumnPolicy, setMeasurePolicy, nodeCompanion, composer,
-                    timeColumnLocals, setLocalMap, nodeCompanion) || !fg.j_2.a(composer.rememberedValue(), timeColumnKey)) {
+                    timeColumnLocals, setLocalMap, nodeCompanion) || !fg.j_2.a(composer.f(), timeColumnKey)) {
                 unnamed.c_2.a(timeColumnKey, composer, timeColumnKey, setCompositeKey);
             }
             timeColumnContent.invoke(new r2_2<>(composer), composer, 0);
-            composer.startReplaceableGroup(2058660585);
+            composer.e(2058660585);
             String timeLabel = a6.a_2.n(com.galbevel.api.R.string.riding_time, composer, 0);
             eg.q_2 timeMarker = j0.s_2.a_5;
-            x1.b0_2 timeLabelStyle = androidx.emoji2.text.m_2.b(composer.consume(y6_2.b), composer, 0);
+            x1.b0_2 timeLabelStyle = androidx.emoji2.text.m_2.b(composer.F(y6_2.b), composer, 0);
             w6_2.b(timeLabel,
                     androidx.compose.foundation.layout.d_2.k(baseModifier,
                             androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_19, composer, 0), 0.0F, 0.0F, 0.0F, 14),
@@ -588,7 +588,7 @@ public final class RidingMetricsKt {
             b1.v0_2.b(androidx.compose.foundation.layout.e_2.f(baseModifier,
                     androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_11, composer, 0)), composer, 0);
             eg.q_2 elapsedMarker = j0.s_2.a_5;
-            x1.b0_2 elapsedStyle = androidx.emoji2.text.m_2.g(composer.consume(y6_2.b), composer, 0);
+            x1.b0_2 elapsedStyle = androidx.emoji2.text.m_2.g(composer.F(y6_2.b), composer, 0);
             w6_2.b(timeElapsed,
                     androidx.compose.foundation.layout.d_2.k(baseModifier,
                             androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_36, composer, 0), 0.0F, 0.0F, 0.0F, 14),
@@ -596,7 +596,7 @@ public final class RidingMetricsKt {
                     dirtyWithTime >> 3 & 0xe, 0, 65532);
             StartupLoader.b(composer);
         }
-        p2_2 scopeUpdate = composer.endRestartGroup();
+        p2_2 scopeUpdate = composer.A();
         if (scopeUpdate != null) {
             // re-runs this composable when its scope is invalidated
             final class RestartSpeedAndTime extends fg.k_2 implements eg.p_2 {
@@ -613,7 +613,7 @@ public final class RidingMetricsKt {
                     super(2);
                 }
             }
-            scopeUpdate.updateScope(new RestartSpeedAndTime());
+            scopeUpdate.a(new RestartSpeedAndTime());
         }
     }
 
@@ -622,9 +622,9 @@ public final class RidingMetricsKt {
      * passes 0. ridingMetrics always passes 0.
      */
     public static final void verticalDivider(j0.j_2 parentComposer, int changed) {
-        j0.j_2 composer = parentComposer.startRestartGroup(1423397549);
-        if (changed == 0 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        j0.j_2 composer = parentComposer.s(1423397549);
+        if (changed == 0 && composer.w()) {
+            composer.D();
         } else {
             eg.q_2 groupMarker = j0.s_2.a_5;
             int modifierMarker = androidx.compose.ui.e_2.a_5;
@@ -633,7 +633,7 @@ public final class RidingMetricsKt {
                             androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_65, composer, 0)), 1),
                     h8.a_2.e, null, 2), composer, 0);
         }
-        p2_2 scopeUpdate = composer.endRestartGroup();
+        p2_2 scopeUpdate = composer.A();
         if (scopeUpdate != null) {
             // re-runs this composable when its scope is invalidated
             final class RestartVerticalDivider extends fg.k_2 implements eg.p_2 {
@@ -649,7 +649,7 @@ public final class RidingMetricsKt {
                     super(2);
                 }
             }
-            scopeUpdate.updateScope(new RestartVerticalDivider());
+            scopeUpdate.a(new RestartVerticalDivider());
         }
     }
 }

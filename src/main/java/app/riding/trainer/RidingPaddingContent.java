@@ -39,19 +39,19 @@ public final class RidingPaddingContent extends fg.k_2 implements eg.q_2 {
             fg.j_2.f(paddingValue, "paddingValue");
             // Skips when the padding slot reports unchanged (2) and no other bit under mask 91 is
             // set.
-            if ((((changed & 14) == 0 ? changed | (composer.changed(paddingValue) ? 4 : 2) : changed) & 91) == 18 && composer.getSkipping()) {
-                composer.skipToGroupEnd();
+            if ((((changed & 14) == 0 ? changed | (composer.T(paddingValue) ? 4 : 2) : changed) & 91) == 18 && composer.w()) {
+                composer.D();
             } else {
                 eg.q_2 composerOperation = j0.s_2.a_5;
                 ComponentsKt.ScreenSetup(composer, 0);
                 // The optional overlay sits in its own group, so the slots after it stay in place
                 // whether showLoading is true or false. Every e(...) must be closed by a matching
                 // P().
-                composer.startReplaceableGroup(794502499);
+                composer.e(794502499);
                 if (showLoading) {
                     ComponentsKt.LoadingOverlay(androidx.compose.foundation.layout.e_2.c(androidx.compose.foundation.layout.d_2.f(androidx.compose.ui.e_2.a_2.c, paddingValue), 0.0f, 1), null, composer, 0, 2);
                 }
-                composer.endReplaceableGroup();
+                composer.P();
                 androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.c;
                 androidx.compose.ui.e_2 fillWidth = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.e_2.c(companion, 0.0f, 1), paddingValue);
                 w.d_2 arrangement = w.d_2.a;
@@ -63,28 +63,28 @@ public final class RidingPaddingContent extends fg.k_2 implements eg.q_2 {
                 eg.p_2<j0.j_2, Integer, rf.v_2> realTime = realTimeInfo;
                 eg.p_2<j0.j_2, Integer, rf.v_2> buttons = playControlButtons;
 
-                composer.startReplaceableGroup(-483455358);
+                composer.e(-483455358);
                 o1.f0_2 columnMeasure = w.p_2.a(topArrangement, w0.a_2.a_3.l, composer, 6);
-                composer.startReplaceableGroup(-1323940314);
+                composer.e(-1323940314);
                 int columnKey = ba.b_2.k(composer, 0);
-                j0.a0_2 columnLocals = composer.getCurrentCompositionLocalMap();
+                j0.a0_2 columnLocals = composer.I();
                 Objects.requireNonNull(q1.e_2.j);
                 eg.a_2<q1.e_2> constructor = q1.e_2.a_2.b_4;
                 eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> materializeFill = o1.v_2.c(fillWidth);
                 j0.j_2 fillComposer = composer;
-                // A layout node is emitted only when composer.getApplier() is a j0.d_2; otherwise this
+                // A layout node is emitted only when composer.y() is a j0.d_2; otherwise this
                 // branch throws.
-                if (!(fillComposer.getApplier() instanceof j0.d_2)) {
+                if (!(fillComposer.y() instanceof j0.d_2)) {
                     ba.b_2.p();
                     throw null;
                 }
-                fillComposer.startReusableNode();
+                fillComposer.v();
                 // While inserting, a new node is built from constructor; otherwise K() reuses the
                 // existing one.
-                if (fillComposer.getInserting()) {
-                    fillComposer.createNode(constructor);
+                if (fillComposer.o()) {
+                    fillComposer.u(constructor);
                 } else {
-                    fillComposer.useNode();
+                    fillComposer.K();
                 }
                 eg.p_2<q1.e_2, o1.f0_2, rf.v_2> updateMeasures = q1.e_2.a_2.f_4;
                 m3_2.a(composer, columnMeasure, updateMeasures);
@@ -93,7 +93,7 @@ public final class RidingPaddingContent extends fg.k_2 implements eg.q_2 {
                 eg.p_2<q1.e_2, Integer, rf.v_2> updateKey = q1.e_2.a_2.i;
                 // The compound key is written on insert, or when the stored value differs from
                 // columnKey.
-                if (composer.getInserting() || !fg.j_2.a(composer.rememberedValue(), columnKey)) {
+                if (composer.o() || !fg.j_2.a(composer.f(), columnKey)) {
                     unnamed.c_2.a(columnKey, composer, columnKey, updateKey);
                 }
                 eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> materializeColumnKey = materializeFill;
@@ -102,7 +102,7 @@ public final class RidingPaddingContent extends fg.k_2 implements eg.q_2 {
 
                 Integer zero = 0;
                 ((q0.b_2) (Object) columnScopeContent).invoke(columnScope, composer, zero);
-                composer.startReplaceableGroup(2058660585);
+                composer.e(2058660585);
                 androidx.compose.ui.e_2 spacedModifier = androidx.compose.foundation.layout.d_2.i(companion,
                         androidx.activity.p_2.j(R.dimen.space_26, composer, 0), 0.0f, 2);
 
@@ -111,31 +111,31 @@ public final class RidingPaddingContent extends fg.k_2 implements eg.q_2 {
 
                 // This container and the next are nested inside the first column. The first
                 // column's groups close last, after both of them.
-                composer.startReplaceableGroup(-483455358);
+                composer.e(-483455358);
                 o1.f0_2 rowMeasure = w.p_2.a(
                         w.d_2.d, centerVertically, composer, 48);
-                composer.startReplaceableGroup(-1323940314);
+                composer.e(-1323940314);
                 int rowKey = ba.b_2.k(composer, 0);
-                j0.a0_2 rowLocals = composer.getCurrentCompositionLocalMap();
+                j0.a0_2 rowLocals = composer.I();
                 eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> rowMaterializer = o1.v_2.c(spacedModifier);
-                if (!(composer.getApplier() instanceof j0.d_2)) {
+                if (!(composer.y() instanceof j0.d_2)) {
                     ba.b_2.p();
                     throw null;
                 }
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(constructor);
+                composer.v();
+                if (composer.o()) {
+                    composer.u(constructor);
                 } else {
-                    composer.useNode();
+                    composer.K();
                 }
                 if (unnamed.d_2.b(composer, rowMeasure, updateMeasures,
-                        composer, rowLocals, updateLocals) || !fg.j_2.a(composer.rememberedValue(), rowKey)) {
+                        composer, rowLocals, updateLocals) || !fg.j_2.a(composer.f(), rowKey)) {
                     unnamed.c_2.a(rowKey, composer, rowKey, updateKey);
                 }
                 r2_2 rowScope = new r2_2<>(composer);
                 Integer zeroRow = 0;
                 ((q0.b_2) (Object) rowMaterializer).invoke(rowScope, composer, zeroRow);
-                composer.startReplaceableGroup(2058660585);
+                composer.e(2058660585);
                 // Each lambda's own slot is moved down to bits 1-3. dataSourceScreen sits at mask
                 // 896, hence >> 6 & 14; controller sits at 7168, hence >> 9. For example, flags
                 // containing 2048 gives controller 4 (changed).
@@ -143,40 +143,40 @@ public final class RidingPaddingContent extends fg.k_2 implements eg.q_2 {
                 ctrl.invoke(composer, contentFlags >> 9 & 14);
                 // A node closes with P, then Q to end the node, then P, P, mirroring the groups
                 // opened before it.
-                composer.endReplaceableGroup();
-                composer.endNode();
-                composer.endReplaceableGroup();
-                composer.endReplaceableGroup();
+                composer.P();
+                composer.Q();
+                composer.P();
+                composer.P();
 
                 androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.d_2.i(companion,
                         androidx.activity.p_2.j(R.dimen.space_26, composer, 0), 0.0f, 2);
                 w0.a_2.b_2 centerHorizontally = w0.a_2.a_3.m;
                 w.d_2.l_2 centerArrangement = w.d_2.e;
-                composer.startReplaceableGroup(-483455358);
+                composer.e(-483455358);
                 o1.f0_2 columnMeasure2 = w.p_2.a(centerArrangement, centerHorizontally, composer, 54);
-                composer.startReplaceableGroup(-1323940314);
+                composer.e(-1323940314);
                 int columnKey2 = ba.b_2.k(composer, 0);
-                j0.a0_2 columnLocals2 = composer.getCurrentCompositionLocalMap();
+                j0.a0_2 columnLocals2 = composer.I();
                 eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> columnMaterializer = o1.v_2.c(rowModifier);
-                if (!(composer.getApplier() instanceof j0.d_2)) {
+                if (!(composer.y() instanceof j0.d_2)) {
                     ba.b_2.p();
                     throw null;
                 }
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(constructor);
+                composer.v();
+                if (composer.o()) {
+                    composer.u(constructor);
                 } else {
-                    composer.useNode();
+                    composer.K();
                 }
                 if (unnamed.d_2.b(composer, columnMeasure2, updateMeasures,
-                        composer, columnLocals2, updateLocals) || !fg.j_2.a(composer.rememberedValue(), columnKey2)) {
+                        composer, columnLocals2, updateLocals) || !fg.j_2.a(composer.f(), columnKey2)) {
                     unnamed.c_2.a(columnKey2, composer, columnKey2, updateKey);
                 }
 
                 r2_2 columnScope2 = new r2_2<>(composer);
                 Integer zero2 = 0;
                 ((q0.b_2) (Object) columnMaterializer).invoke(columnScope2, composer, zero2);
-                composer.startReplaceableGroup(2058660585);
+                composer.e(2058660585);
                 // realTimeInfo reads mask 458752 (>> 15) and playControlButtons reads mask 57344
                 // (>> 12). realTimeInfo is drawn before the spacer and the buttons after it.
                 realTime.invoke(composer, contentFlags >> 15 & 14);
@@ -186,57 +186,57 @@ public final class RidingPaddingContent extends fg.k_2 implements eg.q_2 {
 
                 b1.v0_2.b(rowModifier2, composer, 0);
                 buttons.invoke(composer, contentFlags >> 12 & 14);
-                composer.endReplaceableGroup();
-                composer.endNode();
-                composer.endReplaceableGroup();
-                composer.endReplaceableGroup();
+                composer.P();
+                composer.Q();
+                composer.P();
+                composer.P();
 
-                composer.endReplaceableGroup();
-                composer.endNode();
-                composer.endReplaceableGroup();
-                composer.endReplaceableGroup();
+                composer.P();
+                composer.Q();
+                composer.P();
+                composer.P();
 
                 // snackBar reads mask 3670016 (>> 18) and is composed after the main column,
                 // outside it.
                 snackBar.invoke(composer, flags >> 18 & 14);
                 // Same group wrapping as the top overlay, so the bottom loader's presence does not
                 // shift later slots.
-                composer.startReplaceableGroup(794503811);
+                composer.e(794503811);
                 if (showBottomLoader) {
                     ComponentsKt.LoadingOverlay(androidx.compose.foundation.layout.e_2.c(androidx.compose.foundation.layout.d_2.f(companion, paddingValue), 0.0f, 1),
                             TrainerRidingContent.instance.defaultContent, composer, 48, 0);
                 }
-                composer.endReplaceableGroup();
+                composer.P();
 
                 // Full-size centered column holding a box with the overlay colour and shape and
                 // the stop text. StartupLoader.finish is called only in this branch.
                 if (showStopMessage) {
                     androidx.compose.ui.e_2 fillContentSize = androidx.compose.foundation.layout.e_2.c(companion, 0.0f, 1);
-                    composer.startReplaceableGroup(-483455358);
+                    composer.e(-483455358);
                     o1.f0_2 columnMeasure3 = w.p_2.a(w.d_2.e, w0.a_2.a_3.m, composer, 54);
-                    composer.startReplaceableGroup(-1323940314);
+                    composer.e(-1323940314);
                     int columnKey3 = ba.b_2.k(composer, 0);
-                    j0.a0_2 columnLocals3 = composer.getCurrentCompositionLocalMap();
+                    j0.a0_2 columnLocals3 = composer.I();
                     eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> columnMaterializer2 = o1.v_2.c(fillContentSize);
-                    if (!(composer.getApplier() instanceof j0.d_2)) {
+                    if (!(composer.y() instanceof j0.d_2)) {
                         ba.b_2.p();
                         throw null;
                     }
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(constructor);
+                    composer.v();
+                    if (composer.o()) {
+                        composer.u(constructor);
                     } else {
-                        composer.useNode();
+                        composer.K();
                     }
                     if (unnamed.d_2.b(composer, columnMeasure3, updateMeasures,
-                            composer, columnLocals3, updateLocals) || !fg.j_2.a(composer.rememberedValue(), columnKey3)) {
+                            composer, columnLocals3, updateLocals) || !fg.j_2.a(composer.f(), columnKey3)) {
                         unnamed.c_2.a(columnKey3, composer, columnKey3, updateKey);
                     }
 
                     r2_2 columnScope3 = new r2_2<>(composer);
                     Integer zero3 = 0;
                     ((q0.b_2) (Object) columnMaterializer2).invoke(columnScope3, composer, zero3);
-                    composer.startReplaceableGroup(2058660585);
+                    composer.e(2058660585);
                     androidx.compose.ui.e_2 modifier = androidx.compose.foundation.e_2.b(
                             androidx.compose.foundation.layout.e_2.o(androidx.compose.foundation.layout.e_2.f(
                                             androidx.compose.foundation.layout.d_2.k(companion,
@@ -247,24 +247,24 @@ public final class RidingPaddingContent extends fg.k_2 implements eg.q_2 {
                             AppColors.overlayBackground, AppShapes.defaults.overlay);
 
                     w0.a_2 contentAlignment = w0.a_2.a_3.e;
-                    composer.startReplaceableGroup(733328855);
+                    composer.e(733328855);
                     o1.f0_2 boxMeasure = w.i.d(contentAlignment, false, composer, 6);
-                    composer.startReplaceableGroup(-1323940314);
+                    composer.e(-1323940314);
                     int boxKey = ba.b_2.k(composer, 0);
-                    j0.a0_2 boxLocals = composer.getCurrentCompositionLocalMap();
+                    j0.a0_2 boxLocals = composer.I();
                     eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> boxMaterializer = o1.v_2.c(modifier);
-                    if (!(composer.getApplier() instanceof j0.d_2)) {
+                    if (!(composer.y() instanceof j0.d_2)) {
                         ba.b_2.p();
                         throw null;
                     }
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(constructor);
+                    composer.v();
+                    if (composer.o()) {
+                        composer.u(constructor);
                     } else {
-                        composer.useNode();
+                        composer.K();
                     }
                     if (unnamed.d_2.b(composer, boxMeasure, updateMeasures,
-                            composer, boxLocals, updateLocals) || !fg.j_2.a(composer.rememberedValue(), boxKey)) {
+                            composer, boxLocals, updateLocals) || !fg.j_2.a(composer.f(), boxKey)) {
                         unnamed.c_2.a(boxKey, composer, boxKey, updateKey);
                     }
 
@@ -272,7 +272,7 @@ public final class RidingPaddingContent extends fg.k_2 implements eg.q_2 {
                     r2_2 boxScope2 = new r2_2<>(composer);
                     Integer zero4 = 0;
                     ((q0.b_2) (Object) boxMaterializer).invoke(boxScope2, composer, zero4);
-                    composer.startReplaceableGroup(2058660585);
+                    composer.e(2058660585);
 
                     w6_2.b(a6.a_2.n(R.string.riding_stop_three_seconds, composer, 0),
                             null, AppColors.overlayText,

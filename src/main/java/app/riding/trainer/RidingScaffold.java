@@ -43,45 +43,45 @@ public final class RidingScaffold {
         fg.j_2.f(playControlButtons, "playControlButtons");
         fg.j_2.f(ridingTrainingRealTimeInfo, "ridingTrainingRealTimeInfo");
         fg.j_2.f(ridingSnackBar, "ridingSnackBar");
-        j0.j_2 $composer = composer.startRestartGroup(-111318402);
+        j0.j_2 $composer = composer.s(-111318402);
         // Each argument owns a 3-bit slot in changed. When the caller left the slot empty, it is
         // set to 4 if the value differs from the last composition and to 2 if it is the same. For
         // example, topBar uses mask 112, so it gets 32 or 16.
         if ((changed & 14) == 0) {
-            changed |= ($composer.changed(scaffoldState) ? 4 : 2);
+            changed |= ($composer.T(scaffoldState) ? 4 : 2);
         }
         if ((changed & 112) == 0) {
-            changed |= $composer.changed(topBar) ? 32 : 16;
+            changed |= $composer.m(topBar) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            changed |= $composer.changed(dataSourceScreen) ? 256 : 128;
+            changed |= $composer.m(dataSourceScreen) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            changed |= $composer.changed(controller) ? 2048 : 1024;
+            changed |= $composer.m(controller) ? 2048 : 1024;
         }
         if ((changed & 57344) == 0) {
-            changed |= $composer.changed(playControlButtons) ? 16384 : 8192;
+            changed |= $composer.m(playControlButtons) ? 16384 : 8192;
         }
         if ((changed & 458752) == 0) {
-            changed |= $composer.changed(ridingTrainingRealTimeInfo) ? 131072 : 65536;
+            changed |= $composer.m(ridingTrainingRealTimeInfo) ? 131072 : 65536;
         }
         if ((changed & 3670016) == 0) {
-            changed |= $composer.changed(ridingSnackBar) ? 1048576 : 524288;
+            changed |= $composer.m(ridingSnackBar) ? 1048576 : 524288;
         }
         if ((changed & 29360128) == 0) {
-            changed |= $composer.changed(showLoading) ? 8388608 : 4194304;
+            changed |= $composer.c(showLoading) ? 8388608 : 4194304;
         }
         if ((changed & 234881024) == 0) {
-            changed |= $composer.changed(showBottomLoader) ? 67108864 : 33554432;
+            changed |= $composer.c(showBottomLoader) ? 67108864 : 33554432;
         }
         if ((changed & 1879048192) == 0) {
-            changed |= $composer.changed(showStopMessage) ? 536870912 : 268435456;
+            changed |= $composer.c(showStopMessage) ? 536870912 : 268435456;
         }
         // Recomposition is skipped when no argument changed.
-        if ((changed & 1533916891) == 306783378 && (default2 & 1) == 0 && $composer.getSkipping()) {
+        if ((changed & 1533916891) == 306783378 && (default2 & 1) == 0 && $composer.w()) {
             // This is reached only when the masked flags equal 306783378. That number is the
             // "same" value 2, 16, 128, and so on up to 268435456, summed over all ten slots.
-            $composer.skipToGroupEnd();
+            $composer.D();
         } else {
             eg.q_2 composerOperation = j0.s_2.a_5;
             long backgroundColor = AppColors.screenBackground;
@@ -102,7 +102,7 @@ public final class RidingScaffold {
         }
         // When A() returns a scope, it gets a lambda that calls Content again with the same
         // arguments. $changed is passed with its lowest bit set.
-        p2_2 scopeUpdate = $composer.endRestartGroup();
+        p2_2 scopeUpdate = $composer.A();
         if (scopeUpdate != null) {
             final class RidingScaffoldContent extends fg.k_2 implements eg.p_2 {
                 @Override
@@ -121,7 +121,7 @@ public final class RidingScaffold {
                     super(2);
                 }
             }
-            scopeUpdate.updateScope(new RidingScaffoldContent());
+            scopeUpdate.a(new RidingScaffoldContent());
         }
     }
 }

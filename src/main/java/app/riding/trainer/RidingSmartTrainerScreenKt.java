@@ -51,33 +51,33 @@ public final class RidingSmartTrainerScreenKt {
         // when the argument compared equal to the last call, 4 when it differed, and 6 when its
         // default is used. Bit 0 of changed passes through untouched.
         int dirty = changed;
-        j0.j_2 composer = parentComposer.startRestartGroup(-2021197843);
+        j0.j_2 composer = parentComposer.s(-2021197843);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
             // A slot the caller already filled in changed is kept as given. The composer is only
             // asked to compare when that slot is zero.
-            dirty = (composer.changed(displayValue) ? 4 : 2) | changed;
+            dirty = (composer.T(displayValue) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.changed(valueName) ? 32 : 16;
+            dirty |= composer.T(valueName) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.changed(sliderValue) ? 256 : 128;
+            dirty |= composer.g(sliderValue) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composer.changed(onSliderValueChange) ? 2048 : 1024;
+            dirty |= composer.m(onSliderValueChange) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0xe000) == 0) {
-            dirty |= composer.changed(min) ? 16384 : 8192;
+            dirty |= composer.T(min) ? 16384 : 8192;
         }
         int maxFlag;
         if ((defaults & 0x20) != 0) {
@@ -85,7 +85,7 @@ public final class RidingSmartTrainerScreenKt {
             maxFlag = 196608;
             dirty |= maxFlag;
         } else if ((changed & 0x70000) == 0) {
-            maxFlag = composer.changed(max) ? 131072 : 65536;
+            maxFlag = composer.T(max) ? 131072 : 65536;
             dirty |= maxFlag;
         }
         lg.b_2<Float> range;
@@ -96,7 +96,7 @@ public final class RidingSmartTrainerScreenKt {
             int rangeFlag;
             if ((defaults & 0x40) == 0) {
                 range = valueRange;
-                if (composer.changed(valueRange)) {
+                if (composer.T(valueRange)) {
                     rangeFlag = 1048576;
                 } else {
                     rangeFlag = 524288;
@@ -115,14 +115,14 @@ public final class RidingSmartTrainerScreenKt {
         if (stepsDefault != 0) {
             dirty |= 0xc00000;
         } else if ((0x1c00000 & changed) == 0) {
-            dirty |= composer.changed(steps) ? 8388608 : 4194304;
+            dirty |= composer.j(steps) ? 8388608 : 4194304;
         }
         int plusFlag;
         if ((defaults & 0x100) != 0) {
             plusFlag = 100663296;
             dirty |= plusFlag;
         } else if ((0xe000000 & changed) == 0) {
-            plusFlag = composer.changed(onPlusButtonClick) ? 67108864 : 33554432;
+            plusFlag = composer.m(onPlusButtonClick) ? 67108864 : 33554432;
             dirty |= plusFlag;
         }
         int minusFlag;
@@ -130,23 +130,23 @@ public final class RidingSmartTrainerScreenKt {
             minusFlag = 805306368;
             dirty |= minusFlag;
         } else if ((0x70000000 & changed) == 0) {
-            minusFlag = composer.changed(onMinusButtonClick) ? 536870912 : 268435456;
+            minusFlag = composer.m(onMinusButtonClick) ? 536870912 : 268435456;
             dirty |= minusFlag;
         }
         // Skip the whole group when no argument changed and the composer allows skipping.
-        if ((0x5b6db6db & dirty) == 306783378 && composer.getSkipping()) {
+        if ((0x5b6db6db & dirty) == 306783378 && composer.w()) {
             // Worked through: 0x5b6db6db keeps bit 0 plus the low and high bit of every slot.
             // 306783378 (0x12492492) needs each low bit set, with bit 0 and every high bit clear.
             // A slot of 2 (equal) or 6 (default) passes, 4 (changed) fails, and a call with bit 0
             // set is never skipped.
-            composer.skipToGroupEnd();
+            composer.D();
         } else {
-            composer.startDefaults();
-            // With bit 0 of changed set and composer.getDefaultsInvalid() false, defaults are not recomputed, so
+            composer.r();
+            // With bit 0 of changed set and composer.J() false, defaults are not recomputed, so
             // range and steps keep the values passed in. The restart registered at the end relies
             // on this to hand back the values it captured.
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
+            if ((changed & 1) != 0 && !composer.J()) {
+                composer.D();
                 // A defaulted range still has its slot cleared on this path, the same as on the
                 // recompute path, so ValueSlider gets identical flags either way.
                 dirty = (defaults & 0x40) != 0 ? dirty & ~0x380000 : dirty;
@@ -161,72 +161,72 @@ public final class RidingSmartTrainerScreenKt {
                     steps = 0;
                 }
             }
-            composer.endDefaults();
+            composer.R();
             eg.q_2 columnTrace = j0.s_2.a_5;
             androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.c;
             androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.e_2.e(modifierCompanion, 0.0F, 1);
-            composer.startReplaceableGroup(-483455358);
+            composer.e(-483455358);
             w.d_2 arrangement = w.d_2.a;
             o1.f0_2 columnMeasurePolicy = w.p_2.a(w.d_2.d, w0.a_2.a_3.l, composer, 0);
-            composer.startReplaceableGroup(-1323940314);
+            composer.e(-1323940314);
             int columnKeyHash = ba.b_2.k(composer, 0);
-            j0.a0_2 columnLocals = composer.getCurrentCompositionLocalMap();
+            j0.a0_2 columnLocals = composer.I();
             q1.e_2.a_2 nodeCompanion = q1.e_2.j;
             eg.a_2<q1.e_2> nodeFactory = q1.e_2.a_2.b_4;
             eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> columnContent = o1.v_2.c(columnModifier);
-            // The node calls below need composer.getApplier() to be a j0.d_2. Any other value leaves
+            // The node calls below need composer.y() to be a j0.d_2. Any other value leaves
             // through ba.b_2.p() and the throw.
-            if (!(composer.getApplier() instanceof j0.d_2)) {
+            if (!(composer.y() instanceof j0.d_2)) {
                 ba.b_2.p();
                 throw null;
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.v();
+            if (composer.o()) {
+                composer.u(nodeFactory);
             } else {
-                composer.useNode();
+                composer.K();
             }
             eg.p_2<q1.e_2, o1.f0_2, rf.v_2> setMeasurePolicy = q1.e_2.a_2.f_4;
             m3_2.a(composer, columnMeasurePolicy, setMeasurePolicy);
             eg.p_2<q1.e_2, j0.a0_2, rf.v_2> setLocals = q1.e_2.a_2.e_4;
             m3_2.a(composer, columnLocals, setLocals);
             eg.p_2<q1.e_2, Integer, rf.v_2> setKeyHash = q1.e_2.a_2.i;
-            if (composer.getInserting() || !fg.j_2.a(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.o() || !fg.j_2.a(composer.f(), columnKeyHash)) {
                 unnamed.c_2.a(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             r2_2 columnUpdater = new r2_2<>(composer);
             Integer columnChanged = 0;
             ((q0.b_2) (Object) columnContent).invoke(columnUpdater, composer, columnChanged);
-            composer.startReplaceableGroup(2058660585);
+            composer.e(2058660585);
             androidx.compose.ui.e_2 headerModifier = androidx.compose.foundation.layout.e_2.e(modifierCompanion, 0.0F, 1);
             w.d_2.e_2 spaceBetween = w.d_2.h;
             w0.a_2.c_2 centerVertically = w0.a_2.a_3.j;
-            composer.startReplaceableGroup(693286680);
+            composer.e(693286680);
             // 54 is 0x36: the first two arguments, arrangement and alignment, each carry the fixed
             // marker 6, in bits 1-3 and 4-6.
             o1.f0_2 headerMeasurePolicy = w.g1_2.a(spaceBetween, centerVertically, composer, 54);
-            composer.startReplaceableGroup(-1323940314);
+            composer.e(-1323940314);
             int headerKeyHash = ba.b_2.k(composer, 0);
-            j0.a0_2 headerLocals = composer.getCurrentCompositionLocalMap();
+            j0.a0_2 headerLocals = composer.I();
             eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> headerContent = o1.v_2.c(headerModifier);
-            if (!(composer.getApplier() instanceof j0.d_2)) {
+            if (!(composer.y() instanceof j0.d_2)) {
                 ba.b_2.p();
                 throw null;
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.v();
+            if (composer.o()) {
+                composer.u(nodeFactory);
             } else {
-                composer.useNode();
+                composer.K();
             }
             if (unnamed.e_2.a(nodeCompanion, composer, headerMeasurePolicy, setMeasurePolicy, nodeCompanion, composer,
-                    headerLocals, setLocals, nodeCompanion) || !fg.j_2.a(composer.rememberedValue(), headerKeyHash)) {
+                    headerLocals, setLocals, nodeCompanion) || !fg.j_2.a(composer.f(), headerKeyHash)) {
                 unnamed.c_2.a(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             r2_2 headerUpdater = new r2_2<>(composer);
             Integer headerChanged = 0;
             ((q0.b_2) (Object) headerContent).invoke(headerUpdater, composer, headerChanged);
-            composer.startReplaceableGroup(2058660585);
+            composer.e(2058660585);
             RidingSmartTrainerComposables singletons = RidingSmartTrainerComposables.INSTANCE;
             // dirty >> 27 & 0xe moves onMinusButtonClick's slot (bits 28-30) into the button's
             // first slot. 0x6000 marks the icon, the button's fifth argument, as fixed.
@@ -236,15 +236,15 @@ public final class RidingSmartTrainerScreenKt {
             // dirty & 0xe forwards displayValue's own slot unchanged. The text style here differs
             // from the one CompactValueControl uses.
             w6_2.b(displayValue, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    androidx.emoji2.text.m_2.g(composer.consume(y6_2.b), composer, 0), composer, dirty & 0xe, 0, 65534);
+                    androidx.emoji2.text.m_2.g(composer.F(y6_2.b), composer, 0), composer, dirty & 0xe, 0, 65534);
             // Same forwarding as the minus button. onPlusButtonClick sits at bits 25-27, so the
             // shift is 24.
             j2_2.a(onPlusButtonClick, null, false, null, RidingSmartTrainerComposables.plusIcon, composer,
                     dirty >> 24 & 0xe | 0x6000, 14);
-            composer.endReplaceableGroup();
-            composer.endNode();
-            composer.endReplaceableGroup();
-            composer.endReplaceableGroup();
+            composer.P();
+            composer.Q();
+            composer.P();
+            composer.P();
             b1.v0_2.b(androidx.compose.foundation.layout.e_2.f(modifierCompanion,
                     androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_19, composer, 0)), composer, 0);
             androidx.compose.ui.e_2 sliderModifier = androidx.compose.foundation.layout.e_2.e(modifierCompanion, 0.0F, 1);
@@ -261,32 +261,32 @@ public final class RidingSmartTrainerScreenKt {
             b1.v0_2.b(androidx.compose.foundation.layout.e_2.f(modifierCompanion,
                     androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_4, composer, 0)), composer, 0);
             androidx.compose.ui.e_2 labelsModifier = androidx.compose.foundation.layout.e_2.e(modifierCompanion, 0.0F, 1);
-            composer.startReplaceableGroup(693286680);
+            composer.e(693286680);
             o1.f0_2 labelsMeasurePolicy = w.g1_2.a(spaceBetween, w0.a_2.a_3.i, composer, 6);
-            composer.startReplaceableGroup(-1323940314);
+            composer.e(-1323940314);
             int labelsKeyHash = ba.b_2.k(composer, 0);
-            j0.a0_2 labelsLocals = composer.getCurrentCompositionLocalMap();
+            j0.a0_2 labelsLocals = composer.I();
             eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> labelsContent = o1.v_2.c(labelsModifier);
-            if (!(composer.getApplier() instanceof j0.d_2)) {
+            if (!(composer.y() instanceof j0.d_2)) {
                 ba.b_2.p();
                 throw null;
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.v();
+            if (composer.o()) {
+                composer.u(nodeFactory);
             } else {
-                composer.useNode();
+                composer.K();
             }
             if (unnamed.e_2.a(nodeCompanion, composer, labelsMeasurePolicy, setMeasurePolicy, nodeCompanion, composer,
-                    labelsLocals, setLocals, nodeCompanion) || !fg.j_2.a(composer.rememberedValue(), labelsKeyHash)) {
+                    labelsLocals, setLocals, nodeCompanion) || !fg.j_2.a(composer.f(), labelsKeyHash)) {
                 unnamed.c_2.a(labelsKeyHash, composer, labelsKeyHash, setKeyHash);
             }
             r2_2 labelsUpdater = new r2_2<>(composer);
             Integer labelsChanged = 0;
             ((q0.b_2) (Object) labelsContent).invoke(labelsUpdater, composer, labelsChanged);
-            composer.startReplaceableGroup(2058660585);
+            composer.e(2058660585);
             eg.q_2 minTrace = j0.s_2.a_5;
-            x1.b0_2 minStyle = androidx.emoji2.text.m_2.d(composer.consume(y6_2.b), composer, 0);
+            x1.b0_2 minStyle = androidx.emoji2.text.m_2.d(composer.F(y6_2.b), composer, 0);
             j0.j_2 minTextComposer;
             j0.j_2 nameStyleComposer = minTextComposer = composer;
             // dirty >> 12 & 0xe moves min's slot (bits 13-15) into the text's first slot.
@@ -294,20 +294,20 @@ public final class RidingSmartTrainerScreenKt {
             w6_2.b(min, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, minStyle,
                     minTextComposer, dirty >> 12 & 0xe, 0, 65534);
             eg.q_2 nameTrace = j0.s_2.a_5;
-            x1.b0_2 nameStyle = androidx.emoji2.text.m_2.d(nameStyleComposer.consume(y6_2.b), nameStyleComposer, 0);
+            x1.b0_2 nameStyle = androidx.emoji2.text.m_2.d(nameStyleComposer.F(y6_2.b), nameStyleComposer, 0);
             j0.j_2 nameTextComposer;
             composer = nameTextComposer = nameStyleComposer;
             w6_2.b(valueName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle,
                     nameTextComposer, dirty >> 3 & 0xe, 0, 65534);
             eg.q_2 maxTrace = j0.s_2.a_5;
             w6_2.b(max, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    androidx.emoji2.text.m_2.d(composer.consume(y6_2.b), composer, 0), composer, dirty >> 15 & 0xe, 0,
+                    androidx.emoji2.text.m_2.d(composer.F(y6_2.b), composer, 0), composer, dirty >> 15 & 0xe, 0,
                     65534);
             u7.d_2.b(composer);
         }
         // Registers a restart that calls ValueControl again with the same arguments. Range and
         // steps are taken as resolved above, and the original defaults are passed along.
-        p2_2 scope = composer.endRestartGroup();
+        p2_2 scope = composer.A();
         if (scope != null) {
             lg.b_2 capturedRange = range;
             int capturedSteps = steps;
@@ -326,7 +326,7 @@ public final class RidingSmartTrainerScreenKt {
                     super(2);
                 }
             }
-            scope.updateScope(new RecomposeValueControl());
+            scope.a(new RecomposeValueControl());
         }
     }
 
@@ -340,38 +340,38 @@ public final class RidingSmartTrainerScreenKt {
             int steps, eg.a_2<rf.v_2> onPlusButtonClick, eg.a_2<rf.v_2> onMinusButtonClick,
             j0.j_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
-        j0.j_2 composer = parentComposer.startRestartGroup(558961346);
+        j0.j_2 composer = parentComposer.s(558961346);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.changed(displayValue) ? 4 : 2) | changed;
+            dirty = (composer.T(displayValue) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.changed(valueName) ? 32 : 16;
+            dirty |= composer.T(valueName) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.changed(sliderValue) ? 256 : 128;
+            dirty |= composer.g(sliderValue) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composer.changed(onSliderValueChange) ? 2048 : 1024;
+            dirty |= composer.m(onSliderValueChange) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0xe000) == 0) {
-            dirty |= composer.changed(min) ? 16384 : 8192;
+            dirty |= composer.T(min) ? 16384 : 8192;
         }
         int maxFlag;
         if ((defaults & 0x20) != 0) {
             maxFlag = 196608;
             dirty |= maxFlag;
         } else if ((changed & 0x70000) == 0) {
-            maxFlag = composer.changed(max) ? 131072 : 65536;
+            maxFlag = composer.T(max) ? 131072 : 65536;
             dirty |= maxFlag;
         }
         lg.b_2<Float> range;
@@ -379,7 +379,7 @@ public final class RidingSmartTrainerScreenKt {
             int rangeFlag;
             if ((defaults & 0x40) == 0) {
                 range = valueRange;
-                if (composer.changed(valueRange)) {
+                if (composer.T(valueRange)) {
                     rangeFlag = 1048576;
                 } else {
                     rangeFlag = 524288;
@@ -396,14 +396,14 @@ public final class RidingSmartTrainerScreenKt {
         if (stepsDefault != 0) {
             dirty |= 0xc00000;
         } else if ((0x1c00000 & changed) == 0) {
-            dirty |= composer.changed(steps) ? 8388608 : 4194304;
+            dirty |= composer.j(steps) ? 8388608 : 4194304;
         }
         int plusFlag;
         if ((defaults & 0x100) != 0) {
             plusFlag = 100663296;
             dirty |= plusFlag;
         } else if ((0xe000000 & changed) == 0) {
-            plusFlag = composer.changed(onPlusButtonClick) ? 67108864 : 33554432;
+            plusFlag = composer.m(onPlusButtonClick) ? 67108864 : 33554432;
             dirty |= plusFlag;
         }
         int minusFlag;
@@ -411,16 +411,16 @@ public final class RidingSmartTrainerScreenKt {
             minusFlag = 805306368;
             dirty |= minusFlag;
         } else if ((0x70000000 & changed) == 0) {
-            minusFlag = composer.changed(onMinusButtonClick) ? 536870912 : 268435456;
+            minusFlag = composer.m(onMinusButtonClick) ? 536870912 : 268435456;
             dirty |= minusFlag;
         }
         // Skip the whole group when no argument changed and the composer allows skipping.
-        if ((0x5b6db6db & dirty) == 306783378 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((0x5b6db6db & dirty) == 306783378 && composer.w()) {
+            composer.D();
         } else {
-            composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
+            composer.r();
+            if ((changed & 1) != 0 && !composer.J()) {
+                composer.D();
                 // Mirrors ValueControl: when defaults are not recomputed, a defaulted range still
                 // has its dirty slot cleared.
                 dirty = (defaults & 0x40) != 0 ? dirty & ~0x380000 : dirty;
@@ -433,80 +433,80 @@ public final class RidingSmartTrainerScreenKt {
                     steps = 0;
                 }
             }
-            composer.endDefaults();
+            composer.R();
             eg.q_2 columnTrace = j0.s_2.a_5;
             androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.c;
             androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.e_2.e(modifierCompanion, 0.0F, 1);
-            composer.startReplaceableGroup(-483455358);
+            composer.e(-483455358);
             w.d_2 arrangement = w.d_2.a;
             o1.f0_2 columnMeasurePolicy = w.p_2.a(w.d_2.d, w0.a_2.a_3.l, composer, 0);
-            composer.startReplaceableGroup(-1323940314);
+            composer.e(-1323940314);
             int columnKeyHash = ba.b_2.k(composer, 0);
-            j0.a0_2 columnLocals = composer.getCurrentCompositionLocalMap();
+            j0.a0_2 columnLocals = composer.I();
             q1.e_2.a_2 nodeCompanion = q1.e_2.j;
             eg.a_2<q1.e_2> nodeFactory = q1.e_2.a_2.b_4;
             eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> columnContent = o1.v_2.c(columnModifier);
-            if (!(composer.getApplier() instanceof j0.d_2)) {
+            if (!(composer.y() instanceof j0.d_2)) {
                 ba.b_2.p();
                 throw null;
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.v();
+            if (composer.o()) {
+                composer.u(nodeFactory);
             } else {
-                composer.useNode();
+                composer.K();
             }
             eg.p_2<q1.e_2, o1.f0_2, rf.v_2> setMeasurePolicy = q1.e_2.a_2.f_4;
             m3_2.a(composer, columnMeasurePolicy, setMeasurePolicy);
             eg.p_2<q1.e_2, j0.a0_2, rf.v_2> setLocals = q1.e_2.a_2.e_4;
             m3_2.a(composer, columnLocals, setLocals);
             eg.p_2<q1.e_2, Integer, rf.v_2> setKeyHash = q1.e_2.a_2.i;
-            if (composer.getInserting() || !fg.j_2.a(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.o() || !fg.j_2.a(composer.f(), columnKeyHash)) {
                 unnamed.c_2.a(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             r2_2 columnUpdater = new r2_2<>(composer);
             Integer columnChanged = 0;
             ((q0.b_2) (Object) columnContent).invoke(columnUpdater, composer, columnChanged);
-            composer.startReplaceableGroup(2058660585);
+            composer.e(2058660585);
             androidx.compose.ui.e_2 headerModifier = androidx.compose.foundation.layout.e_2.e(modifierCompanion, 0.0F, 1);
             w.d_2.e_2 spaceBetween = w.d_2.h;
             w0.a_2.c_2 centerVertically = w0.a_2.a_3.j;
-            composer.startReplaceableGroup(693286680);
+            composer.e(693286680);
             o1.f0_2 headerMeasurePolicy = w.g1_2.a(spaceBetween, centerVertically, composer, 54);
-            composer.startReplaceableGroup(-1323940314);
+            composer.e(-1323940314);
             int headerKeyHash = ba.b_2.k(composer, 0);
-            j0.a0_2 headerLocals = composer.getCurrentCompositionLocalMap();
+            j0.a0_2 headerLocals = composer.I();
             eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> headerContent = o1.v_2.c(headerModifier);
-            if (!(composer.getApplier() instanceof j0.d_2)) {
+            if (!(composer.y() instanceof j0.d_2)) {
                 ba.b_2.p();
                 throw null;
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.v();
+            if (composer.o()) {
+                composer.u(nodeFactory);
             } else {
-                composer.useNode();
+                composer.K();
             }
             if (unnamed.e_2.a(nodeCompanion, composer, headerMeasurePolicy, setMeasurePolicy, nodeCompanion, composer,
-                    headerLocals, setLocals, nodeCompanion) || !fg.j_2.a(composer.rememberedValue(), headerKeyHash)) {
+                    headerLocals, setLocals, nodeCompanion) || !fg.j_2.a(composer.f(), headerKeyHash)) {
                 unnamed.c_2.a(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             r2_2 headerUpdater = new r2_2<>(composer);
             Integer headerChanged = 0;
             ((q0.b_2) (Object) headerContent).invoke(headerUpdater, composer, headerChanged);
-            composer.startReplaceableGroup(2058660585);
+            composer.e(2058660585);
             RidingSmartTrainerComposables singletons = RidingSmartTrainerComposables.INSTANCE;
             j2_2.a(onMinusButtonClick, null, false, null, RidingSmartTrainerComposables.compactMinusIcon, composer,
                     dirty >> 27 & 0xe | 0x6000, 14);
             eg.q_2 valueTrace = j0.s_2.a_5;
             w6_2.b(displayValue, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    androidx.emoji2.text.m_2.e(composer.consume(y6_2.b), composer, 0), composer, dirty & 0xe, 0, 65534);
+                    androidx.emoji2.text.m_2.e(composer.F(y6_2.b), composer, 0), composer, dirty & 0xe, 0, 65534);
             j2_2.a(onPlusButtonClick, null, false, null, RidingSmartTrainerComposables.compactPlusIcon, composer,
                     dirty >> 24 & 0xe | 0x6000, 14);
-            composer.endReplaceableGroup();
-            composer.endNode();
-            composer.endReplaceableGroup();
-            composer.endReplaceableGroup();
+            composer.P();
+            composer.Q();
+            composer.P();
+            composer.P();
             b1.v0_2.b(androidx.compose.foundation.layout.e_2.f(modifierCompanion,
                     androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_1, composer, 0)), composer, 0);
             androidx.compose.ui.e_2 sliderModifier = androidx.compose.foundation.layout.e_2.e(modifierCompanion, 0.0F, 1);
@@ -522,49 +522,49 @@ public final class RidingSmartTrainerScreenKt {
             b1.v0_2.b(androidx.compose.foundation.layout.e_2.f(modifierCompanion,
                     androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_1, composer, 0)), composer, 0);
             androidx.compose.ui.e_2 labelsModifier = androidx.compose.foundation.layout.e_2.e(modifierCompanion, 0.0F, 1);
-            composer.startReplaceableGroup(693286680);
+            composer.e(693286680);
             o1.f0_2 labelsMeasurePolicy = w.g1_2.a(spaceBetween, w0.a_2.a_3.i, composer, 6);
-            composer.startReplaceableGroup(-1323940314);
+            composer.e(-1323940314);
             int labelsKeyHash = ba.b_2.k(composer, 0);
-            j0.a0_2 labelsLocals = composer.getCurrentCompositionLocalMap();
+            j0.a0_2 labelsLocals = composer.I();
             eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> labelsContent = o1.v_2.c(labelsModifier);
-            if (!(composer.getApplier() instanceof j0.d_2)) {
+            if (!(composer.y() instanceof j0.d_2)) {
                 ba.b_2.p();
                 throw null;
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.v();
+            if (composer.o()) {
+                composer.u(nodeFactory);
             } else {
-                composer.useNode();
+                composer.K();
             }
             if (unnamed.e_2.a(nodeCompanion, composer, labelsMeasurePolicy, setMeasurePolicy, nodeCompanion, composer,
-                    labelsLocals, setLocals, nodeCompanion) || !fg.j_2.a(composer.rememberedValue(), labelsKeyHash)) {
+                    labelsLocals, setLocals, nodeCompanion) || !fg.j_2.a(composer.f(), labelsKeyHash)) {
                 unnamed.c_2.a(labelsKeyHash, composer, labelsKeyHash, setKeyHash);
             }
             r2_2 labelsUpdater = new r2_2<>(composer);
             Integer labelsChanged = 0;
             ((q0.b_2) (Object) labelsContent).invoke(labelsUpdater, composer, labelsChanged);
-            composer.startReplaceableGroup(2058660585);
+            composer.e(2058660585);
             eg.q_2 minTrace = j0.s_2.a_5;
-            x1.b0_2 minStyle = androidx.emoji2.text.m_2.d(composer.consume(y6_2.b), composer, 0);
+            x1.b0_2 minStyle = androidx.emoji2.text.m_2.d(composer.F(y6_2.b), composer, 0);
             j0.j_2 minTextComposer;
             j0.j_2 nameStyleComposer = minTextComposer = composer;
             w6_2.b(min, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, minStyle,
                     minTextComposer, dirty >> 12 & 0xe, 0, 65534);
             eg.q_2 nameTrace = j0.s_2.a_5;
-            x1.b0_2 nameStyle = androidx.emoji2.text.m_2.d(nameStyleComposer.consume(y6_2.b), nameStyleComposer, 0);
+            x1.b0_2 nameStyle = androidx.emoji2.text.m_2.d(nameStyleComposer.F(y6_2.b), nameStyleComposer, 0);
             j0.j_2 nameTextComposer;
             composer = nameTextComposer = nameStyleComposer;
             w6_2.b(valueName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle,
                     nameTextComposer, dirty >> 3 & 0xe, 0, 65534);
             eg.q_2 maxTrace = j0.s_2.a_5;
             w6_2.b(max, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    androidx.emoji2.text.m_2.d(composer.consume(y6_2.b), composer, 0), composer, dirty >> 15 & 0xe, 0,
+                    androidx.emoji2.text.m_2.d(composer.F(y6_2.b), composer, 0), composer, dirty >> 15 & 0xe, 0,
                     65534);
             u7.d_2.b(composer);
         }
-        p2_2 scope = composer.endRestartGroup();
+        p2_2 scope = composer.A();
         if (scope != null) {
             lg.b_2 capturedRange = range;
             int capturedSteps = steps;
@@ -583,7 +583,7 @@ public final class RidingSmartTrainerScreenKt {
                     super(2);
                 }
             }
-            scope.updateScope(new RecomposeCompactValueControl());
+            scope.a(new RecomposeCompactValueControl());
         }
     }
 
@@ -650,7 +650,7 @@ public final class RidingSmartTrainerScreenKt {
     public static final void bindRidingSmartTrainerScreen(Activity activity, o4.w_2 navHostController,
             RidingService ridingService, RidingSmartTrainerViewModel ridingSmartTrainerViewModel,
             j0.j_2 parentComposer, int changed) {
-        j0.j_2 composer = parentComposer.startRestartGroup(-856747491);
+        j0.j_2 composer = parentComposer.s(-856747491);
         eg.q_2 composerTrace = j0.s_2.a_5;
         // These view-model values are re-read on every composition. The remembered holders below
         // are seeded from them only once, so later view-model updates never overwrite the rider's
@@ -661,49 +661,49 @@ public final class RidingSmartTrainerScreenKt {
         int slope = ((Number) ridingSmartTrainerViewModel.slope.getValue()).intValue();
         int windSpeed = ((Number) ridingSmartTrainerViewModel.windSpeed.getValue()).intValue();
         boolean isSending = (Boolean) ridingSmartTrainerViewModel.isSending.getValue();
-        composer.startReplaceableGroup(-492369756);
-        Object rememberedTargetPower = composer.rememberedValue();
+        composer.e(-492369756);
+        Object rememberedTargetPower = composer.f();
         Object emptyValue = j0.j_2.a_2.b;
         // A slot still holding emptyValue has never been filled. Only then is a holder created
         // from the current value and stored, so the seed is taken on the first composition only.
         if (rememberedTargetPower == emptyValue) {
             rememberedTargetPower = e.d_2.G(targetPower, null, 2, null);
-            composer.updateRememberedValue(rememberedTargetPower);
+            composer.L(rememberedTargetPower);
         }
-        composer.endReplaceableGroup();
+        composer.P();
         j0.j1_2 targetPowerState = (j0.j1_2) rememberedTargetPower;
-        composer.startReplaceableGroup(-492369756);
-        Object rememberedResistance = composer.rememberedValue();
+        composer.e(-492369756);
+        Object rememberedResistance = composer.f();
         if (rememberedResistance == emptyValue) {
             rememberedResistance = e.d_2.G(resistanceLevel, null, 2, null);
-            composer.updateRememberedValue(rememberedResistance);
+            composer.L(rememberedResistance);
         }
-        composer.endReplaceableGroup();
+        composer.P();
         j0.j1_2 resistanceLevelState = (j0.j1_2) rememberedResistance;
-        composer.startReplaceableGroup(-492369756);
-        Object rememberedSlope = composer.rememberedValue();
+        composer.e(-492369756);
+        Object rememberedSlope = composer.f();
         if (rememberedSlope == emptyValue) {
             rememberedSlope = e.d_2.G(slope, null, 2, null);
-            composer.updateRememberedValue(rememberedSlope);
+            composer.L(rememberedSlope);
         }
-        composer.endReplaceableGroup();
+        composer.P();
         j0.j1_2 slopeState = (j0.j1_2) rememberedSlope;
-        composer.startReplaceableGroup(-492369756);
-        Object rememberedWindSpeed = composer.rememberedValue();
+        composer.e(-492369756);
+        Object rememberedWindSpeed = composer.f();
         if (rememberedWindSpeed == emptyValue) {
             rememberedWindSpeed = e.d_2.G(windSpeed, null, 2, null);
-            composer.updateRememberedValue(rememberedWindSpeed);
+            composer.L(rememberedWindSpeed);
         }
-        composer.endReplaceableGroup();
+        composer.P();
         j0.j1_2 windSpeedState = (j0.j1_2) rememberedWindSpeed;
         // The control panel starts hidden.
-        composer.startReplaceableGroup(-492369756);
-        Object rememberedPanelVisible = composer.rememberedValue();
+        composer.e(-492369756);
+        Object rememberedPanelVisible = composer.f();
         if (rememberedPanelVisible == emptyValue) {
             rememberedPanelVisible = e.d_2.G(Boolean.FALSE, null, 2, null);
-            composer.updateRememberedValue(rememberedPanelVisible);
+            composer.L(rememberedPanelVisible);
         }
-        composer.endReplaceableGroup();
+        composer.P();
         j0.j1_2 controlPanelState = (j0.j1_2) rememberedPanelVisible;
         // STOPPED, false and emptyRidingInformation() are the starting values paired with the
         // service's play state, trainer readiness and riding information.
@@ -757,12 +757,12 @@ public final class RidingSmartTrainerScreenKt {
             @Override
             public Object invoke() {
                 // Order: timer, then recording, then the ride is discarded, and only then does
-                // navigation happen. The Boolean from navHostController.navigateUp() is returned as the
+                // navigation happen. The Boolean from navHostController.m() is returned as the
                 // action's result.
                 ridingService.stopTimer();
                 ridingService.stopRecording();
                 ridingService.discardRiding();
-                return navHostController.navigateUp();
+                return navHostController.m();
             }
 
             public NavigateToHomeAction() {
@@ -810,22 +810,22 @@ public final class RidingSmartTrainerScreenKt {
                 j0.j_2 contentComposer = (j0.j_2) composerArg;
                 // (changed & 0xb) == 2 means bit 0 is clear and the single slot reports equal. It
                 // is the one-slot form of the skip test in ValueControl.
-                if ((((Number) changedArg).intValue() & 0xb) == 2 && contentComposer.getSkipping()) {
-                    contentComposer.skipToGroupEnd();
+                if ((((Number) changedArg).intValue() & 0xb) == 2 && contentComposer.w()) {
+                    contentComposer.D();
                 } else {
                     eg.q_2 contentTrace = j0.s_2.a_5;
                     // The back action is only offered while not riding.
                     if ((PlayButtonState) playState.getValue() != PlayButtonState.RIDING) {
-                        contentComposer.startReplaceableGroup(2006394931);
+                        contentComposer.e(2006394931);
                         // While not riding, the bar gets TopBarBackAction. While riding, null is
                         // passed and the trailing 1 marks the back action as defaulted.
                         TopBarKt.RidingTopBar(new TopBarBackAction(ridingSmartTrainerViewModel), contentComposer, 0,
                                 0);
                     } else {
-                        contentComposer.startReplaceableGroup(2006395107);
+                        contentComposer.e(2006395107);
                         TopBarKt.RidingTopBar(null, contentComposer, 0, 1);
                     }
-                    contentComposer.endReplaceableGroup();
+                    contentComposer.P();
                 }
                 return rf.v_2.a;
             }
@@ -839,8 +839,8 @@ public final class RidingSmartTrainerScreenKt {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                 j0.j_2 contentComposer = (j0.j_2) composerArg;
-                if ((((Number) changedArg).intValue() & 0xb) == 2 && contentComposer.getSkipping()) {
-                    contentComposer.skipToGroupEnd();
+                if ((((Number) changedArg).intValue() & 0xb) == 2 && contentComposer.w()) {
+                    contentComposer.D();
                 } else {
                     eg.q_2 contentTrace = j0.s_2.a_5;
                     ConnectionStatusKt.ConnectionStatus(null, ridingService, contentComposer, 64, 1);
@@ -857,8 +857,8 @@ public final class RidingSmartTrainerScreenKt {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                 j0.j_2 contentComposer = (j0.j_2) composerArg;
-                if ((((Number) changedArg).intValue() & 0xb) == 2 && contentComposer.getSkipping()) {
-                    contentComposer.skipToGroupEnd();
+                if ((((Number) changedArg).intValue() & 0xb) == 2 && contentComposer.w()) {
+                    contentComposer.D();
                 } else {
                     eg.q_2 contentTrace = j0.s_2.a_5;
                     androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.c;
@@ -879,61 +879,61 @@ public final class RidingSmartTrainerScreenKt {
                     RidingSmartTrainerViewModel viewModel = ridingSmartTrainerViewModel;
                     j0.j1_2<Integer> slopeValue = slopeState;
                     j0.j1_2<Integer> windValue = windSpeedState;
-                    contentComposer.startReplaceableGroup(-483455358);
+                    contentComposer.e(-483455358);
                     o1.f0_2 columnMeasurePolicy = w.p_2.a(top, centerHorizontally, contentComposer, 54);
-                    contentComposer.startReplaceableGroup(-1323940314);
+                    contentComposer.e(-1323940314);
                     int columnKeyHash = ba.b_2.k(contentComposer, 0);
-                    j0.a0_2 columnLocals = contentComposer.getCurrentCompositionLocalMap();
+                    j0.a0_2 columnLocals = contentComposer.I();
                     eg.a_2<q1.e_2> nodeFactory = q1.e_2.a_2.b_4;
                     eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> columnContent = o1.v_2.c(columnModifier);
-                    if (!(contentComposer.getApplier() instanceof j0.d_2)) {
+                    if (!(contentComposer.y() instanceof j0.d_2)) {
                         ba.b_2.p();
                         throw null;
                     }
-                    contentComposer.startReusableNode();
-                    if (contentComposer.getInserting()) {
-                        contentComposer.createNode(nodeFactory);
+                    contentComposer.v();
+                    if (contentComposer.o()) {
+                        contentComposer.u(nodeFactory);
                     } else {
-                        contentComposer.useNode();
+                        contentComposer.K();
                     }
                     eg.p_2<q1.e_2, o1.f0_2, rf.v_2> setMeasurePolicy = q1.e_2.a_2.f_4;
                     m3_2.a(contentComposer, columnMeasurePolicy, setMeasurePolicy);
                     eg.p_2<q1.e_2, j0.a0_2, rf.v_2> setLocals = q1.e_2.a_2.e_4;
                     m3_2.a(contentComposer, columnLocals, setLocals);
                     eg.p_2<q1.e_2, Integer, rf.v_2> setKeyHash = q1.e_2.a_2.i;
-                    if (contentComposer.getInserting() || !fg.j_2.a(contentComposer.rememberedValue(), columnKeyHash)) {
+                    if (contentComposer.o() || !fg.j_2.a(contentComposer.f(), columnKeyHash)) {
                         unnamed.c_2.a(columnKeyHash, contentComposer, columnKeyHash, setKeyHash);
                     }
                     r2_2 columnUpdater = new r2_2<>(contentComposer);
                     Integer columnChanged = 0;
                     ((q0.b_2) (Object) columnContent).invoke(columnUpdater, contentComposer, columnChanged);
-                    contentComposer.startReplaceableGroup(2058660585);
+                    contentComposer.e(2058660585);
                     androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.e_2.e(modifierCompanion, 0.0F, 1);
                     w.d_2.e_2 modeArrangement = w.d_2.i;
-                    contentComposer.startReplaceableGroup(693286680);
+                    contentComposer.e(693286680);
                     o1.f0_2 rowMeasurePolicy = w.g1_2.a(modeArrangement, w0.a_2.a_3.i, contentComposer, 6);
-                    contentComposer.startReplaceableGroup(-1323940314);
+                    contentComposer.e(-1323940314);
                     int rowKeyHash = ba.b_2.k(contentComposer, 0);
-                    j0.a0_2 rowLocals = contentComposer.getCurrentCompositionLocalMap();
+                    j0.a0_2 rowLocals = contentComposer.I();
                     eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> rowContent = o1.v_2.c(rowModifier);
-                    if (!(contentComposer.getApplier() instanceof j0.d_2)) {
+                    if (!(contentComposer.y() instanceof j0.d_2)) {
                         ba.b_2.p();
                         throw null;
                     }
-                    contentComposer.startReusableNode();
-                    if (contentComposer.getInserting()) {
-                        contentComposer.createNode(nodeFactory);
+                    contentComposer.v();
+                    if (contentComposer.o()) {
+                        contentComposer.u(nodeFactory);
                     } else {
-                        contentComposer.useNode();
+                        contentComposer.K();
                     }
                     if (unnamed.d_2.b(contentComposer, rowMeasurePolicy, setMeasurePolicy, contentComposer, rowLocals,
-                            setLocals) || !fg.j_2.a(contentComposer.rememberedValue(), rowKeyHash)) {
+                            setLocals) || !fg.j_2.a(contentComposer.f(), rowKeyHash)) {
                         unnamed.c_2.a(rowKeyHash, contentComposer, rowKeyHash, setKeyHash);
                     }
                     r2_2 rowUpdater = new r2_2<>(contentComposer);
                     Integer rowChanged = 0;
                     ((q0.b_2) (Object) rowContent).invoke(rowUpdater, contentComposer, rowChanged);
-                    contentComposer.startReplaceableGroup(2058660585);
+                    contentComposer.e(2058660585);
                     // Each mode button receives all four holders. 116 marks the unused trailing
                     // arguments as defaulted.
                     ButtonsKt.SelectableButton(
@@ -953,10 +953,10 @@ public final class RidingSmartTrainerScreenKt {
                             new SelectSimModeAction(viewModel, resistance, power, slopeValue, windValue),
                             a6.a_2.n(com.galbevel.api.R.string.trainer_riding_sim, contentComposer, 0), null,
                             currentMode == TrainingMode.Sim, false, 0.0F, 0.0F, contentComposer, 0, 116);
-                    contentComposer.endReplaceableGroup();
-                    contentComposer.endNode();
-                    contentComposer.endReplaceableGroup();
-                    contentComposer.endReplaceableGroup();
+                    contentComposer.P();
+                    contentComposer.Q();
+                    contentComposer.P();
+                    contentComposer.P();
                     b1.v0_2.b(androidx.compose.foundation.layout.e_2.f(modifierCompanion,
                             androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_10, contentComposer, 0)),
                             contentComposer, 0);
@@ -965,7 +965,7 @@ public final class RidingSmartTrainerScreenKt {
                     switch (currentMode) {
                         case Resist:
                             {
-                                contentComposer.startReplaceableGroup(142875061);
+                                contentComposer.e(142875061);
                                 String displayValue = String.valueOf(
                                         RidingSmartTrainerScreenKt.getResistanceLevel(resistance));
                                 String valueName = a6.a_2.n(com.galbevel.api.R.string.trainer_riding_resistance_level,
@@ -974,112 +974,112 @@ public final class RidingSmartTrainerScreenKt {
                                 // 45 becomes 0.45, labelled "0%" to "100%".
                                 float sliderValue = ((Number) resistance.getValue()).intValue() / 100.0F;
                                 // Remembered callback keyed on resistance. It is rebuilt only when
-                                // contentComposer.changed(resistance) is true or the slot is still
+                                // contentComposer.T(resistance) is true or the slot is still
                                 // empty, so the slider keeps the same callback object across
                                 // compositions.
-                                contentComposer.startReplaceableGroup(1157296644);
-                                boolean changeChanged = contentComposer.changed(resistance);
-                                Object rememberedChange = contentComposer.rememberedValue();
+                                contentComposer.e(1157296644);
+                                boolean changeChanged = contentComposer.T(resistance);
+                                Object rememberedChange = contentComposer.f();
                                 if (changeChanged || rememberedChange == j0.j_2.a_2.b) {
                                     rememberedChange = new ResistanceSliderChange(resistance);
-                                    contentComposer.updateRememberedValue(rememberedChange);
+                                    contentComposer.L(rememberedChange);
                                 }
-                                contentComposer.endReplaceableGroup();
+                                contentComposer.P();
                                 eg.l_2 onChange = (eg.l_2) rememberedChange;
-                                contentComposer.startReplaceableGroup(1157296644);
-                                boolean plusChanged = contentComposer.changed(resistance);
-                                Object rememberedPlus = contentComposer.rememberedValue();
+                                contentComposer.e(1157296644);
+                                boolean plusChanged = contentComposer.T(resistance);
+                                Object rememberedPlus = contentComposer.f();
                                 if (plusChanged || rememberedPlus == j0.j_2.a_2.b) {
                                     rememberedPlus = new IncreaseResistanceAction(resistance);
-                                    contentComposer.updateRememberedValue(rememberedPlus);
+                                    contentComposer.L(rememberedPlus);
                                 }
-                                contentComposer.endReplaceableGroup();
+                                contentComposer.P();
                                 eg.a_2 onPlus = (eg.a_2) rememberedPlus;
-                                contentComposer.startReplaceableGroup(1157296644);
-                                boolean minusChanged = contentComposer.changed(resistance);
-                                Object rememberedMinus = contentComposer.rememberedValue();
+                                contentComposer.e(1157296644);
+                                boolean minusChanged = contentComposer.T(resistance);
+                                Object rememberedMinus = contentComposer.f();
                                 if (minusChanged || rememberedMinus == j0.j_2.a_2.b) {
                                     rememberedMinus = new DecreaseResistanceAction(resistance);
-                                    contentComposer.updateRememberedValue(rememberedMinus);
+                                    contentComposer.L(rememberedMinus);
                                 }
-                                contentComposer.endReplaceableGroup();
+                                contentComposer.P();
                                 // 192 is 0x40 | 0x80, so range falls back to 0..1 and steps to 0.
                                 // 221184 is 0x6000 | 0x30000, which marks the literal min and max
                                 // labels fixed in their slots.
                                 RidingSmartTrainerScreenKt.ValueControl(displayValue, valueName, sliderValue, onChange,
                                         "0%", "100%", null, 0, onPlus, (eg.a_2) rememberedMinus, contentComposer,
                                         221184, 192);
-                                contentComposer.endReplaceableGroup();
+                                contentComposer.P();
                                 break;
                             }
                         case Erg:
                             {
-                                contentComposer.startReplaceableGroup(142875655);
+                                contentComposer.e(142875655);
                                 String displayValue = String.valueOf(RidingSmartTrainerScreenKt.getTargetPower(power));
                                 String valueName = a6.a_2.n(com.galbevel.api.R.string.trainer_riding_target_power,
                                         contentComposer, 0);
                                 // Target power is scaled by 1000 into 0..1: 250 becomes 0.25,
                                 // against labels "0" and "999".
                                 float sliderValue = ((Number) power.getValue()).intValue() / 1000.0F;
-                                contentComposer.startReplaceableGroup(1157296644);
-                                boolean changeChanged = contentComposer.changed(power);
-                                Object rememberedChange = contentComposer.rememberedValue();
+                                contentComposer.e(1157296644);
+                                boolean changeChanged = contentComposer.T(power);
+                                Object rememberedChange = contentComposer.f();
                                 if (changeChanged || rememberedChange == j0.j_2.a_2.b) {
                                     rememberedChange = new TargetPowerSliderChange(power);
-                                    contentComposer.updateRememberedValue(rememberedChange);
+                                    contentComposer.L(rememberedChange);
                                 }
-                                contentComposer.endReplaceableGroup();
+                                contentComposer.P();
                                 eg.l_2 onChange = (eg.l_2) rememberedChange;
-                                contentComposer.startReplaceableGroup(1157296644);
-                                boolean plusChanged = contentComposer.changed(power);
-                                Object rememberedPlus = contentComposer.rememberedValue();
+                                contentComposer.e(1157296644);
+                                boolean plusChanged = contentComposer.T(power);
+                                Object rememberedPlus = contentComposer.f();
                                 if (plusChanged || rememberedPlus == j0.j_2.a_2.b) {
                                     rememberedPlus = new IncreaseTargetPowerAction(power);
-                                    contentComposer.updateRememberedValue(rememberedPlus);
+                                    contentComposer.L(rememberedPlus);
                                 }
-                                contentComposer.endReplaceableGroup();
+                                contentComposer.P();
                                 eg.a_2 onPlus = (eg.a_2) rememberedPlus;
-                                contentComposer.startReplaceableGroup(1157296644);
-                                boolean minusChanged = contentComposer.changed(power);
-                                Object rememberedMinus = contentComposer.rememberedValue();
+                                contentComposer.e(1157296644);
+                                boolean minusChanged = contentComposer.T(power);
+                                Object rememberedMinus = contentComposer.f();
                                 if (minusChanged || rememberedMinus == j0.j_2.a_2.b) {
                                     rememberedMinus = new DecreaseTargetPowerAction(power);
-                                    contentComposer.updateRememberedValue(rememberedMinus);
+                                    contentComposer.L(rememberedMinus);
                                 }
-                                contentComposer.endReplaceableGroup();
+                                contentComposer.P();
                                 RidingSmartTrainerScreenKt.ValueControl(displayValue, valueName, sliderValue, onChange,
                                         "0", "999", null, 0, onPlus, (eg.a_2) rememberedMinus, contentComposer, 221184,
                                         192);
-                                contentComposer.endReplaceableGroup();
+                                contentComposer.P();
                                 break;
                             }
                         case Sim:
                             {
-                                contentComposer.startReplaceableGroup(142876230);
-                                contentComposer.startReplaceableGroup(-483455358);
+                                contentComposer.e(142876230);
+                                contentComposer.e(-483455358);
                                 o1.f0_2 simMeasurePolicy = w.p_2.a(top, w0.a_2.a_3.l, contentComposer, 0);
-                                contentComposer.startReplaceableGroup(-1323940314);
+                                contentComposer.e(-1323940314);
                                 int simKeyHash = ba.b_2.k(contentComposer, 0);
-                                j0.a0_2 simLocals = contentComposer.getCurrentCompositionLocalMap();
+                                j0.a0_2 simLocals = contentComposer.I();
                                 eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> simContent = o1.v_2.c(modifierCompanion);
-                                if (!(contentComposer.getApplier() instanceof j0.d_2)) {
+                                if (!(contentComposer.y() instanceof j0.d_2)) {
                                     ba.b_2.p();
                                     throw null;
                                 }
-                                contentComposer.startReusableNode();
-                                if (contentComposer.getInserting()) {
-                                    contentComposer.createNode(nodeFactory);
+                                contentComposer.v();
+                                if (contentComposer.o()) {
+                                    contentComposer.u(nodeFactory);
                                 } else {
-                                    contentComposer.useNode();
+                                    contentComposer.K();
                                 }
                                 if (unnamed.d_2.b(contentComposer, simMeasurePolicy, setMeasurePolicy, contentComposer,
-                                        simLocals, setLocals) || !fg.j_2.a(contentComposer.rememberedValue(), simKeyHash)) {
+                                        simLocals, setLocals) || !fg.j_2.a(contentComposer.f(), simKeyHash)) {
                                     unnamed.c_2.a(simKeyHash, contentComposer, simKeyHash, setKeyHash);
                                 }
                                 r2_2 simUpdater = new r2_2<>(contentComposer);
                                 Integer simChanged = 0;
                                 ((q0.b_2) (Object) simContent).invoke(simUpdater, contentComposer, simChanged);
-                                contentComposer.startReplaceableGroup(2058660585);
+                                contentComposer.e(2058660585);
                                 // Slope is kept in tenths of a percent.
                                 String slopeText = String.format(Locale.US, "%.1f",
                                         Arrays.copyOf(new Object[]{Float.valueOf(
@@ -1090,33 +1090,33 @@ public final class RidingSmartTrainerScreenKt {
                                 // built below. A stored 125 shows as "12.5" and sits at 125 on the
                                 // slider, between labels "0" and "20.0".
                                 float slopeSlider = ((Number) slopeValue.getValue()).intValue() / 1.0F;
-                                contentComposer.startReplaceableGroup(1157296644);
-                                boolean slopeChangeChanged = contentComposer.changed(slopeValue);
-                                Object rememberedSlopeChange = contentComposer.rememberedValue();
+                                contentComposer.e(1157296644);
+                                boolean slopeChangeChanged = contentComposer.T(slopeValue);
+                                Object rememberedSlopeChange = contentComposer.f();
                                 if (slopeChangeChanged || rememberedSlopeChange == j0.j_2.a_2.b) {
                                     rememberedSlopeChange = new SlopeSliderChange(slopeValue);
-                                    contentComposer.updateRememberedValue(rememberedSlopeChange);
+                                    contentComposer.L(rememberedSlopeChange);
                                 }
-                                contentComposer.endReplaceableGroup();
+                                contentComposer.P();
                                 eg.l_2 onSlopeChange = (eg.l_2) rememberedSlopeChange;
                                 lg.a_2 slopeRange = new lg.a_2(0.0F, 200.0F);
-                                contentComposer.startReplaceableGroup(1157296644);
-                                boolean slopePlusChanged = contentComposer.changed(slopeValue);
-                                Object rememberedSlopePlus = contentComposer.rememberedValue();
+                                contentComposer.e(1157296644);
+                                boolean slopePlusChanged = contentComposer.T(slopeValue);
+                                Object rememberedSlopePlus = contentComposer.f();
                                 if (slopePlusChanged || rememberedSlopePlus == j0.j_2.a_2.b) {
                                     rememberedSlopePlus = new IncreaseSlopeAction(slopeValue);
-                                    contentComposer.updateRememberedValue(rememberedSlopePlus);
+                                    contentComposer.L(rememberedSlopePlus);
                                 }
-                                contentComposer.endReplaceableGroup();
+                                contentComposer.P();
                                 eg.a_2 onSlopePlus = (eg.a_2) rememberedSlopePlus;
-                                contentComposer.startReplaceableGroup(1157296644);
-                                boolean slopeMinusChanged = contentComposer.changed(slopeValue);
-                                Object rememberedSlopeMinus = contentComposer.rememberedValue();
+                                contentComposer.e(1157296644);
+                                boolean slopeMinusChanged = contentComposer.T(slopeValue);
+                                Object rememberedSlopeMinus = contentComposer.f();
                                 if (slopeMinusChanged || rememberedSlopeMinus == j0.j_2.a_2.b) {
                                     rememberedSlopeMinus = new DecreaseSlopeAction(slopeValue);
-                                    contentComposer.updateRememberedValue(rememberedSlopeMinus);
+                                    contentComposer.L(rememberedSlopeMinus);
                                 }
-                                contentComposer.endReplaceableGroup();
+                                contentComposer.P();
                                 // 128 defaults only steps, so the explicit 0..200 range is used
                                 // instead of 0..1.
                                 RidingSmartTrainerScreenKt.CompactValueControl(slopeText, slopeName, slopeSlider,
@@ -1131,43 +1131,43 @@ public final class RidingSmartTrainerScreenKt {
                                 // Wind speed is scaled by 100 into the default 0..1 range: 30
                                 // becomes 0.30, against labels "0" and "99".
                                 float windSlider = ((Number) windValue.getValue()).intValue() / 100.0F;
-                                contentComposer.startReplaceableGroup(1157296644);
-                                boolean windChangeChanged = contentComposer.changed(windValue);
-                                Object rememberedWindChange = contentComposer.rememberedValue();
+                                contentComposer.e(1157296644);
+                                boolean windChangeChanged = contentComposer.T(windValue);
+                                Object rememberedWindChange = contentComposer.f();
                                 if (windChangeChanged || rememberedWindChange == j0.j_2.a_2.b) {
                                     rememberedWindChange = new WindSpeedSliderChange(windValue);
-                                    contentComposer.updateRememberedValue(rememberedWindChange);
+                                    contentComposer.L(rememberedWindChange);
                                 }
-                                contentComposer.endReplaceableGroup();
+                                contentComposer.P();
                                 eg.l_2 onWindChange = (eg.l_2) rememberedWindChange;
-                                contentComposer.startReplaceableGroup(1157296644);
-                                boolean windPlusChanged = contentComposer.changed(windValue);
-                                Object rememberedWindPlus = contentComposer.rememberedValue();
+                                contentComposer.e(1157296644);
+                                boolean windPlusChanged = contentComposer.T(windValue);
+                                Object rememberedWindPlus = contentComposer.f();
                                 if (windPlusChanged || rememberedWindPlus == j0.j_2.a_2.b) {
                                     rememberedWindPlus = new IncreaseWindSpeedAction(windValue);
-                                    contentComposer.updateRememberedValue(rememberedWindPlus);
+                                    contentComposer.L(rememberedWindPlus);
                                 }
-                                contentComposer.endReplaceableGroup();
+                                contentComposer.P();
                                 eg.a_2 onWindPlus = (eg.a_2) rememberedWindPlus;
-                                contentComposer.startReplaceableGroup(1157296644);
-                                boolean windMinusChanged = contentComposer.changed(windValue);
-                                Object rememberedWindMinus = contentComposer.rememberedValue();
+                                contentComposer.e(1157296644);
+                                boolean windMinusChanged = contentComposer.T(windValue);
+                                Object rememberedWindMinus = contentComposer.f();
                                 if (windMinusChanged || rememberedWindMinus == j0.j_2.a_2.b) {
                                     rememberedWindMinus = new DecreaseWindSpeedAction(windValue);
-                                    contentComposer.updateRememberedValue(rememberedWindMinus);
+                                    contentComposer.L(rememberedWindMinus);
                                 }
-                                contentComposer.endReplaceableGroup();
+                                contentComposer.P();
                                 // 192 again: range falls back to 0..1 and steps to 0.
                                 RidingSmartTrainerScreenKt.CompactValueControl(windText, windName, windSlider,
                                         onWindChange, "0", "99", null, 0, onWindPlus, (eg.a_2) rememberedWindMinus,
                                         contentComposer, 221184, 192);
                                 androidx.activity.o_2.b(contentComposer);
-                                contentComposer.endReplaceableGroup();
+                                contentComposer.P();
                                 break;
                             }
                         default:
-                            contentComposer.startReplaceableGroup(142878122);
-                            contentComposer.endReplaceableGroup();
+                            contentComposer.e(142878122);
+                            contentComposer.P();
                             break;
                     }
                     b1.v0_2.b(androidx.compose.foundation.layout.e_2.f(modifierCompanion,
@@ -1233,8 +1233,8 @@ public final class RidingSmartTrainerScreenKt {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                 j0.j_2 contentComposer = (j0.j_2) composerArg;
-                if ((((Number) changedArg).intValue() & 0xb) == 2 && contentComposer.getSkipping()) {
-                    contentComposer.skipToGroupEnd();
+                if ((((Number) changedArg).intValue() & 0xb) == 2 && contentComposer.w()) {
+                    contentComposer.D();
                 } else {
                     eg.q_2 contentTrace = j0.s_2.a_5;
                     PlayButtonState currentPlayState = (PlayButtonState) playState.getValue();
@@ -1245,9 +1245,9 @@ public final class RidingSmartTrainerScreenKt {
                     StopRidingAction stopRiding = new StopRidingAction(ridingSmartTrainerViewModel, ridingService);
                     PauseRidingAction pauseRiding = new PauseRidingAction(ridingService);
                     j0.j1_2<Boolean> openPanelState = controlPanelState;
-                    contentComposer.startReplaceableGroup(1157296644);
-                    boolean openChanged = contentComposer.changed(openPanelState);
-                    Object rememberedOpen = contentComposer.rememberedValue();
+                    contentComposer.e(1157296644);
+                    boolean openChanged = contentComposer.T(openPanelState);
+                    Object rememberedOpen = contentComposer.f();
                     // Reuses the stored callback unless contentComposer.T reported a change for
                     // the holder or the slot is still empty, in which case a new one is stored.
                     rememberOpen: {
@@ -1258,14 +1258,14 @@ public final class RidingSmartTrainerScreenKt {
                             }
                         }
                         rememberedOpen = new ShowControlPanelAction(openPanelState);
-                        contentComposer.updateRememberedValue(rememberedOpen);
+                        contentComposer.L(rememberedOpen);
                     }
-                    contentComposer.endReplaceableGroup();
+                    contentComposer.P();
                     eg.a_2 openPanel = (eg.a_2) rememberedOpen;
                     j0.j1_2<Boolean> closePanelState = controlPanelState;
-                    contentComposer.startReplaceableGroup(1157296644);
-                    boolean closeChanged = contentComposer.changed(closePanelState);
-                    Object rememberedClose = contentComposer.rememberedValue();
+                    contentComposer.e(1157296644);
+                    boolean closeChanged = contentComposer.T(closePanelState);
+                    Object rememberedClose = contentComposer.f();
                     rememberClose: {
                         if (!closeChanged) {
                             int companion = j0.j_2.a;
@@ -1274,16 +1274,16 @@ public final class RidingSmartTrainerScreenKt {
                             }
                         }
                         rememberedClose = new HideControlPanelAction(closePanelState);
-                        contentComposer.updateRememberedValue(rememberedClose);
+                        contentComposer.L(rememberedClose);
                     }
-                    contentComposer.endReplaceableGroup();
+                    contentComposer.P();
                     eg.a_2 closePanel = (eg.a_2) rememberedClose;
                     // The finish button wraps startTrainingAction, which is the path that stops
                     // and finishes the ride.
                     eg.a_2<rf.v_2> finishAction = startTrainingAction;
-                    contentComposer.startReplaceableGroup(1157296644);
-                    boolean finishChanged = contentComposer.changed(finishAction);
-                    Object rememberedFinish = contentComposer.rememberedValue();
+                    contentComposer.e(1157296644);
+                    boolean finishChanged = contentComposer.T(finishAction);
+                    Object rememberedFinish = contentComposer.f();
                     rememberFinish: {
                         if (!finishChanged) {
                             int companion = j0.j_2.a;
@@ -1292,9 +1292,9 @@ public final class RidingSmartTrainerScreenKt {
                             }
                         }
                         rememberedFinish = new FinishRidingAction(finishAction);
-                        contentComposer.updateRememberedValue(rememberedFinish);
+                        contentComposer.L(rememberedFinish);
                     }
-                    contentComposer.endReplaceableGroup();
+                    contentComposer.P();
                     RidingControlsKt.PlayControls(currentPlayState, startRiding, stopRiding, pauseRiding, openPanel,
                             closePanel, (eg.a_2) rememberedFinish, trainerReadyValue, contentComposer, 0);
                 }
@@ -1310,8 +1310,8 @@ public final class RidingSmartTrainerScreenKt {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                 j0.j_2 contentComposer = (j0.j_2) composerArg;
-                if ((((Number) changedArg).intValue() & 0xb) == 2 && contentComposer.getSkipping()) {
-                    contentComposer.skipToGroupEnd();
+                if ((((Number) changedArg).intValue() & 0xb) == 2 && contentComposer.w()) {
+                    contentComposer.D();
                 } else {
                     eg.q_2 contentTrace = j0.s_2.a_5;
                     // Each field reads the latest RidingInformation. Elapsed seconds are shown
@@ -1337,8 +1337,8 @@ public final class RidingSmartTrainerScreenKt {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                 j0.j_2 contentComposer = (j0.j_2) composerArg;
-                if ((((Number) changedArg).intValue() & 0xb) == 2 && contentComposer.getSkipping()) {
-                    contentComposer.skipToGroupEnd();
+                if ((((Number) changedArg).intValue() & 0xb) == 2 && contentComposer.w()) {
+                    contentComposer.D();
                 } else {
                     eg.q_2 contentTrace = j0.s_2.a_5;
                     // Device status is shown only while the trainer is connected and device
@@ -1367,7 +1367,7 @@ public final class RidingSmartTrainerScreenKt {
         scaffold.Content(drawerState, (eg.p_2) stateContent, (eg.p_2) connectionStatusContent,
                 (eg.p_2) trainerModeContent, (eg.p_2) playControlsContent, (eg.p_2) metricsContent,
                 (eg.p_2) deviceInfoContent, isLoading, isConnecting, isControlPanelVisible, composer, 1797552, 0);
-        composer.startReplaceableGroup(564131690);
+        composer.e(564131690);
         // The result dialog stays up as long as showResultDialog is true. Its text comes from
         // getResultMessage().
         if ((Boolean) ridingSmartTrainerViewModel.showResultDialog.getValue()) {
@@ -1385,8 +1385,8 @@ public final class RidingSmartTrainerScreenKt {
             RidingControlsKt.ResultDialog(ridingSmartTrainerViewModel.getResultMessage(), new CloseErrorDialogAction(),
                     composer, 0);
         }
-        composer.endReplaceableGroup();
-        composer.startReplaceableGroup(564131870);
+        composer.P();
+        composer.e(564131870);
         if ((Boolean) ridingSmartTrainerViewModel.showStopRidingDialog.getValue()) {
             final class CloseStopSessionDialogAction extends fg.k_2 implements eg.a_2 {
                 @Override
@@ -1403,7 +1403,7 @@ public final class RidingSmartTrainerScreenKt {
                 @Override
                 public Object invoke() {
                     // The ride is stopped, discarded and left before the dialog flag is lowered.
-                    navigateToHome.invoke();
+                    navigateToHome.A();
                     ridingSmartTrainerViewModel.setShowStopRidingDialog(false);
                     return rf.v_2.a;
                 }
@@ -1429,7 +1429,7 @@ public final class RidingSmartTrainerScreenKt {
                     a6.a_2.n(com.galbevel.api.R.string.global_no, composer, 0), new CloseStopSessionDialogAction(),
                     new ConfirmStopSessionAction(), new CancelStopSessionAction(), composer, 0);
         }
-        composer.endReplaceableGroup();
+        composer.P();
         // Yes resumes through setInitialConnectionState and No discards the ride through
         // stopWorkout. In both cases the action runs before the termination flag is cleared.
         if (ridingService.hasAbnormalTermination()) {
@@ -1447,7 +1447,7 @@ public final class RidingSmartTrainerScreenKt {
             final class ConfirmTerminationAction extends fg.k_2 implements eg.a_2 {
                 @Override
                 public Object invoke() {
-                    setInitialConnectionState.invoke();
+                    setInitialConnectionState.A();
                     ridingService.setAbnormalTermination(false);
                     return rf.v_2.a;
                 }
@@ -1459,7 +1459,7 @@ public final class RidingSmartTrainerScreenKt {
             final class CancelTerminationAction extends fg.k_2 implements eg.a_2 {
                 @Override
                 public Object invoke() {
-                    stopWorkout.invoke();
+                    stopWorkout.A();
                     ridingService.setAbnormalTermination(false);
                     return rf.v_2.a;
                 }
@@ -1474,7 +1474,7 @@ public final class RidingSmartTrainerScreenKt {
                     a6.a_2.n(com.galbevel.api.R.string.global_no, composer, 0), new CloseFatalErrorDialogAction(),
                     new ConfirmTerminationAction(), new CancelTerminationAction(), composer, 0);
         }
-        p2_2 scope = composer.endRestartGroup();
+        p2_2 scope = composer.A();
         if (scope != null) {
             final class RecomposeScreenRidingAction extends fg.k_2 implements eg.p_2 {
                 @Override
@@ -1492,7 +1492,7 @@ public final class RidingSmartTrainerScreenKt {
                     super(2);
                 }
             }
-            scope.updateScope(new RecomposeScreenRidingAction());
+            scope.a(new RecomposeScreenRidingAction());
         }
     }
 }

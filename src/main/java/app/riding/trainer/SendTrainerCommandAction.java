@@ -42,9 +42,9 @@ public final class SendTrainerCommandAction extends Lambda implements Function0 
                     if (deviceInfo instanceof DeviceInformation.FtmDevice) {
                         k_2 ftmConnection = sender.deviceManager.getFtmConnection();
                         ResistRequestFunction request = new ResistRequestFunction(sender, level);
-                        k_2 responses = ftmConnection.flatMap(new RequestMapper(request, 9), false, Integer.MAX_VALUE);
+                        k_2 responses = ftmConnection.u(new RequestMapper(request, 9), false, Integer.MAX_VALUE);
                         ResistResponseFunction response = new ResistResponseFunction(sender);
-                        observable = responses.map(new ModelMapper(response, 13)).take(1L);
+                        observable = responses.z(new ModelMapper(response, 13)).M(1L);
                     } else {
                         // A device that is not an FtmDevice gets an observable built around
                         // NotFtmDeviceException instead of a request. It still passes through the
@@ -70,9 +70,9 @@ public final class SendTrainerCommandAction extends Lambda implements Function0 
                     if (deviceInfo instanceof DeviceInformation.FtmDevice) {
                         k_2 ftmConnection = sender.deviceManager.getFtmConnection();
                         ErgRequestFunction request = new ErgRequestFunction(sender, targetPower);
-                        k_2 responses = ftmConnection.flatMap(new FirmwareDispatchFunction(request, 13), false, Integer.MAX_VALUE);
+                        k_2 responses = ftmConnection.u(new FirmwareDispatchFunction(request, 13), false, Integer.MAX_VALUE);
                         ErgResponseFunction response = new ErgResponseFunction(sender);
-                        observable = responses.map(new MappingFunction(response, 8)).take(1L);
+                        observable = responses.z(new MappingFunction(response, 8)).M(1L);
                     } else {
                         NotFtmDeviceException exception = new NotFtmDeviceException(null, 1);
                         observable = new ef.y_2<>(xe.a_2.justCallable(exception));
@@ -94,9 +94,9 @@ public final class SendTrainerCommandAction extends Lambda implements Function0 
                         // SimRequestFunction takes cadence before targetPower, while
                         // SimResultContinuation takes power first. Keep both orders when editing.
                         SimRequestFunction request = new SimRequestFunction(sender, cadence, targetPower);
-                        k_2 responses = ftmConnection.flatMap(new RequestMapper(request, 10), false, Integer.MAX_VALUE);
+                        k_2 responses = ftmConnection.u(new RequestMapper(request, 10), false, Integer.MAX_VALUE);
                         SimResponseFunction response = new SimResponseFunction(sender);
-                        observable = responses.map(new ModelMapper(response, 14)).take(1L);
+                        observable = responses.z(new ModelMapper(response, 14)).M(1L);
                     } else {
                         NotFtmDeviceException exception = new NotFtmDeviceException(null, 1);
                         observable = new ef.y_2<>(xe.a_2.justCallable(exception));

@@ -33,9 +33,9 @@ public final class StartPollingAction extends Lambda implements Function0 {
     OpenSmartTrainerAction load = new OpenSmartTrainerAction(service);
     // Both scheduler calls get the same scheduler, viewModel.schedulers.scheduler(). Each tick
     // goes to CountdownTick, and CallbackContainerId is attached as well.
-    re.k_2 countDownObservable = re.k_2.intervalRange(1L, 3L, 1L, 1L, TimeUnit.SECONDS)
-        .map(new ResponseMapper(new CountdownTick(viewModel), 8))
-        .doOnNext(new CallbackConsumer(new CallbackContainerId(viewModel), 5))
+    re.k_2 countDownObservable = re.k_2.x(1L, 3L, 1L, 1L, TimeUnit.SECONDS)
+        .z(new ResponseMapper(new CountdownTick(viewModel), 8))
+        .p(new CallbackConsumer(new CallbackContainerId(viewModel), 5))
         .C(viewModel.schedulers.scheduler())
         .K(viewModel.schedulers.scheduler());
     // load is handed to CallbackRunnable with the view model. That is the path that starts the
@@ -46,7 +46,7 @@ public final class StartPollingAction extends Lambda implements Function0 {
         xe.a_2.d
     );
     // The subscription is kept in viewModel.disposables, not discarded.
-    viewModel.disposables.add(callback);
+    viewModel.disposables.b(callback);
     return Unit.INSTANCE;
   }
 }

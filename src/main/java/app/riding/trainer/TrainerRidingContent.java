@@ -56,8 +56,8 @@ public final class TrainerRidingContent {
             j0.j_2 composer = (j0.j_2) obj;
             // Only bits 0, 1 and 3 are tested. changed = 2 passes this half of the test, while 0,
             // 3 or 10 fall through and always draw.
-            if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
-                composer.skipToGroupEnd();
+            if ((((Number) changed).intValue() & 0xb) == 2 && composer.w()) {
+                composer.D();
             } else {
                 eg.q_2 unused = j0.s_2.a_5;
                 app.ridehistory.ui.UiComponentsKt.MainBackground(composer, 0);
@@ -78,8 +78,8 @@ public final class TrainerRidingContent {
         @Override
         public Object invoke(Object obj, Object changed) {
             j0.j_2 composer = (j0.j_2) obj;
-            if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
-                composer.skipToGroupEnd();
+            if ((((Number) changed).intValue() & 0xb) == 2 && composer.w()) {
+                composer.D();
             } else {
                 eg.q_2 unused = j0.s_2.a_5;
                 // Draws only TopBar with null as its first argument, whatever the field name
@@ -100,8 +100,8 @@ public final class TrainerRidingContent {
         @Override
         public Object invoke(Object obj, Object changed) {
             j0.j_2 composer = (j0.j_2) obj;
-            if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
-                composer.skipToGroupEnd();
+            if ((((Number) changed).intValue() & 0xb) == 2 && composer.w()) {
+                composer.D();
             } else {
                 // Nothing is drawn in either branch.
                 eg.q_2 unused = j0.s_2.a_5;
@@ -121,74 +121,74 @@ public final class TrainerRidingContent {
         @Override
         public Object invoke(Object obj, Object changed) {
             j0.j_2 composer = (j0.j_2) obj;
-            if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
-                composer.skipToGroupEnd();
+            if ((((Number) changed).intValue() & 0xb) == 2 && composer.w()) {
+                composer.D();
             } else {
                 eg.q_2 unused = j0.s_2.a_5;
                 androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.c;
                 androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.e_2.c(modifierCompanion, 0.0F, 1);
                 w.d_2 arrangement = w.d_2.a;
                 w.d_2.l_2 verticalArrangement = w.d_2.d;
-                composer.startReplaceableGroup(-483455358);
+                composer.e(-483455358);
                 o1.f0_2 columnPolicy = w.p_2.a(verticalArrangement, w0.a_2.a_3.l, composer, 6);
-                composer.startReplaceableGroup(-1323940314);
+                composer.e(-1323940314);
                 int columnKeyHash = ba.b_2.k(composer, 0);
-                j0.a0_2 columnLocals = composer.getCurrentCompositionLocalMap();
+                j0.a0_2 columnLocals = composer.I();
                 // This throws NullPointerException if q1.e_2.j is null, before any layout node is
                 // started.
                 Objects.requireNonNull(q1.e_2.j);
                 eg.a_2<q1.e_2> constructor = q1.e_2.a_2.b_4;
                 eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> columnContent = o1.v_2.c(columnModifier);
-                if (!(composer.getApplier() instanceof j0.d_2)) {
+                if (!(composer.y() instanceof j0.d_2)) {
                     ba.b_2.p();
                     // throw null runs only if p() returns, and then it ends the call with a
                     // NullPointerException before any node is set up.
                     throw null;
                 }
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(constructor);
+                composer.v();
+                if (composer.o()) {
+                    composer.u(constructor);
                 } else {
-                    composer.useNode();
+                    composer.K();
                 }
                 eg.p_2<q1.e_2, o1.f0_2, rf.v_2> setMeasurePolicy = q1.e_2.a_2.f_4;
                 m3_2.a(composer, columnPolicy, setMeasurePolicy);
                 eg.p_2<q1.e_2, j0.a0_2, rf.v_2> setLocals = q1.e_2.a_2.e_4;
                 m3_2.a(composer, columnLocals, setLocals);
                 eg.p_2<q1.e_2, Integer, rf.v_2> setKeyHash = q1.e_2.a_2.i;
-                if (composer.getInserting() || !fg.j_2.a(composer.rememberedValue(), columnKeyHash)) {
+                if (composer.o() || !fg.j_2.a(composer.f(), columnKeyHash)) {
                     unnamed.CompositeKeyHashOutline.update(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 r2_2 columnScope = new r2_2<>(composer);
                 Integer columnChanged = 0;
                 ((q0.b_2) (Object) columnContent).invoke(columnScope, composer, columnChanged);
-                composer.startReplaceableGroup(2058660585);
+                composer.e(2058660585);
                 androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.e_2.e(modifierCompanion, 0.0F, 1);
                 w.d_2.e_2 horizontalArrangement = w.d_2.h;
-                composer.startReplaceableGroup(693286680);
+                composer.e(693286680);
                 o1.f0_2 rowPolicy = w.g1_2.a(horizontalArrangement, w0.a_2.a_3.i, composer, 6);
-                composer.startReplaceableGroup(-1323940314);
+                composer.e(-1323940314);
                 int rowKeyHash = ba.b_2.k(composer, 0);
-                j0.a0_2 rowLocals = composer.getCurrentCompositionLocalMap();
+                j0.a0_2 rowLocals = composer.I();
                 eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> rowContent = o1.v_2.c(rowModifier);
-                if (!(composer.getApplier() instanceof j0.d_2)) {
+                if (!(composer.y() instanceof j0.d_2)) {
                     ba.b_2.p();
                     throw null;
                 }
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(constructor);
+                composer.v();
+                if (composer.o()) {
+                    composer.u(constructor);
                 } else {
-                    composer.useNode();
+                    composer.K();
                 }
                 if (unnamed.NodeSetterOutline.applyAndCheckInserting(composer, rowPolicy, setMeasurePolicy, composer, rowLocals, setLocals)
-                        || !fg.j_2.a(composer.rememberedValue(), rowKeyHash)) {
+                        || !fg.j_2.a(composer.f(), rowKeyHash)) {
                     unnamed.CompositeKeyHashOutline.update(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 r2_2 rowScope = new r2_2<>(composer);
                 Integer rowChanged = 0;
                 ((q0.b_2) (Object) rowContent).invoke(rowScope, composer, rowChanged);
-                composer.startReplaceableGroup(2058660585);
+                composer.e(2058660585);
                 // All three buttons share identical trailing arguments. Only the icon and the
                 // label string differ.
                 app.ridehistory.ui.ButtonsKt.IconLabelButton(ResistModeIcon.instance, a6.a_2.n(com.galbevel.api.R.string.trainer_riding_resist, composer, 0), null, false, false, 0.0F,
@@ -213,8 +213,8 @@ public final class TrainerRidingContent {
         @Override
         public Object invoke(Object obj, Object changed) {
             j0.j_2 composer = (j0.j_2) obj;
-            if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
-                composer.skipToGroupEnd();
+            if ((((Number) changed).intValue() & 0xb) == 2 && composer.w()) {
+                composer.D();
             } else {
                 eg.q_2 unused = j0.s_2.a_5;
                 // Fixed state from toPlayButtonState(0) and the Preview* callbacks, so this bar
@@ -237,8 +237,8 @@ public final class TrainerRidingContent {
         @Override
         public Object invoke(Object obj, Object changed) {
             j0.j_2 composer = (j0.j_2) obj;
-            if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
-                composer.skipToGroupEnd();
+            if ((((Number) changed).intValue() & 0xb) == 2 && composer.w()) {
+                composer.D();
             } else {
                 eg.q_2 unused = j0.s_2.a_5;
                 // Fixed sample values (100.0F, "00:00:00", 100, 0, 0), so this renders without any
@@ -259,8 +259,8 @@ public final class TrainerRidingContent {
         @Override
         public Object invoke(Object obj, Object changed) {
             j0.j_2 composer = (j0.j_2) obj;
-            if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
-                composer.skipToGroupEnd();
+            if ((((Number) changed).intValue() & 0xb) == 2 && composer.w()) {
+                composer.D();
             } else {
                 // Nothing is drawn in either branch, as in EmptySpacerLambda.
                 eg.q_2 unused = j0.s_2.a_5;
@@ -279,8 +279,8 @@ public final class TrainerRidingContent {
         @Override
         public Object invoke(Object obj, Object changed) {
             j0.j_2 composer = (j0.j_2) obj;
-            if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
-                composer.skipToGroupEnd();
+            if ((((Number) changed).intValue() & 0xb) == 2 && composer.w()) {
+                composer.D();
             } else {
                 eg.q_2 unused = j0.s_2.a_5;
                 t.l0_2.a(u1.b_2.a(com.galbevel.api.R.drawable.icon_feather_minus_circle, composer, 0), "-", null, null, null, 0.0F,
@@ -300,8 +300,8 @@ public final class TrainerRidingContent {
         @Override
         public Object invoke(Object obj, Object changed) {
             j0.j_2 composer = (j0.j_2) obj;
-            if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
-                composer.skipToGroupEnd();
+            if ((((Number) changed).intValue() & 0xb) == 2 && composer.w()) {
+                composer.D();
             } else {
                 eg.q_2 unused = j0.s_2.a_5;
                 t.l0_2.a(u1.b_2.a(com.galbevel.api.R.drawable.icon_feather_plus_circle, composer, 0), "+", null, null, null, 0.0F,
@@ -336,7 +336,7 @@ public final class TrainerRidingContent {
             // it at 0. A nonzero group is kept as given. The fraction's group (0x70) gets the same
             // treatment inline below, with 32 or 16.
             if ((changed & 0xe) == 0) {
-                dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+                dirty = (composer.T(modifier) ? 4 : 2) | changed;
             } else {
                 dirty = changed;
             }
@@ -345,41 +345,41 @@ public final class TrainerRidingContent {
             // and the low value picked for both modifier (2) and fraction (16), the masked value
             // is 146 and the skip branch can be taken. With changed = 0 it is only 18, so the
             // track is always drawn.
-            if ((((changed & 0x70) == 0 ? dirty | (composer.changed(fraction) ? 32 : 16) : dirty) & 0x2db) == 146 && composer.getSkipping()) {
-                composer.skipToGroupEnd();
+            if ((((changed & 0x70) == 0 ? dirty | (composer.g(fraction) ? 32 : 16) : dirty) & 0x2db) == 146 && composer.w()) {
+                composer.D();
             } else {
                 eg.q_2 unused = j0.s_2.a_5;
                 androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.c;
                 androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.layout.e_2.f(modifierCompanion,
                         androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_12, composer, 0)).b(modifier);
-                composer.startReplaceableGroup(733328855);
+                composer.e(733328855);
                 o1.f0_2 boxPolicy = w.i.d(w0.a_2.a_3.b, false, composer, 0);
-                composer.startReplaceableGroup(-1323940314);
+                composer.e(-1323940314);
                 int keyHash = ba.b_2.k(composer, 0);
-                j0.a0_2 locals = composer.getCurrentCompositionLocalMap();
+                j0.a0_2 locals = composer.I();
                 Objects.requireNonNull(q1.e_2.j);
                 eg.a_2<q1.e_2> constructor = q1.e_2.a_2.b_4;
                 eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> boxContent = o1.v_2.c(boxModifier);
-                if (!(composer.getApplier() instanceof j0.d_2)) {
+                if (!(composer.y() instanceof j0.d_2)) {
                     ba.b_2.p();
                     throw null;
                 }
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(constructor);
+                composer.v();
+                if (composer.o()) {
+                    composer.u(constructor);
                 } else {
-                    composer.useNode();
+                    composer.K();
                 }
                 m3_2.a(composer, boxPolicy, q1.e_2.a_2.f_4);
                 m3_2.a(composer, locals, q1.e_2.a_2.e_4);
                 eg.p_2<q1.e_2, Integer, rf.v_2> setKeyHash = q1.e_2.a_2.i;
-                if (composer.getInserting() || !fg.j_2.a(composer.rememberedValue(), keyHash)) {
+                if (composer.o() || !fg.j_2.a(composer.f(), keyHash)) {
                     unnamed.CompositeKeyHashOutline.update(keyHash, composer, keyHash, setKeyHash);
                 }
                 r2_2 boxScope = new r2_2<>(composer);
                 Integer boxChanged = 0;
                 ((q0.b_2) (Object) boxContent).invoke(boxScope, composer, boxChanged);
-                composer.startReplaceableGroup(2058660585);
+                composer.e(2058660585);
                 b1.v_2.a_2 colorCompanion = b1.v_2.Companion;
                 b1.v0_2.b(androidx.compose.foundation.layout.e_2.b(androidx.compose.foundation.e_2.b(modifierCompanion, b1.v_2.e,
                         b0.h_2.a(100)), 0.0F, 1).b(modifier), composer, 0);
@@ -390,10 +390,10 @@ public final class TrainerRidingContent {
                 // These four closing calls pair in reverse order with e(2058660585), v(),
                 // e(-1323940314) and e(733328855) above. Adding or removing one side without the
                 // other breaks that pairing.
-                composer.endReplaceableGroup();
-                composer.endNode();
-                composer.endReplaceableGroup();
-                composer.endReplaceableGroup();
+                composer.P();
+                composer.Q();
+                composer.P();
+                composer.P();
             }
             return rf.v_2.a;
         }
@@ -423,32 +423,32 @@ public final class TrainerRidingContent {
             // Mask 0x28b leaves out bits 4-6, so the size argument never takes part in this test.
             // 130 is 2 in the modifier group plus 2 << 6 = 128 in the source group. Example:
             // changed = 128 with the low modifier value gives 130.
-            if ((((changed & 0xe) == 0 ? changed | (composer.changed(modifier) ? 4 : 2) : changed) & 0x28b) == 130 && composer.getSkipping()) {
-                composer.skipToGroupEnd();
+            if ((((changed & 0xe) == 0 ? changed | (composer.T(modifier) ? 4 : 2) : changed) & 0x28b) == 130 && composer.w()) {
+                composer.D();
             } else {
                 eg.q_2 unused = j0.s_2.a_5;
-                composer.startReplaceableGroup(-492369756);
-                Object remembered = composer.rememberedValue();
+                composer.e(-492369756);
+                Object remembered = composer.f();
                 Object empty = j0.j_2.a_2.b;
                 // The state is created once, holding Boolean.FALSE, so a new thumb starts with
                 // thumbInactive until the setter changes it.
                 if (remembered == empty) {
                     remembered = e.d_2.G(Boolean.FALSE, null, 2, null);
-                    composer.updateRememberedValue(remembered);
+                    composer.L(remembered);
                 }
-                composer.endReplaceableGroup();
+                composer.P();
                 j0.j1_2 activeState = (j0.j1_2) remembered;
-                composer.startReplaceableGroup(1157296644);
-                boolean stateChanged = composer.changed(activeState);
-                Object setter = composer.rememberedValue();
+                composer.e(1157296644);
+                boolean stateChanged = composer.T(activeState);
+                Object setter = composer.f();
                 // The setter is rebuilt whenever activeState differs from the last pass or nothing
                 // is stored yet. This way the observer never keeps a setter bound to an older
                 // state object.
                 if (stateChanged || setter == empty) {
                     setter = new ToggleIndicatorActiveSetter(activeState);
-                    composer.updateRememberedValue(setter);
+                    composer.L(setter);
                 }
-                composer.endReplaceableGroup();
+                composer.P();
                 n8.InteractionObserver.observe(source, (eg.l_2) setter, composer, 0);
                 // The target colour is picked from activeState on every pass. What gets drawn is
                 // thumbColor's current value, not the target itself.
@@ -473,8 +473,8 @@ public final class TrainerRidingContent {
         @Override
         public Object invoke(Object obj, Object changed) {
             j0.j_2 composer = (j0.j_2) obj;
-            if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
-                composer.skipToGroupEnd();
+            if ((((Number) changed).intValue() & 0xb) == 2 && composer.w()) {
+                composer.D();
             } else {
                 eg.q_2 unused = j0.s_2.a_5;
                 // This draws exactly what DecreaseIconLambda draws. Editing one does not change
@@ -496,8 +496,8 @@ public final class TrainerRidingContent {
         @Override
         public Object invoke(Object obj, Object changed) {
             j0.j_2 composer = (j0.j_2) obj;
-            if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
-                composer.skipToGroupEnd();
+            if ((((Number) changed).intValue() & 0xb) == 2 && composer.w()) {
+                composer.D();
             } else {
                 eg.q_2 unused = j0.s_2.a_5;
                 // This draws exactly what IncreaseIconLambda draws. Editing one does not change
@@ -531,45 +531,45 @@ public final class TrainerRidingContent {
             fg.j_2.f(steps, "$anonymous$parameter$3$");
             int dirty;
             if ((changed & 0xe) == 0) {
-                dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+                dirty = (composer.T(modifier) ? 4 : 2) | changed;
             } else {
                 dirty = changed;
             }
-            if ((((changed & 0x70) == 0 ? dirty | (composer.changed(fraction) ? 32 : 16) : dirty) & 0x2db) == 146 && composer.getSkipping()) {
-                composer.skipToGroupEnd();
+            if ((((changed & 0x70) == 0 ? dirty | (composer.g(fraction) ? 32 : 16) : dirty) & 0x2db) == 146 && composer.w()) {
+                composer.D();
             } else {
                 eg.q_2 unused = j0.s_2.a_5;
                 androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.c;
                 androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.layout.e_2.f(modifierCompanion,
                         androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_6, composer, 0)).b(modifier);
-                composer.startReplaceableGroup(733328855);
+                composer.e(733328855);
                 o1.f0_2 boxPolicy = w.i.d(w0.a_2.a_3.b, false, composer, 0);
-                composer.startReplaceableGroup(-1323940314);
+                composer.e(-1323940314);
                 int keyHash = ba.b_2.k(composer, 0);
-                j0.a0_2 locals = composer.getCurrentCompositionLocalMap();
+                j0.a0_2 locals = composer.I();
                 Objects.requireNonNull(q1.e_2.j);
                 eg.a_2<q1.e_2> constructor = q1.e_2.a_2.b_4;
                 eg.q_2<r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> boxContent = o1.v_2.c(boxModifier);
-                if (!(composer.getApplier() instanceof j0.d_2)) {
+                if (!(composer.y() instanceof j0.d_2)) {
                     ba.b_2.p();
                     throw null;
                 }
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(constructor);
+                composer.v();
+                if (composer.o()) {
+                    composer.u(constructor);
                 } else {
-                    composer.useNode();
+                    composer.K();
                 }
                 m3_2.a(composer, boxPolicy, q1.e_2.a_2.f_4);
                 m3_2.a(composer, locals, q1.e_2.a_2.e_4);
                 eg.p_2<q1.e_2, Integer, rf.v_2> setKeyHash = q1.e_2.a_2.i;
-                if (composer.getInserting() || !fg.j_2.a(composer.rememberedValue(), keyHash)) {
+                if (composer.o() || !fg.j_2.a(composer.f(), keyHash)) {
                     unnamed.CompositeKeyHashOutline.update(keyHash, composer, keyHash, setKeyHash);
                 }
                 r2_2 boxScope = new r2_2<>(composer);
                 Integer boxChanged = 0;
                 ((q0.b_2) (Object) boxContent).invoke(boxScope, composer, boxChanged);
-                composer.startReplaceableGroup(2058660585);
+                composer.e(2058660585);
                 b1.v_2.a_2 colorCompanion = b1.v_2.Companion;
                 // These are the same two layers as the resistance track; only the space_6 padding
                 // differs. A change to one usually belongs in both.
@@ -579,10 +579,10 @@ public final class TrainerRidingContent {
                         h8.AppColors.trackFill, b0.h_2.a(100)), 0.0F, 1), fraction).b(modifier), composer, 0);
                 // Same reverse pairing as in ResistanceSliderRowLambda: four closings for the four
                 // openings above.
-                composer.endReplaceableGroup();
-                composer.endNode();
-                composer.endReplaceableGroup();
-                composer.endReplaceableGroup();
+                composer.P();
+                composer.Q();
+                composer.P();
+                composer.P();
             }
             return rf.v_2.a;
         }
@@ -608,31 +608,31 @@ public final class TrainerRidingContent {
             fg.j_2.f(modifier, "modifier");
             fg.j_2.f(source, "mutableSource");
             // Same mask and target as ToggleIndicatorBarLambda, so size is ignored here too.
-            if ((((changed & 0xe) == 0 ? changed | (composer.changed(modifier) ? 4 : 2) : changed) & 0x28b) == 130 && composer.getSkipping()) {
-                composer.skipToGroupEnd();
+            if ((((changed & 0xe) == 0 ? changed | (composer.T(modifier) ? 4 : 2) : changed) & 0x28b) == 130 && composer.w()) {
+                composer.D();
             } else {
                 eg.q_2 unused = j0.s_2.a_5;
-                composer.startReplaceableGroup(-492369756);
-                Object remembered = composer.rememberedValue();
+                composer.e(-492369756);
+                Object remembered = composer.f();
                 Object empty = j0.j_2.a_2.b;
                 if (remembered == empty) {
                     // Starts with Boolean.FALSE, as in ToggleIndicatorBarLambda, so the thumb
                     // opens with thumbInactive.
                     remembered = e.d_2.G(Boolean.FALSE, null, 2, null);
-                    composer.updateRememberedValue(remembered);
+                    composer.L(remembered);
                 }
-                composer.endReplaceableGroup();
+                composer.P();
                 j0.j1_2 activeState = (j0.j1_2) remembered;
-                composer.startReplaceableGroup(1157296644);
-                boolean stateChanged = composer.changed(activeState);
-                Object setter = composer.rememberedValue();
+                composer.e(1157296644);
+                boolean stateChanged = composer.T(activeState);
+                Object setter = composer.f();
                 // Rebuilt under the same rule as ToggleIndicatorActiveSetter above, but bound to
                 // SpeedToggleActiveSetter.
                 if (stateChanged || setter == empty) {
                     setter = new SpeedToggleActiveSetter(activeState);
-                    composer.updateRememberedValue(setter);
+                    composer.L(setter);
                 }
-                composer.endReplaceableGroup();
+                composer.P();
                 n8.InteractionObserver.observe(source, (eg.l_2) setter, composer, 0);
                 h3_2<b1.v_2> thumbColor = q.l0_2.a(((Boolean) activeState.getValue()).booleanValue() ? h8.AppColors.thumbActive : h8.AppColors.thumbInactive,
                         new r.g1_2<>(200, 0, null, 6), null, null, composer, 48, 12);

@@ -33,7 +33,7 @@ public final class CalibrationScaffoldKt {
             Function0<Unit> sendCalibrationRequestAndReturnResponse, Composer composer, int changed) {
         Intrinsics.f(navHostController, "navHostController");
         Intrinsics.f(sendCalibrationRequestAndReturnResponse, "sendCalibrationRequestAndReturnResponse");
-        Composer startedComposer = composer.startRestartGroup(1167527253);
+        Composer startedComposer = composer.s(1167527253);
         Function3 groupChange = s_2.a_5;
         int modifierFlags = androidx.compose.ui.e_2.a_5;
         // The local lambdas capture navHostController and sendCalibrationRequestAndReturnResponse
@@ -44,8 +44,8 @@ public final class CalibrationScaffoldKt {
                 Composer innerComposer = (Composer) o;
                 // 0xb keeps bits 0, 1 and 3, and the result is 2 only when bit 1 alone is set.
                 // Only then, and if the composer allows, is the top bar skipped.
-                if ((((Number) o1).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
-                    innerComposer.skipToGroupEnd();
+                if ((((Number) o1).intValue() & 0xb) == 2 && innerComposer.w()) {
+                    innerComposer.D();
                 } else {
                     Function3 innerGroupChange = s_2.a_5;
                     // The top bar uses the app's background and content colors, and its row comes
@@ -72,9 +72,9 @@ public final class CalibrationScaffoldKt {
                 int innerChanged = ((Number) o2).intValue();
                 Intrinsics.f(paddingValues, "it");
                 // Skip when neither the padding nor the parent's flags changed.
-                if ((((innerChanged & 0xe) == 0 ? innerChanged | (innerComposer.changed(paddingValues) ? 4 : 2) : innerChanged)
-                        & 0x5b) == 18 && innerComposer.getSkipping()) {
-                    innerComposer.skipToGroupEnd();
+                if ((((innerChanged & 0xe) == 0 ? innerChanged | (innerComposer.T(paddingValues) ? 4 : 2) : innerChanged)
+                        & 0x5b) == 18 && innerComposer.w()) {
+                    innerComposer.D();
                 } else {
                     Function3 innerGroupChange = s_2.a_5;
                     int innerModifierFlags = androidx.compose.ui.e_2.a_5;
@@ -100,7 +100,7 @@ public final class CalibrationScaffoldKt {
                 false, null, false, null, 0.0F, 0L, 0L, 0L, AppColors.background, 0L,
                 (Function3) q0.c_2.a(startedComposer, 802397527, true, new ScaffoldContent()), startedComposer, 390,
                 12779520, 98298);
-        ScopeUpdateScope scopeUpdate = startedComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = startedComposer.A();
         if (scopeUpdate != null) {
             final class CalibrationScaffoldRestart extends Lambda implements Function2 {
                 @Override
@@ -117,7 +117,7 @@ public final class CalibrationScaffoldKt {
                     super(2);
                 }
             }
-            scopeUpdate.updateScope(new CalibrationScaffoldRestart());
+            scopeUpdate.a(new CalibrationScaffoldRestart());
         }
     }
 }

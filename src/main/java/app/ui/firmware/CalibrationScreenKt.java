@@ -61,7 +61,7 @@ public final class CalibrationScreenKt {
         Intrinsics.f(increasePercentage, "increasePercentage");
         Intrinsics.f(showCalibrationDeviceErrorDialog, "showCalibrationDeviceErrorDialog");
         Intrinsics.f(showCalibrationOtherErrorDialog, "showCalibrationOtherErrorDialog");
-        Composer restartComposer = composer.startRestartGroup(2002896315);
+        Composer restartComposer = composer.s(2002896315);
         Function3 groupChange = s_2.a_5;
         // Consumed events are ignored, so the same value is not applied again or a dialog reopened
         // each time this recomposes.
@@ -93,7 +93,7 @@ public final class CalibrationScreenKt {
         }
         // The restart reruns this handler with the same arguments and changed | 1; a consumed
         // event makes the rerun a no-op.
-        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = restartComposer.A();
         if (scopeUpdate != null) {
             final class CalibrationEventRestart extends Lambda implements Function2 {
                 @Override
@@ -109,7 +109,7 @@ public final class CalibrationScreenKt {
                     super(2);
                 }
             }
-            scopeUpdate.updateScope(new CalibrationEventRestart());
+            scopeUpdate.a(new CalibrationEventRestart());
         }
     }
 
@@ -131,13 +131,13 @@ public final class CalibrationScreenKt {
         Intrinsics.f(showCalibrationErrorDialog, "showCalibrationErrorDialog");
         Intrinsics.f(showCalibrationOtherErrorDialog, "showCalibrationOtherErrorDialog");
         Intrinsics.f(turnOffNavigateToCalibrationCompleteScreen, "turnOffNavigateToCalibrationCompleteScreen");
-        Composer restartComposer = composer.startRestartGroup(-1207155689);
+        Composer restartComposer = composer.s(-1207155689);
         Function3 groupChange = s_2.a_5;
         // Back presses are swallowed while calibrating.
         b.e_2.a(true, CalibrationScreenNoOp.INSTANCE, restartComposer, 54, 0);
         // Until the LiveData emits, event is null and no handler runs.
         OneShotValue event = (OneShotValue) r0.c_2.a(calibrationProgress, restartComposer, 8).getValue();
-        restartComposer.startReplaceableGroup(1695064400);
+        restartComposer.e(1695064400);
         if (event != null) {
             // Each parameter owns three bits, starting at bit 1. increasePercentage sits at bits
             // 19-21 and moves down 15 to the handler's bits 4-6 (0x70). The two dialog callbacks
@@ -148,7 +148,7 @@ public final class CalibrationScreenKt {
             handleCalibrationEvent(event, increasePercentage, showCalibrationErrorDialog, showCalibrationOtherErrorDialog,
                     restartComposer, 8 | changed >> 15 & 0x70 | shifted & 0x380 | shifted & 0x1c00);
         }
-        restartComposer.endReplaceableGroup();
+        restartComposer.P();
         UiComponentsKt.ScreenDecoration(restartComposer, 0);
         androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.c;
         androidx.compose.ui.e_2 titleModifier = androidx.compose.foundation.layout.d_2.k(
@@ -162,26 +162,26 @@ public final class CalibrationScreenKt {
         w0.a_2.b_2 horizontalAlignment = w0.a_2.a_3.m;
         w.d_2 arrangement = w.d_2.a;
         w.d_2.e_2 verticalArrangement = w.d_2.f;
-        restartComposer.startReplaceableGroup(-483455358);
+        restartComposer.e(-483455358);
         MeasurePolicy measurePolicy = w.p_2.a(verticalArrangement, horizontalAlignment, restartComposer, 54);
-        restartComposer.startReplaceableGroup(-1323940314);
+        restartComposer.e(-1323940314);
         int compositeKeyHash = ba.b_2.k(restartComposer, 0);
-        CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = restartComposer.I();
         q1.e_2.a_2 nodeCompanion = q1.e_2.j;
         Objects.requireNonNull(nodeCompanion);
         Function0<q1.e_2> nodeFactory = q1.e_2.a_2.b_4;
         Function3<SkippableUpdater<q1.e_2>, Composer, Integer, Unit> skippableContent = o1.v_2.c(columnModifier);
         // If the check fails nothing is emitted; throw null raises a NullPointerException if the
         // call before it returns.
-        if (!(restartComposer.getApplier() instanceof j0.d_2)) {
+        if (!(restartComposer.y() instanceof j0.d_2)) {
             ba.b_2.p();
             throw null;
         }
-        restartComposer.startReusableNode();
-        if (restartComposer.getInserting()) {
-            restartComposer.createNode(nodeFactory);
+        restartComposer.v();
+        if (restartComposer.o()) {
+            restartComposer.u(nodeFactory);
         } else {
-            restartComposer.useNode();
+            restartComposer.K();
         }
         Objects.requireNonNull(nodeCompanion);
         Updater.a(restartComposer, measurePolicy, q1.e_2.a_2.f_4);
@@ -191,13 +191,13 @@ public final class CalibrationScreenKt {
         Function2<q1.e_2, Integer, Unit> setCompositeKeyHash = q1.e_2.a_2.i;
         // The composite key hash is written only when the first condition holds or the stored
         // value differs from the current hash.
-        if (restartComposer.getInserting() || !Intrinsics.a(restartComposer.rememberedValue(), compositeKeyHash)) {
+        if (restartComposer.o() || !Intrinsics.a(restartComposer.f(), compositeKeyHash)) {
             NodeUpdates.setCompositeKeyHash(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash);
         }
         SkippableUpdater updater = new SkippableUpdater<>(restartComposer);
         Integer zero = 0;
         ((q0.b_2) (Object) skippableContent).invoke(updater, restartComposer, zero);
-        restartComposer.startReplaceableGroup(2058660585);
+        restartComposer.e(2058660585);
         androidx.compose.ui.e_2 percentageModifier = androidx.compose.foundation.layout.d_2.k(modifierCompanion, 0.0F,
                 0.0F, 0.0F, p_2.j(com.galbevel.api.R.dimen.space_58, restartComposer, 0), 7);
         // percentage is concatenated as given, e.g. 42 renders as "42%"; no clamping happens here.
@@ -214,7 +214,7 @@ public final class CalibrationScreenKt {
                     null, 6, null);
             turnOffNavigateToCalibrationCompleteScreen.invoke();
         }
-        restartComposer.startReplaceableGroup(1695065693);
+        restartComposer.e(1695065693);
         if (showErrorDialog) {
             String dialogTitle = a6.a_2.n(com.galbevel.api.R.string.collation_error, restartComposer, 0);
             String dialogMessage = a6.a_2.n(com.galbevel.api.R.string.collation_error_message, restartComposer, 0);
@@ -222,7 +222,7 @@ public final class CalibrationScreenKt {
             // The dismiss lambda is remembered under the showErrorDialog key and does nothing, so
             // only the confirm button clears the flag.
             boolean keyChanged = p0_2.a(showErrorDialog, restartComposer, 1157296644);
-            Object onDismiss = restartComposer.rememberedValue();
+            Object onDismiss = restartComposer.f();
             if (keyChanged || onDismiss == Composer.Companion.b) {
                 final class ErrorDialogDismiss extends Lambda implements Function0 {
                     public ErrorDialogDismiss(boolean shown) {
@@ -235,16 +235,16 @@ public final class CalibrationScreenKt {
                     }
                 }
                 onDismiss = new ErrorDialogDismiss(showErrorDialog);
-                restartComposer.updateRememberedValue(onDismiss);
+                restartComposer.L(onDismiss);
             }
-            restartComposer.endReplaceableGroup();
+            restartComposer.P();
             // Confirm clears the error flag before calling the nav controller with the Device
             // route.
             final class ErrorDialogConfirm extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
                     dismissCalibrationErrorDialog.invoke();
-                    navHostController.popBackStack(DeviceNavItems.Device.INSTANCE.getRoute(), false, false);
+                    navHostController.o(DeviceNavItems.Device.INSTANCE.getRoute(), false, false);
                     return Unit.INSTANCE;
                 }
 
@@ -255,7 +255,7 @@ public final class CalibrationScreenKt {
             UiComponentsKt.MessageDialog(dialogTitle, dialogMessage, confirmText, (Function0) onDismiss,
                     new ErrorDialogConfirm(), restartComposer, 0);
         }
-        restartComposer.endReplaceableGroup();
+        restartComposer.P();
         // Same title and confirm path as the device-error dialog; only the message differs.
         if (showOtherErrorDialog) {
             String dialogTitle = a6.a_2.n(com.galbevel.api.R.string.collation_error, restartComposer, 0);
@@ -263,7 +263,7 @@ public final class CalibrationScreenKt {
                     restartComposer, 0);
             String confirmText = a6.a_2.n(com.galbevel.api.R.string.global_ok, restartComposer, 0);
             boolean keyChanged = p0_2.a(showErrorDialog, restartComposer, 1157296644);
-            Object onDismiss = restartComposer.rememberedValue();
+            Object onDismiss = restartComposer.f();
             if (keyChanged || onDismiss == Composer.Companion.b) {
                 final class UnstableDialogDismiss extends Lambda implements Function0 {
                     public UnstableDialogDismiss(boolean shown) {
@@ -276,14 +276,14 @@ public final class CalibrationScreenKt {
                     }
                 }
                 onDismiss = new UnstableDialogDismiss(showErrorDialog);
-                restartComposer.updateRememberedValue(onDismiss);
+                restartComposer.L(onDismiss);
             }
-            restartComposer.endReplaceableGroup();
+            restartComposer.P();
             final class UnstableDialogConfirm extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
                     dismissCalibrationErrorDialog.invoke();
-                    navHostController.popBackStack(DeviceNavItems.Device.INSTANCE.getRoute(), false, false);
+                    navHostController.o(DeviceNavItems.Device.INSTANCE.getRoute(), false, false);
                     return Unit.INSTANCE;
                 }
 
@@ -295,7 +295,7 @@ public final class CalibrationScreenKt {
                     new UnstableDialogConfirm(), restartComposer, 0);
         }
         // The restart passes changed with its low bit set and changed1 unchanged.
-        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = restartComposer.A();
         if (scopeUpdate != null) {
             final class CalibrationScreenRestart extends Lambda implements Function2 {
                 @Override
@@ -314,7 +314,7 @@ public final class CalibrationScreenKt {
                     super(2);
                 }
             }
-            scopeUpdate.updateScope(new CalibrationScreenRestart());
+            scopeUpdate.a(new CalibrationScreenRestart());
         }
     }
 }

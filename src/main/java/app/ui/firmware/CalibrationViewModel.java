@@ -53,6 +53,6 @@ public final class CalibrationViewModel extends ViewModel {
         if (progressDisposable != null) {
             progressDisposable.dispose();
         }
-        this.disposables.clear();
+        this.disposables.d();
     }
 }

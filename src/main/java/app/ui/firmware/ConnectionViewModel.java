@@ -10,8 +10,8 @@ public final class ConnectionViewModel extends ViewModel {
 
     @Override
     public void onCleared() {
-        // Runs disposables.clear() once the ViewModel is cleared, tying its work to the owner's
+        // Runs disposables.d() once the ViewModel is cleared, tying its work to the owner's
         // lifetime.
-        this.disposables.clear();
+        this.disposables.d();
     }
 }

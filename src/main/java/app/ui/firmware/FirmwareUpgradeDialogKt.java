@@ -14,7 +14,7 @@ public final class FirmwareUpgradeDialogKt {
         fg.j_2.f(dismissFirmwareUpgradeDialog, "dismissFirmwareUpgradeDialog");
         // Each e(...) opened below must be closed by a matching P() or Q() before A(). Adding or
         // removing a branch must keep them paired.
-        j0.j_2 startRestartGroup = composer.startRestartGroup(2013980317);
+        j0.j_2 startRestartGroup = composer.s(2013980317);
         eg.q_2 composableLambda = j0.s_2.a_5;
         UiComponentsKt.MainBackground(startRestartGroup, 0);
         androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.c;
@@ -22,28 +22,28 @@ public final class FirmwareUpgradeDialogKt {
         w.d_2 arrangement = w.d_2.a;
         w.d_2.e_2 verticalArrangement = w.d_2.h;
         w0.a_2.b_2 centerHorizontally = w0.a_2.a_3.m;
-        startRestartGroup.startReplaceableGroup(-483455358);
+        startRestartGroup.e(-483455358);
         o1.f0_2 measurePolicy = w.p_2.a(verticalArrangement, centerHorizontally, startRestartGroup, 54);
-        startRestartGroup.startReplaceableGroup(-1323940314);
+        startRestartGroup.e(-1323940314);
         int currentCompositeKeyHash = ba.b_2.k(startRestartGroup, 0);
-        j0.a0_2 currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+        j0.a0_2 currentCompositionLocalMap = startRestartGroup.I();
         q1.e_2.a_2 companion = q1.e_2.j;
         Objects.requireNonNull(companion);
         eg.a_2<q1.e_2> constructor = q1.e_2.a_2.b_4;
         eg.q_2<j0.r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> materializerOf = o1.v_2.c(fillMaxWidth);
         // This layout needs a j0.d_2 applier. Otherwise ba.b_2.p() runs and the throw ends
         // composition.
-        if (!(startRestartGroup.getApplier() instanceof j0.d_2)) {
+        if (!(startRestartGroup.y() instanceof j0.d_2)) {
             ba.b_2.p();
             throw null;
         }
-        startRestartGroup.startReusableNode();
+        startRestartGroup.v();
         // On first insertion the node is created through constructor. Later passes reuse the
         // existing node.
-        if (startRestartGroup.getInserting()) {
-            startRestartGroup.createNode(constructor);
+        if (startRestartGroup.o()) {
+            startRestartGroup.u(constructor);
         } else {
-            startRestartGroup.useNode();
+            startRestartGroup.K();
         }
         Objects.requireNonNull(companion);
         eg.p_2<q1.e_2, o1.f0_2, rf.v_2> materialized = q1.e_2.a_2.f_4;
@@ -54,42 +54,42 @@ public final class FirmwareUpgradeDialogKt {
         Objects.requireNonNull(companion);
         eg.p_2<q1.e_2, Integer, rf.v_2> setCompositeKeyHash = q1.e_2.a_2.i;
         // The key hash is written only on insertion or when it differs from the stored value.
-        if (startRestartGroup.getInserting() || !fg.j_2.a(startRestartGroup.rememberedValue(), (Object) Integer.valueOf(currentCompositeKeyHash))) {
+        if (startRestartGroup.o() || !fg.j_2.a(startRestartGroup.f(), (Object) Integer.valueOf(currentCompositeKeyHash))) {
             unnamed.c_2.a(currentCompositeKeyHash, startRestartGroup, currentCompositeKeyHash, setCompositeKeyHash);
         }
         j0.r2_2 composeMeasureScope = new j0.r2_2<>(startRestartGroup);
         Integer num = 0;
         ((q0.b_2) (Object) materializerOf).invoke(composeMeasureScope, startRestartGroup, num);
-        startRestartGroup.startReplaceableGroup(2058660585);
+        startRestartGroup.e(2058660585);
         // Only the top padding is given. Mask 13 = 1 + 4 + 8 leaves start, end and bottom at their
         // defaults.
         androidx.compose.ui.e_2 padding = androidx.compose.foundation.layout.d_2.k(modifierCompanion, 0.0f, androidx.activity.p_2.j(R.dimen.space_133, startRestartGroup, 0), 0.0f, 0.0f, 13);
-        startRestartGroup.startReplaceableGroup(-483455358);
+        startRestartGroup.e(-483455358);
         o1.f0_2 paddedMeasurePolicy = w.p_2.a(w.d_2.d, centerHorizontally, startRestartGroup, 48);
-        startRestartGroup.startReplaceableGroup(-1323940314);
+        startRestartGroup.e(-1323940314);
         int paddedCompositeKeyHash = ba.b_2.k(startRestartGroup, 0);
-        j0.a0_2 paddedCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+        j0.a0_2 paddedCompositionLocalMap = startRestartGroup.I();
         Objects.requireNonNull(companion);
         eg.q_2<j0.r2_2<q1.e_2>, j0.j_2, Integer, rf.v_2> paddedMaterializerOf = o1.v_2.c(padding);
-        if (!(startRestartGroup.getApplier() instanceof j0.d_2)) {
+        if (!(startRestartGroup.y() instanceof j0.d_2)) {
             ba.b_2.p();
             throw null;
         }
-        startRestartGroup.startReusableNode();
-        if (startRestartGroup.getInserting()) {
-            startRestartGroup.createNode(constructor);
+        startRestartGroup.v();
+        if (startRestartGroup.o()) {
+            startRestartGroup.u(constructor);
         } else {
-            startRestartGroup.useNode();
+            startRestartGroup.K();
         }
         // Same node set-up as the outer column. The hash is rewritten when unnamed.e_2.a returns
         // true or the stored hash differs.
-        if (unnamed.e_2.a(companion, startRestartGroup, paddedMeasurePolicy, materialized, companion, startRestartGroup, paddedCompositionLocalMap, setResolvedCompositionLocals, companion) || !fg.j_2.a(startRestartGroup.rememberedValue(), (Object) Integer.valueOf(paddedCompositeKeyHash))) {
+        if (unnamed.e_2.a(companion, startRestartGroup, paddedMeasurePolicy, materialized, companion, startRestartGroup, paddedCompositionLocalMap, setResolvedCompositionLocals, companion) || !fg.j_2.a(startRestartGroup.f(), (Object) Integer.valueOf(paddedCompositeKeyHash))) {
             unnamed.c_2.a(paddedCompositeKeyHash, startRestartGroup, paddedCompositeKeyHash, setCompositeKeyHash);
         }
         j0.r2_2 paddedMeasureScope = new j0.r2_2<>(startRestartGroup);
         Integer paddedNum = 0;
         ((q0.b_2) (Object) paddedMaterializerOf).invoke(paddedMeasureScope, startRestartGroup, paddedNum);
-        startRestartGroup.startReplaceableGroup(2058660585);
+        startRestartGroup.e(2058660585);
         // Title at 20 and message at 13, both in AppColors.textColor.
         f0.w6_2.b(a6.a_2.n(R.string.collation_device_complete, startRestartGroup, 0), null, AppColors.textColor, ba.b_2.n(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 3456, 0, 131058);
         f0.w6_2.b(a6.a_2.n(R.string.collation_complete_message, startRestartGroup, 0), null, AppColors.textColor, ba.b_2.n(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 3456, 0, 131058);
@@ -101,14 +101,14 @@ public final class FirmwareUpgradeDialogKt {
         if (showUpgradeDialog) {
             // Each branch opens a group with its own key, which keeps the two branches' remembered
             // values apart.
-            startRestartGroup.startReplaceableGroup(-204725640);
+            startRestartGroup.e(-204725640);
             String title = a6.a_2.n(R.string.collation_complete, startRestartGroup, 0);
             String message = a6.a_2.n(R.string.firmware_upgrade_dialog_message, startRestartGroup, 0);
             String confirmText = a6.a_2.n(R.string.global_yes, startRestartGroup, 0);
             String dismissText = a6.a_2.n(R.string.global_no, startRestartGroup, 0);
             // Rebuilt only when showUpgradeDialog changes or nothing is stored yet.
             boolean changed = u.p0_2.a(showUpgradeDialog, startRestartGroup, 1157296644);
-            Object rememberedValue = startRestartGroup.rememberedValue();
+            Object rememberedValue = startRestartGroup.f();
             if (changed || rememberedValue == j0.j_2.a_2.b) {
                 final class DismissRequestLambda extends fg.k_2 implements eg.a_2 {
                     public DismissRequestLambda(boolean showDialog) {
@@ -121,9 +121,9 @@ public final class FirmwareUpgradeDialogKt {
                     }
                 }
                 rememberedValue = new DismissRequestLambda(showUpgradeDialog);
-                startRestartGroup.updateRememberedValue(rememberedValue);
+                startRestartGroup.L(rememberedValue);
             }
-            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.P();
             eg.a_2 onDismissRequest = (eg.a_2) rememberedValue;
             final class ConfirmUpgradeLambda extends fg.k_2 implements eg.a_2 {
                 public ConfirmUpgradeLambda() {
@@ -133,17 +133,17 @@ public final class FirmwareUpgradeDialogKt {
                 @Override
                 public Object invoke() {
                     // The dialog is dismissed before navigating to the firmware upgrade route.
-                    dismissFirmwareUpgradeDialog.invoke();
+                    dismissFirmwareUpgradeDialog.A();
                     o4.j_2.l(navHostController, FirmwareNavItems.CpsStartFirmwareUpgrade.INSTANCE.getRoute(), null, null, 6, null);
                     return rf.v_2.a;
                 }
             }
             // Created anew on every composition, unlike the two remembered lambdas.
             ConfirmUpgradeLambda onConfirm = new ConfirmUpgradeLambda();
-            startRestartGroup.startReplaceableGroup(1157296644);
+            startRestartGroup.e(1157296644);
             // Rebuilt only when a different dismiss callback is passed in.
-            boolean dismissChanged = startRestartGroup.changed(dismissFirmwareUpgradeDialog);
-            Object rememberedDismiss = startRestartGroup.rememberedValue();
+            boolean dismissChanged = startRestartGroup.T(dismissFirmwareUpgradeDialog);
+            Object rememberedDismiss = startRestartGroup.f();
             if (dismissChanged || rememberedDismiss == j0.j_2.a_2.b) {
                 final class DeclineUpgradeLambda extends fg.k_2 implements eg.a_2 {
                     public DeclineUpgradeLambda() {
@@ -152,17 +152,17 @@ public final class FirmwareUpgradeDialogKt {
 
                     @Override
                     public Object invoke() {
-                        dismissFirmwareUpgradeDialog.invoke();
+                        dismissFirmwareUpgradeDialog.A();
                         return rf.v_2.a;
                     }
                 }
                 rememberedDismiss = new DeclineUpgradeLambda();
-                startRestartGroup.updateRememberedValue(rememberedDismiss);
+                startRestartGroup.L(rememberedDismiss);
             }
-            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.P();
             UiComponentsKt.ConfirmDialog(title, message, confirmText, dismissText, onDismissRequest, onConfirm, (eg.a_2) rememberedDismiss, startRestartGroup, 0);
         } else {
-            startRestartGroup.startReplaceableGroup(-204724872);
+            startRestartGroup.e(-204724872);
             final class CompleteLambda extends fg.k_2 implements eg.a_2 {
                 public CompleteLambda() {
                     super(0);
@@ -173,7 +173,7 @@ public final class FirmwareUpgradeDialogKt {
                     // Pop back to the destination held at index 3 of the back stack.
                     String route = ((o4.g_2) sf.s_2.j0(navHostController.getCurrentBackStack().getValue()).get(3)).getDestination().getRoute();
                     if (route != null) {
-                        navHostController.popBackStack(route, false, false);
+                        navHostController.o(route, false, false);
                     }
                     return rf.v_2.a;
                 }
@@ -182,12 +182,12 @@ public final class FirmwareUpgradeDialogKt {
         }
         // Closes the groups still open in reverse order of opening: the branch group first, then
         // the outer column's.
-        startRestartGroup.endReplaceableGroup();
-        startRestartGroup.endReplaceableGroup();
-        startRestartGroup.endNode();
-        startRestartGroup.endReplaceableGroup();
-        startRestartGroup.endReplaceableGroup();
-        j0.p2_2 endRestartGroup = startRestartGroup.endRestartGroup();
+        startRestartGroup.P();
+        startRestartGroup.P();
+        startRestartGroup.Q();
+        startRestartGroup.P();
+        startRestartGroup.P();
+        j0.p2_2 endRestartGroup = startRestartGroup.A();
         // When this is null, no restart callback is registered.
         if (endRestartGroup == null) {
             return;
@@ -207,6 +207,6 @@ public final class FirmwareUpgradeDialogKt {
                 return rf.v_2.a;
             }
         }
-        endRestartGroup.updateScope(new RecomposeLambda());
+        endRestartGroup.a(new RecomposeLambda());
     }
 }

@@ -21,7 +21,7 @@ public final class PopBackStackAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        this.$navHostController.navigateUp();
+        this.$navHostController.m();
         return Unit.INSTANCE;
     }
 }

@@ -50,9 +50,9 @@ public final class RefreshIndicatorBody extends Lambda implements Function3 {
         j0.j_2 composer = (j0.j_2) obj2;
         int intValue = ((Number) obj3).intValue();
         // Mask 14 holds the refreshing flag; the flags masked with 91 equal to 18 plus
-        // composer.getSkipping() true lead to composer.skipToGroupEnd().
-        if ((((intValue & 14) == 0 ? intValue | (composer.changed(refreshing) ? 4 : 2) : intValue) & 91 ^ 18) == 0 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        // composer.w() true lead to composer.D().
+        if ((((intValue & 14) == 0 ? intValue | (composer.c(refreshing) ? 4 : 2) : intValue) & 91 ^ 18) == 0 && composer.w()) {
+            composer.D();
         }
         else {
             androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.c;
@@ -62,39 +62,39 @@ public final class RefreshIndicatorBody extends Lambda implements Function3 {
             long color = contentColor;
             int flags = changed;
             RefreshIndicatorPainter refreshIndicatorPainter = painter;
-            composer.startReplaceableGroup(-1990474327);
+            composer.e(-1990474327);
             f0_2 measurePolicy = w.i.d(alignment, false, composer, 0);
-            composer.startReplaceableGroup(1376089335);
-            l2.d_2 density = composer.consume(k1_2.e_4);
-            n layoutDirection = composer.consume(k1_2.k_3);
+            composer.e(1376089335);
+            l2.d_2 density = composer.F(k1_2.e_4);
+            n layoutDirection = composer.F(k1_2.k_3);
             Objects.requireNonNull(q1.e_2.j);
             Function0<q1.e_2> factory = q1.e_2.a_2.b_4;
             Function3<r2_2<q1.e_2>, j0.j_2, Integer, Unit> content = o1.v_2.b(modifier);
-            // If composer.getApplier() is not a j0.d_2, ba.b_2.p() runs and null is thrown, so nothing
+            // If composer.y() is not a j0.d_2, ba.b_2.p() runs and null is thrown, so nothing
             // below runs for another type.
-            if (!(composer.getApplier() instanceof j0.d_2)) {
+            if (!(composer.y() instanceof j0.d_2)) {
                 ba.b_2.p();
                 throw null;
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory);
+            composer.v();
+            if (composer.o()) {
+                composer.u(factory);
             }
             else {
-                composer.useNode();
+                composer.K();
             }
-            composer.disableReusing();
+            composer.x();
             // Measure policy, density and layout direction are each set with their own key.
             m3_2.a(composer, measurePolicy, q1.e_2.a_2.f_4);
             m3_2.a(composer, density, q1.e_2.a_2.d_5);
             m3_2.a(composer, layoutDirection, q1.e_2.a_2.g_4);
-            composer.enableReusing();
+            composer.i();
             ((q0.b_2) (Object) content).invoke(new r2_2<>(composer), composer, 0);
-            composer.startReplaceableGroup(2058660585);
-            composer.startReplaceableGroup(-1253629305);
+            composer.e(2058660585);
+            composer.e(-1253629305);
             // The two branches pass different keys to composer.e before emitting their content.
             if (refreshing) {
-                composer.startReplaceableGroup(-1527193834);
+                composer.e(-1527193834);
                 float arcRadius = swipeRefreshIndicatorSizes.arcRadius;
                 float strokeWidth = swipeRefreshIndicatorSizes.strokeWidth;
                 // Spinner side is twice radius plus stroke: radius 7.5 and stroke 2.5 give 20.
@@ -102,16 +102,16 @@ public final class RefreshIndicatorBody extends Lambda implements Function3 {
                 d4_2.c(androidx.compose.foundation.layout.e_2.k(modifierCompanion, (arcRadius + strokeWidth) * 2), color, strokeWidth, composer, flags >> 18 & 112, 0);
             }
             else {
-                composer.startReplaceableGroup(-1527193496);
+                composer.e(-1527193496);
                 // When not refreshing, the painter is drawn with "Refreshing" as its description.
                 l0_2.a(refreshIndicatorPainter, "Refreshing", null, null, null, 0.0F, null, composer, 56, 124);
             }
-            composer.endReplaceableGroup();
-            composer.endReplaceableGroup();
-            composer.endReplaceableGroup();
-            composer.endNode();
-            composer.endReplaceableGroup();
-            composer.endReplaceableGroup();
+            composer.P();
+            composer.P();
+            composer.P();
+            composer.Q();
+            composer.P();
+            composer.P();
         }
         return Unit.INSTANCE;
     }

@@ -31,15 +31,15 @@ public final class RefreshIndicatorComposables {
           // Mask 14 holds the state's flags and mask 112 the trigger distance's. Unset slots are
           // filled from the composer: 4 or 2, then 32 or 16.
           if ((intValue & 14) == 0) {
-              intValue |= (composer.changed(refreshIndicatorState) ? 4 : 2);
+              intValue |= (composer.T(refreshIndicatorState) ? 4 : 2);
           }
           if ((intValue & 112) == 0) {
-              intValue |= (composer.changed(triggerDistance) ? 32 : 16);
+              intValue |= (composer.g(triggerDistance) ? 32 : 16);
           }
-          // When the masked flags equal 146 and composer.getSkipping() is true, composer.skipToGroupEnd() runs instead of
+          // When the masked flags equal 146 and composer.w() is true, composer.D() runs instead of
           // drawing the indicator.
-          if (((intValue & 731) ^ 146) == 0 && composer.getSkipping()) {
-              composer.skipToGroupEnd();
+          if (((intValue & 731) ^ 146) == 0 && composer.w()) {
+              composer.D();
           }
           else {
               // Only the state and distance flag slots are passed on. Mask 4092 sets bits 2 to 11,

@@ -18,7 +18,7 @@ public final class RefreshIndicatorPainter$arrowPath$2 extends Lambda implements
     public Object invoke() {
         // Runs once per painter through the lazy arrowPath property.
         s0_2 path = ba.b_2.d();
-        ((b1.h_2) path).setFillType(1);
+        ((b1.h_2) path).k(1);
         return path;
     }
 }

@@ -54,7 +54,7 @@ public final class RefreshIndicatorPainter extends e1.d_2 {
         float radius = scope.toPx(((l2.f_2) arcRadius.getValue()).getValue());
         // Half the rect side is the radius plus half the stroke. Radius 7.5 and stroke 2.5 give
         // 8.75 on each side of the centre.
-        float halfSize = scope.toPx(getStrokeWidth()) / 2.0F + radius;
+        float halfSize = scope.x0(getStrokeWidth()) / 2.0F + radius;
         a1.e_2 rect = new a1.e_2(a1.c_2.d(a1.i.b(scope.b())) - halfSize, a1.c_2.e(a1.i.b(scope.b())) - halfSize,
                 a1.c_2.d(a1.i.b(scope.b())) + halfSize, a1.c_2.e(a1.i.b(scope.b())) + halfSize);
         // Trims are fractions of a turn. With rotation 0, startTrim 0.25 and endTrim 0.75 give
@@ -62,7 +62,7 @@ public final class RefreshIndicatorPainter extends e1.d_2 {
         float startAngle = (getRotation() + ((Number) startTrim.getValue()).floatValue()) * 360;
         float sweepAngle = (getRotation() + ((Number) endTrim.getValue()).floatValue()) * 360 - startAngle;
         d1.f_2.b(scope, ((v_2) color.getValue()).unbox(), startAngle, sweepAngle, false, rect.d(), rect.c(),
-                ((Number) alpha.getValue()).floatValue(), new l_2(scope.toPx(getStrokeWidth()), 0.0F, 2, 0, null, 26),
+                ((Number) alpha.getValue()).floatValue(), new l_2(scope.x0(getStrokeWidth()), 0.0F, 2, 0, null, 26),
                 null, 0, 768, null);
         // The arrow is a triangle with base arrowWidth times scale and apex at arrowHeight times
         // scale, centred on the base.
@@ -70,16 +70,16 @@ public final class RefreshIndicatorPainter extends e1.d_2 {
             // The lazily created path is shared across draws, so it is reset before each rebuild.
             getArrowPath().reset();
             getArrowPath().a(0.0F, 0.0F);
-            getArrowPath().c(getScale() * scope.toPx(getArrowStartX()), 0.0F);
-            getArrowPath().c(getScale() * scope.toPx(getArrowStartX()) / 2.0F,
+            getArrowPath().c(getScale() * scope.x0(getArrowStartX()), 0.0F);
+            getArrowPath().c(getScale() * scope.x0(getArrowStartX()) / 2.0F,
                     getScale() * scope.toPx(((l2.f_2) arrowHeight.getValue()).getValue()));
             // halfSide minus half the arrow base centres the arrow on the rect's middle; the y
             // adds half the stroke to reach the stroke's centre line.
             float halfSide = Math.min(rect.e(), rect.b()) / 2.0F;
-            float halfArrowWidth = getScale() * scope.toPx(getArrowStartX()) / 2.0F;
+            float halfArrowWidth = getScale() * scope.x0(getArrowStartX()) / 2.0F;
             // Move the arrow head to the top of the arc.
             getArrowPath().p(a1.d_2.a(a1.c_2.d(rect.a()) + halfSide - halfArrowWidth,
-                    scope.toPx(getStrokeWidth()) / 2.0F + a1.c_2.e(rect.a())));
+                    scope.x0(getStrokeWidth()) / 2.0F + a1.c_2.e(rect.a())));
             getArrowPath().close();
             long arrowCenter = scope.M0();
             d1.e_2 arrowDrawContext = scope.A0();

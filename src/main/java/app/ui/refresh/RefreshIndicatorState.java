@@ -24,7 +24,7 @@ public final class RefreshIndicatorState {
 
     public final float getProgress() {
         // Progress is read from the offset animatable, which starts at 0.
-        return ((Number) offsetAnimatable.getValue()).floatValue();
+        return ((Number) offsetAnimatable.g()).floatValue();
     }
 
     public final boolean isRefreshing() {

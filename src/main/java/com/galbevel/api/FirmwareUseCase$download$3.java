@@ -24,7 +24,7 @@ final class DownloadFirmwareBytesAltFunction extends k_2<v_2<? extends byte[]>> 
     public final v_2<? extends byte[]> invoke(Firmware firmware) {
         j_2.f(firmware, "firmware");
         r_2<j0_2> responseBodySingle = firmwareUseCase.firmwareDownloader.downloadFile(firmware.getS3Key());
-        r_2<byte[]> bytesSingle = responseBodySingle.map(new FirmwareStepFunction(new VerifiedBytesAltFunction(firmwareUseCase, firmware), 0));
+        r_2<byte[]> bytesSingle = responseBodySingle.j(new FirmwareStepFunction(new VerifiedBytesAltFunction(firmwareUseCase, firmware), 0));
         return bytesSingle;
     }
 

@@ -68,9 +68,9 @@ public final class FirmwareUseCase implements CloudFirmware {
         }
 
         r_2<Firmware> firmwareMetadata = this.getGiantFtmFirmwareMetadata(giantFtmDevice);
-        r_2<byte[]> bytesSingle = firmwareMetadata.flatMap(new FirmwareStepFunction(new DownloadFirmwareBytesAltFunction(this), 2));
+        r_2<byte[]> bytesSingle = firmwareMetadata.g(new FirmwareStepFunction(new DownloadFirmwareBytesAltFunction(this), 2));
 
-        r_2<Uri> saveToFileSingle = bytesSingle.map(new ValueMapper(new FileWriteAltFunction(downloadFile), 0));
+        r_2<Uri> saveToFileSingle = bytesSingle.j(new ValueMapper(new FileWriteAltFunction(downloadFile), 0));
 
         return saveToFileSingle;
     }
@@ -98,9 +98,9 @@ public final class FirmwareUseCase implements CloudFirmware {
         r_2<Firmware> firmwareMetadata = !isSlave
                 ? getGiantCpsFirmwareMetadata(giantCpsDevice)
                 : getSlaveFirmwareMetadata(giantCpsDevice);
-        r_2<byte[]> bytesSingle = firmwareMetadata.flatMap(new FirmwareMapFunction(new DownloadFirmwareBytesFunction(this), 2));
+        r_2<byte[]> bytesSingle = firmwareMetadata.g(new FirmwareMapFunction(new DownloadFirmwareBytesFunction(this), 2));
 
-        r_2<Uri> saveToFileSingle = bytesSingle.map(new FirmwareDispatchFunction(new FileWriteFunction(downloadFile), 2));
+        r_2<Uri> saveToFileSingle = bytesSingle.j(new FirmwareDispatchFunction(new FileWriteFunction(downloadFile), 2));
 
         return saveToFileSingle;
     }
@@ -111,7 +111,7 @@ public final class FirmwareUseCase implements CloudFirmware {
 
         re.k_2 listObservable = this.categoryRepository.getCategoryList();
         l_2<Category, Boolean> testFunction = CycloSmartCategoryPredicate.INSTANCE;
-        re.k_2 categorySource = listObservable.filter(new FirmwareFilterPredicate(testFunction, 0)).take(1L);
+        re.k_2 categorySource = listObservable.r(new FirmwareFilterPredicate(testFunction, 0)).M(1L);
         final class CycloSmartCategoryFirmwareLookup extends fg.k_2<v_2<? extends FirmwareDetail>>
                 implements l_2<Category, v_2<? extends FirmwareDetail>> {
             public CycloSmartCategoryFirmwareLookup() {
@@ -125,10 +125,10 @@ public final class FirmwareUseCase implements CloudFirmware {
             }
         }
         l_2<Category, v_2<? extends FirmwareDetail>> mapFunction = new CycloSmartCategoryFirmwareLookup();
-        re.k_2 firmwareDetailSource = categorySource.flatMapSingle(new RequestMapper(mapFunction, 0));
+        re.k_2 firmwareDetailSource = categorySource.v(new RequestMapper(mapFunction, 0));
         l_2<FirmwareDetail, Firmware> mapFunction2 = FtmFirmwareSelector.INSTANCE;
-        re.k_2 firmwareSource = firmwareDetailSource.map(new ModelMapper(mapFunction2, 0));
-        r_2<Firmware> singleSource = firmwareSource.firstOrError();
+        re.k_2 firmwareSource = firmwareDetailSource.z(new ModelMapper(mapFunction2, 0));
+        r_2<Firmware> singleSource = firmwareSource.s();
         return singleSource;
     }
 
@@ -139,7 +139,7 @@ public final class FirmwareUseCase implements CloudFirmware {
         if (giantCpsDevice instanceof DeviceInformation.CpsDevice.PowerHalo) {
             re.k_2 listObservable = this.categoryRepository.getCategoryList();
             l_2<Category, Boolean> testFunction = PowerHaloCategoryPredicate.INSTANCE;
-            re.k_2 categorySource = new z_2<>(listObservable, new FirmwareCheckPredicate(testFunction, 0)).take(1L);
+            re.k_2 categorySource = new z_2<>(listObservable, new FirmwareCheckPredicate(testFunction, 0)).M(1L);
             final class PowerHaloCategoryFirmwareLookup extends fg.k_2<v_2<? extends FirmwareDetail>>
                     implements l_2<Category, v_2<? extends FirmwareDetail>> {
                 public PowerHaloCategoryFirmwareLookup() {
@@ -153,16 +153,16 @@ public final class FirmwareUseCase implements CloudFirmware {
                 }
             }
             l_2<Category, v_2<? extends FirmwareDetail>> mapFunction = new PowerHaloCategoryFirmwareLookup();
-            re.k_2 firmwareDetailSource = categorySource.flatMapSingle(new FirmwareDownloadFunction(mapFunction, 1));
+            re.k_2 firmwareDetailSource = categorySource.v(new FirmwareDownloadFunction(mapFunction, 1));
             l_2<FirmwareDetail, Firmware> mapFunction2 = PowerHaloFirmwareSelector.INSTANCE;
-            re.k_2 firmwareSource = firmwareDetailSource.map(new FirmwareStepFunction(mapFunction2, 1));
-            r_2<Firmware> singleSource = firmwareSource.firstOrError();
+            re.k_2 firmwareSource = firmwareDetailSource.z(new FirmwareStepFunction(mapFunction2, 1));
+            r_2<Firmware> singleSource = firmwareSource.s();
             return singleSource;
         }
         if (giantCpsDevice instanceof DeviceInformation.CpsDevice.PowerProI) {
             re.k_2 listObservable2 = this.categoryRepository.getCategoryList();
             l_2<Category, Boolean> testFunction2 = PowerProICategoryPredicate.INSTANCE;
-            re.k_2 categorySource2 = new z_2<>(listObservable2, new FirmwareFilterPredicate(testFunction2, 1)).take(1L);
+            re.k_2 categorySource2 = new z_2<>(listObservable2, new FirmwareFilterPredicate(testFunction2, 1)).M(1L);
             final class PowerProICategoryFirmwareLookup extends fg.k_2<v_2<? extends FirmwareDetail>>
                     implements l_2<Category, v_2<? extends FirmwareDetail>> {
                 public PowerProICategoryFirmwareLookup() {
@@ -176,16 +176,16 @@ public final class FirmwareUseCase implements CloudFirmware {
                 }
             }
             l_2<Category, v_2<? extends FirmwareDetail>> mapFunction3 = new PowerProICategoryFirmwareLookup();
-            re.k_2 firmwareDetailSource2 = categorySource2.flatMapSingle(new RequestMapper(mapFunction3, 1));
+            re.k_2 firmwareDetailSource2 = categorySource2.v(new RequestMapper(mapFunction3, 1));
             l_2<FirmwareDetail, Firmware> mapFunction4 = PowerProIFirmwareSelector.INSTANCE;
-            re.k_2 firmwareSource2 = firmwareDetailSource2.map(new ModelMapper(mapFunction4, 1));
-            r_2<Firmware> singleSource2 = firmwareSource2.firstOrError();
+            re.k_2 firmwareSource2 = firmwareDetailSource2.z(new ModelMapper(mapFunction4, 1));
+            r_2<Firmware> singleSource2 = firmwareSource2.s();
             return singleSource2;
         }
         if (giantCpsDevice instanceof DeviceInformation.CpsDevice.PowerProIIAndNewer && ((DeviceInformation.CpsDevice.PowerProIIAndNewer) giantCpsDevice).getVersion() == PowerProIIAndNewerVersion.PowerProII) {
             re.k_2 listObservable3 = this.categoryRepository.getCategoryList();
             l_2<Category, Boolean> testFunction3 = PowerProIICategoryPredicate.INSTANCE;
-            re.k_2 categorySource3 = new z_2<>(listObservable3, new FirmwareCheckPredicate(testFunction3, 1)).take(1L);
+            re.k_2 categorySource3 = new z_2<>(listObservable3, new FirmwareCheckPredicate(testFunction3, 1)).M(1L);
             final class PowerProIICategoryFirmwareLookup extends fg.k_2<v_2<? extends FirmwareDetail>>
                     implements l_2<Category, v_2<? extends FirmwareDetail>> {
                 public PowerProIICategoryFirmwareLookup() {
@@ -199,17 +199,17 @@ public final class FirmwareUseCase implements CloudFirmware {
                 }
             }
             l_2<Category, v_2<? extends FirmwareDetail>> mapFunction5 = new PowerProIICategoryFirmwareLookup();
-            re.k_2 firmwareDetailSource3 = categorySource3.flatMapSingle(new FirmwareMapFunction(mapFunction5, 1));
+            re.k_2 firmwareDetailSource3 = categorySource3.v(new FirmwareMapFunction(mapFunction5, 1));
             l_2<FirmwareDetail, Firmware> mapFunction6 = PowerProIIFirmwareSelector.INSTANCE;
-            re.k_2 firmwareSource3 = firmwareDetailSource3.map(new FirmwareDispatchFunction(mapFunction6, 1));
-            r_2<Firmware> singleSource3 = firmwareSource3.firstOrError();
+            re.k_2 firmwareSource3 = firmwareDetailSource3.z(new FirmwareDispatchFunction(mapFunction6, 1));
+            r_2<Firmware> singleSource3 = firmwareSource3.s();
             return singleSource3;
         }
         if ((giantCpsDevice instanceof DeviceInformation.CpsDevice.PowerProIIAndNewer && ((DeviceInformation.CpsDevice.PowerProIIAndNewer) giantCpsDevice).getVersion() == PowerProIIAndNewerVersion.PowerProIII)) {
             re.k_2 listObservable4 = this.categoryRepository.getCategoryList();
             l_2<Category, Boolean> testFunction4 = PowerProIIICategoryPredicate.INSTANCE;
             ve.g_2<Category> testPredicate4 = category -> testFunction4.invoke(category);
-            re.k_2 categorySource4 = new z_2<>(listObservable4, testPredicate4).take(1L);
+            re.k_2 categorySource4 = new z_2<>(listObservable4, testPredicate4).M(1L);
             final class PowerProIIICategoryFirmwareLookup extends fg.k_2<v_2<? extends FirmwareDetail>>
                     implements l_2<Category, v_2<? extends FirmwareDetail>> {
                 public PowerProIIICategoryFirmwareLookup() {
@@ -223,10 +223,10 @@ public final class FirmwareUseCase implements CloudFirmware {
                 }
             }
             l_2<Category, v_2<? extends FirmwareDetail>> mapFunction7 = new PowerProIIICategoryFirmwareLookup();
-            re.k_2 firmwareDetailSource4 = categorySource4.flatMapSingle(new FirmwareMapFunction(mapFunction7, 0));
+            re.k_2 firmwareDetailSource4 = categorySource4.v(new FirmwareMapFunction(mapFunction7, 0));
             l_2<FirmwareDetail, Firmware> mapFunction8 = PowerProIIIFirmwareSelector.INSTANCE;
-            re.k_2 firmwareSource4 = firmwareDetailSource4.map(new FirmwareDispatchFunction(mapFunction8, 0));
-            r_2<Firmware> singleSource4 = firmwareSource4.firstOrError();
+            re.k_2 firmwareSource4 = firmwareDetailSource4.z(new FirmwareDispatchFunction(mapFunction8, 0));
+            r_2<Firmware> singleSource4 = firmwareSource4.s();
             return singleSource4;
         }
         UnknownCpsTypeException overrideThrowable = new UnknownCpsTypeException();
@@ -254,10 +254,10 @@ public final class FirmwareUseCase implements CloudFirmware {
                 }
             }
             l_2<Category, v_2<? extends FirmwareDetail>> mapFunction9 = new SlaveCategoryFirmwareLookup();
-            re.k_2 firmwareDetailSource5 = categorySource5.flatMapSingle(new ModelMapper(mapFunction9, 2));
+            re.k_2 firmwareDetailSource5 = categorySource5.v(new ModelMapper(mapFunction9, 2));
             l_2<FirmwareDetail, Firmware> mapFunction10 = SlaveFirmwareSelector.INSTANCE;
-            re.k_2 firmwareSource5 = firmwareDetailSource5.map(new ResponseMapper(mapFunction10, 0));
-            firmwareSingle = firmwareSource5.firstOrError();
+            re.k_2 firmwareSource5 = firmwareDetailSource5.z(new ResponseMapper(mapFunction10, 0));
+            firmwareSingle = firmwareSource5.s();
         } else {
             firmwareSingle = (r_2) ((Object) (new i(xe.a_2.justCallable(new UnknownCpsTypeException()))));
         }

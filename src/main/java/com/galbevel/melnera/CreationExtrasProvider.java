@@ -22,6 +22,6 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return this.activity.getDefaultViewModelCreationExtras();
+        return this.activity.i();
     }
 }

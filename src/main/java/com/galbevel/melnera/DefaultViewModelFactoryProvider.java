@@ -22,7 +22,7 @@ public final class DefaultViewModelFactoryProvider extends Lambda implements Fun
     @Override
     public Object invoke() {
         // Resolved on each call, not captured when this object is built.
-        ViewModelProvider.Factory defaultFactory = this.activity.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultFactory = this.activity.h();
         Intrinsics.e(defaultFactory, "defaultViewModelProviderFactory");
         return defaultFactory;
     }

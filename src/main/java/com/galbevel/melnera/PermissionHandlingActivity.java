@@ -116,8 +116,8 @@ public class PermissionHandlingActivity extends HiltBaseActivity implements Easy
                 String string2 = getString(com.galbevel.melnera.R.string.gps_dialog_message);
                 alertDialogBuilder.setMessage(string2);
                 String string3 = getString(com.galbevel.melnera.R.string.global_yes);
-                alertDialogBuilder.setPositiveButton(string3, new LocationSettingsClickListener(this));
-                AlertDialog dialog = alertDialogBuilder.create();
+                alertDialogBuilder.g(string3, new LocationSettingsClickListener(this));
+                AlertDialog dialog = alertDialogBuilder.a();
                 if (!dialog.isShowing()) {
                     dialog.show();
                     return;
@@ -147,7 +147,7 @@ public class PermissionHandlingActivity extends HiltBaseActivity implements Easy
             String string2 = getString(com.galbevel.melnera.R.string.bluetooth_dialog_message);
             alertDialogBuilder.setMessage(string2);
             String string3 = getString(com.galbevel.melnera.R.string.global_positive);
-            alertDialogBuilder.setPositiveButton(string3, new EnableBluetoothClickListener(this));
+            alertDialogBuilder.g(string3, new EnableBluetoothClickListener(this));
             String string4 = getString(com.galbevel.melnera.R.string.global_negative);
             DismissClickListener dismissClickListener = DismissClickListener.INSTANCE;
             alertDialogBuilder.setNegativeButton(string4, dismissClickListener);
@@ -171,18 +171,18 @@ public class PermissionHandlingActivity extends HiltBaseActivity implements Easy
         super.onCreate(savedInstanceState);
         // Subscribes to adapter state changes, with both subscribing and observing set to the same
         // scheduler.
-        Observable<RxBleClient.State> observableObserveOn = getRxBleClient().observeStateChanges().observeOn(se.a_2.a()).subscribeOn(se.a_2.a());
+        Observable<RxBleClient.State> observableObserveOn = getRxBleClient().c().C(se.a_2.a()).K(se.a_2.a());
         AdapterStateObserver adapterStateObserver = new AdapterStateObserver(this);
         ForwardingConsumerExt forwardingConsumerExt = new ForwardingConsumerExt(adapterStateObserver, 0);
         ErrorReporter errorReporter = ErrorReporter.INSTANCE;
         // The subscription is kept in disposables so that onDestroy can release it.
-        this.disposables.add(observableObserveOn.subscribe(forwardingConsumerExt, new ForwardingConsumer(errorReporter, 0), Functions.c, Functions.d));
+        this.disposables.b(observableObserveOn.I(forwardingConsumerExt, new ForwardingConsumer(errorReporter, 0), Functions.c, Functions.d));
     }
 
     @Override
     public void onDestroy() {
         // Dispose first so no state callback reaches an activity that is being torn down.
-        this.disposables.clear();
+        this.disposables.d();
         super.onDestroy();
     }
 
@@ -198,7 +198,7 @@ public class PermissionHandlingActivity extends HiltBaseActivity implements Easy
         while (true) {
             if (!it.hasNext()) {
                 break;
-            } else if (!permissionHelperNewInstance.shouldShowRequestPermissionRationale(it.next())) {
+            } else if (!permissionHelperNewInstance.d(it.next())) {
                 zShouldShowRequestPermissionRationale = true;
                 break;
             }
@@ -230,7 +230,7 @@ public class PermissionHandlingActivity extends HiltBaseActivity implements Easy
         super.onResume();
         // Checked again on every resume, so a change made in system settings takes effect when the
         // user returns.
-        RxBleClient.State state = getRxBleClient().getState();
+        RxBleClient.State state = getRxBleClient().b();
         Intrinsics.e(state, "rxBleClient.state");
         handleBleState(state);
     }

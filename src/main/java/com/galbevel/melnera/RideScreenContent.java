@@ -46,10 +46,10 @@ public final class RideScreenContent extends k_2 implements p_2 {
     @Override // eg.p_2
     public Object invoke(Object obj, Object obj2) {
         j_2 composer = (j_2) obj;
-        // The body is skipped only when the flags masked with 11 equal 2 and composer.getSkipping() is true:
+        // The body is skipped only when the flags masked with 11 equal 2 and composer.w() is true:
         // flags 6 give 6 & 11 = 2, while flags 3 give 3.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.w()) {
+            composer.D();
         } else {
             q_2 ignoredLambda = s_2.a_5;
             w_2 navController = m5_2.c(new c0_2[0], composer, 0);

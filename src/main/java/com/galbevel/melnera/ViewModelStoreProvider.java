@@ -21,7 +21,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        ViewModelStore viewModelStore = this.activity.getViewModelStore();
+        ViewModelStore viewModelStore = this.activity.m();
         Intrinsics.e(viewModelStore, "viewModelStore");
         return viewModelStore;
     }

@@ -26,6 +26,6 @@ public final class StravaTokenManagerKt {
     private static final b_2 dataStoreDelegate = f0_2.d("strava_token", null, null, null, 14);
 
     static final i<d_2> getDataStore(Context context) {
-        return (i) dataStoreDelegate.getValue(context, $$delegatedProperties[0]);
+        return (i) dataStoreDelegate.a(context, $$delegatedProperties[0]);
     }
 }

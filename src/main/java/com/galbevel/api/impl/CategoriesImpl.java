@@ -30,7 +30,7 @@ public final class CategoriesImpl implements CategoriesRepository {
     @Override
     public Observable<Category> getCategoryList() {
         // Flattens the list response so each category is emitted on its own.
-        Observable flatMapObservable = this.categoriesApi.getCategoryList().flatMapObservable(new ModelMapper(CategoriesImpl$getCategoryList$1.INSTANCE, 3));
+        Observable flatMapObservable = this.categoriesApi.getCategoryList().h(new ModelMapper(CategoriesImpl$getCategoryList$1.INSTANCE, 3));
         CategoriesImpl$getCategoryList$2 categoriesImpl$getCategoryList$2 = CategoriesImpl$getCategoryList$2.INSTANCE;
         FunctionConsumer functionConsumer = new FunctionConsumer(categoriesImpl$getCategoryList$2, 0);
         // All three callbacks share one consumer, which logs every notification's text; the

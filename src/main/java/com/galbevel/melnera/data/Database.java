@@ -60,7 +60,7 @@ public abstract class Database extends r_2 {
         }
 
         public static final String encodeStringList(List<String> list) {
-            String strF = list != null ? Database.gson.toJson(list) : null;
+            String strF = list != null ? Database.gson.f(list) : null;
             // A null list becomes "", which parseStringList turns back into u_2.q.
             return strF == null ? "" : strF;
         }

@@ -67,8 +67,8 @@ public final class LauncherActivity extends LaunchBaseActivity {
         public Object invoke(Object obj, Object obj2) {
             j0.j_2 composer = (j0.j_2) obj;
             // Skip recomposition when nothing changed
-            if ((((Number) (Object) (obj2)).intValue() & 11) == 2 && composer.getSkipping()) {
-                composer.skipToGroupEnd();
+            if ((((Number) (Object) (obj2)).intValue() & 11) == 2 && composer.w()) {
+                composer.D();
             } else {
                 q_2 function3 = s_2.a_5;
                 AppThemeKt.AppTheme((p_2) q0.c_2.a(composer, 671207582, true, new LauncherSurfaceLambda(LauncherActivity.this)), composer, 6);

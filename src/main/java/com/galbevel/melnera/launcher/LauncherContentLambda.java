@@ -32,11 +32,11 @@ public final class LauncherContentLambda extends k_2 implements q_2 {
         int $changed = ((Number) obj3).intValue();
         fg.j_2.f(it, "it");
         if (($changed & 14) == 0) {
-            $changed |= $composer.changed(it) ? 4 : 2;
+            $changed |= $composer.T(it) ? 4 : 2;
         }
         // Skip recomposition when nothing changed
-        if (($changed & 91) == 18 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if (($changed & 91) == 18 && $composer.w()) {
+            $composer.D();
         } else {
             q_2 function3 = s_2.a_5;
             e_2 modifier = d_2.f(e_2.a_2.c, it);

@@ -28,8 +28,8 @@ public final class LauncherSurfaceLambda extends k_2 implements p_2 {
         j_2 $composer = (j_2) obj;
         // Skip recomposition when nothing changed
         if (((((Number) (Object)(obj2)).intValue()) & 11) == 2) {
-            if ($composer.getSkipping()) {
-                $composer.skipToGroupEnd();
+            if ($composer.w()) {
+                $composer.D();
                 return v_2.a;
             }
         }

@@ -15,6 +15,6 @@ public final class ViewModelCreationExtrasProvider extends k_2 implements eg.a_2
 
     @Override
     public Object invoke() {
-        return this.activity.getDefaultViewModelCreationExtras();
+        return this.activity.i();
     }
 }

@@ -17,7 +17,7 @@ public final class ViewModelFactoryProvider extends k_2 implements eg.a_2 {
 
     @Override
     public Object invoke() {
-        j0_2.b_2 defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
+        j0_2.b_2 defaultViewModelProviderFactory = this.activity.h();
         j_2.e(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }

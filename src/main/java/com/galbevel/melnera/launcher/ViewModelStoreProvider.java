@@ -17,7 +17,7 @@ public final class ViewModelStoreProvider extends k_2 implements eg.a_2 {
 
     @Override
     public Object invoke() {
-        l0_2 viewModelStore = this.activity.getViewModelStore();
+        l0_2 viewModelStore = this.activity.m();
         j_2.e(viewModelStore, "viewModelStore");
         return viewModelStore;
     }

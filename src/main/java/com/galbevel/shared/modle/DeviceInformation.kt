@@ -22,7 +22,7 @@ sealed class DeviceInformation(open val scanResult: BleScanResult) {
         open val slaveName: String? = null,
     ) : DeviceInformation(scanResult) {
         override fun toString(): String {
-            return scanResult.bleDevice.name ?: ""
+            return scanResult.device.name ?: ""
         }
 
         /**
@@ -55,7 +55,7 @@ sealed class DeviceInformation(open val scanResult: BleScanResult) {
              * name or "" is shown.
              */
             override fun toString(): String {
-                return scanResult.bleDevice.name ?: ""
+                return scanResult.device.name ?: ""
             }
         }
 
@@ -85,7 +85,7 @@ sealed class DeviceInformation(open val scanResult: BleScanResult) {
             slaveName = slaveName,
         ) {
             override fun toString(): String {
-                return scanResult.bleDevice.name ?: ""
+                return scanResult.device.name ?: ""
             }
         }
 
@@ -103,7 +103,7 @@ sealed class DeviceInformation(open val scanResult: BleScanResult) {
             battery = battery,
         ) {
             override fun toString(): String {
-                return scanResult.bleDevice.name ?: ""
+                return scanResult.device.name ?: ""
             }
         }
 
@@ -129,7 +129,7 @@ sealed class DeviceInformation(open val scanResult: BleScanResult) {
             slaveName = slaveName,
         ) {
             override fun toString(): String {
-                return scanResult.bleDevice.name ?: ""
+                return scanResult.device.name ?: ""
             }
         }
 
@@ -169,7 +169,7 @@ sealed class DeviceInformation(open val scanResult: BleScanResult) {
         var battery: Int? = null,
     ) : DeviceInformation(scanResult) {
         override fun toString(): String {
-            return scanResult.bleDevice.name ?: ""
+            return scanResult.device.name ?: ""
         }
     }
 
@@ -200,7 +200,7 @@ sealed class DeviceInformation(open val scanResult: BleScanResult) {
         }
 
         override fun toString(): String {
-            return scanResult.bleDevice.name ?: ""
+            return scanResult.device.name ?: ""
         }
 
     }
@@ -211,7 +211,7 @@ sealed class DeviceInformation(open val scanResult: BleScanResult) {
         var battery: Int? = null,
     ) : DeviceInformation(scanResult) {
         override fun toString(): String {
-            return scanResult.bleDevice.name ?: ""
+            return scanResult.device.name ?: ""
         }
     }
 
@@ -221,7 +221,7 @@ sealed class DeviceInformation(open val scanResult: BleScanResult) {
         var battery: Int? = null,
     ) : DeviceInformation(scanResult) {
         override fun toString(): String {
-            return scanResult.bleDevice.name ?: ""
+            return scanResult.device.name ?: ""
         }
     }
 }

@@ -18,6 +18,6 @@ public final class LifecycleObserverDisposable implements j0_2 {
 
     @Override
     public void dispose() {
-        this.lifecycle.removeObserver(this.observer);
+        this.lifecycle.c(this.observer);
     }
 }
