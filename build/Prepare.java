@@ -325,8 +325,15 @@ public class Prepare {
         }
     }
 
+    static final Pattern PACKAGE = Pattern.compile("^\\s*package\\s+([\\w.]+)", Pattern.MULTILINE);
+
     static String rewriteFile(String text, Map<String, String> table) {
         Map<String, String> imported = new HashMap<>();
+        // a class of the file's own package that the table names is read as if imported
+        Matcher pm = PACKAGE.matcher(text);
+        if (pm.find()) for (String key : table.keySet()) {
+            if (key.startsWith(pm.group(1) + ".") && key.indexOf('.', pm.group(1).length() + 1) < 0 && !key.equals(table.get(key))) imported.put(key.substring(pm.group(1).length() + 1), key);
+        }
         for (String line : text.split("\n")) {
             Matcher m = IMPORT.matcher(line);
             if (m.matches() && m.group(2) == null && !line.contains(" as ")) {

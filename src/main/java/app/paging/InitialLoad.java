@@ -59,7 +59,7 @@ public final class InitialLoad extends SuspendLambda implements Function1<Object
         RoomSQLiteQuery.Companion companion = RoomSQLiteQuery.y;
         // The count query is built from the source query and then given the source query's state,
         // so the wrapped SQL sees the same input as the page queries.
-        RoomSQLiteQuery countQuery = RoomSQLiteQuery.Companion.a(countSql, sqlQuery.x);
+        RoomSQLiteQuery countQuery = RoomSQLiteQuery.Companion.a(countSql, sqlQuery.getArgCount());
         countQuery.f(sqlQuery);
         Cursor cursorP = database.p(countQuery, null);
         try {

@@ -16,7 +16,7 @@ public final class InvalidateAction extends FunctionReferenceImpl implements Fun
 
     @Override
     public final Unit invoke() {
-        ((LimitOffsetPagingSource) this.receiver).a.a();
+        ((LimitOffsetPagingSource) this.receiver).invalidate();
         return Unit.a;
     }
 }

@@ -47,12 +47,12 @@ public final class SharedPreferenceStore implements PreferenceStore {
 
    @Override
    public int getRideType() {
-      return this.rideTypePreference.a(this, propertyRefs[1]);
+      return this.rideTypePreference.getValue(this, propertyRefs[1]);
    }
 
    @Override
    public int getRidingState() {
-      return this.ridingStatePreference.a(this, propertyRefs[3]);
+      return this.ridingStatePreference.getValue(this, propertyRefs[3]);
    }
 
    @Override
@@ -62,12 +62,12 @@ public final class SharedPreferenceStore implements PreferenceStore {
 
    @Override
    public boolean isMetric() {
-      return this.metricPreference.a(this, propertyRefs[0]);
+      return this.metricPreference.getValue(this, propertyRefs[0]);
    }
 
    @Override
    public boolean isUiKilledManually() {
-      return this.uiKilledPreference.a(this, propertyRefs[4]);
+      return this.uiKilledPreference.getValue(this, propertyRefs[4]);
    }
 
    @Override
@@ -125,7 +125,7 @@ public final class SharedPreferenceStore implements PreferenceStore {
          this.writeValue(thisRef, property, (Boolean) value);
       }
 
-      public Boolean a(Object thisRef, mg.j_2<?> property) {
+      public Boolean getValue(Object thisRef, mg.j_2 property) {
          fg.j_2.f(thisRef, "thisRef");
          fg.j_2.f(property, "property");
          return this.prefs.getBoolean(this.key, this.defaultValue);
@@ -158,7 +158,7 @@ public final class SharedPreferenceStore implements PreferenceStore {
          this.writeValue(thisRef, property, ((Number) value).intValue());
       }
 
-      public Integer a(Object thisRef, mg.j_2<?> property) {
+      public Integer getValue(Object thisRef, mg.j_2 property) {
          fg.j_2.f(thisRef, "thisRef");
          fg.j_2.f(property, "property");
          return this.prefs.getInt(this.key, this.defaultValue);

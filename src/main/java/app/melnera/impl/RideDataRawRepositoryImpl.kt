@@ -47,10 +47,10 @@ class RideDataRawRepositoryImpl(
             api.createRawData(uid, rideId, filePart)
             // The summary is marked deleted only after createRawData returns without throwing. A
             // failed upload leaves it unmarked so it can be uploaded again.
-            rideDataSummaryDao.setDeleted(rideId)
+            rideDataSummaryDao.setDeleted(rideId, true)
         }
     }
 
-    override fun count(): Flow<Int> =
+    override fun count(): io.reactivex.Single<Int> =
         dao.count()
 }

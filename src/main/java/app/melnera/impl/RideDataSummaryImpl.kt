@@ -62,7 +62,7 @@ class RideDataSummaryImpl(
         return Pager(
             PagingConfig(pageSize = 25, enablePlaceholders = false),
             pagingSourceFactory = {
-                database.settingsDao.getPagingSource(userId, rideType.name)
+                database.settingsDao().getPagingSource(userId, rideType.name)
             },
         ).flow
     }
@@ -84,7 +84,7 @@ class RideDataSummaryImpl(
     }
 
     override suspend fun successUploadRawData(id: Long) {
-        return withContext(Dispatchers.IO) { dao.successUploadRawData(id) }
+        return withContext(Dispatchers.IO) { dao.setDeleted(id, true) }
     }
 
     override fun count(): r_2<Int> = dao.count()

@@ -134,12 +134,12 @@ public final class RideDataRawDao2 implements RideDataRawDao {
                         // non-null list.
                         List sources;
                         if (json != null) {
-                            Type type = new DataSourceListType().b;
+                            Type type = new DataSourceListType().getType();
                             gd.i gson = Database.gson;
                             // If Database.gson is not yet set, this throws NullPointerException
                             // here instead of failing inside the parse.
                             Objects.requireNonNull(gson);
-                            sources = gson.b(json, new nd.a_2<>(type));
+                            sources = (List) gson.b(json, nd.a_2.get(type));
                         } else {
                             sources = null;
                         }
@@ -471,7 +471,7 @@ public final class RideDataRawDao2 implements RideDataRawDao {
                 return "INSERT OR REPLACE INTO `ride_data_raw` (`key`,`dataSourceSelection`,`activeRecovery`,`endurance`,`tempo`,`lactateThreshold`,`vo2Max`,`anaerobic`,`neuromuscular`,`timestamp`,`ridingTime`,`cadence`,`cadenceDevice`,`heartRate`,`heartRateDevice`,`distance`,`speed`,`speedDevice`,`power`,`powerDevice`,`leftBalance`,`rightBalance`,`latitude`,`longitude`,`altitude`,`efficiencyFactor`,`leftPedalSmoothness`,`rightPedalSmoothness`,`trainerResist`,`trainerERG`,`trainerSlope`,`trainerWindSpeed`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
         };
-        new u4.i(database, 0) {
+        new x_2(database) {
             @Override
             public String createQuery() {
                 return "UPDATE OR ABORT `ride_data_raw` SET `key` = ?,`dataSourceSelection` = ?,`activeRecovery` = ?,`endurance` = ?,`tempo` = ?,`lactateThreshold` = ?,`vo2Max` = ?,`anaerobic` = ?,`neuromuscular` = ?,`timestamp` = ?,`ridingTime` = ?,`cadence` = ?,`cadenceDevice` = ?,`heartRate` = ?,`heartRateDevice` = ?,`distance` = ?,`speed` = ?,`speedDevice` = ?,`power` = ?,`powerDevice` = ?,`leftBalance` = ?,`rightBalance` = ?,`latitude` = ?,`longitude` = ?,`altitude` = ?,`efficiencyFactor` = ?,`leftPedalSmoothness` = ?,`rightPedalSmoothness` = ?,`trainerResist` = ?,`trainerERG` = ?,`trainerSlope` = ?,`trainerWindSpeed` = ? WHERE `key` = ?";

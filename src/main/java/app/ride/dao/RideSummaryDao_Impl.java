@@ -566,7 +566,7 @@ public final class RideSummaryDao_Impl implements RideSummaryDao {
       }
     };
     // Built but never stored; no method here uses it.
-    new u4.i(__db, 0) {
+    new u4.x_2(__db) {
       @Override
       public String createQuery() {
         // The 42 SET values are followed by a 43rd placeholder for WHERE key = ?. key is set as

@@ -18,3 +18,6 @@ data class RidingChartData(
     var anaerobic: Float,
     var neuromuscular: Float,
 )
+
+/** A chart with no time in any power zone. */
+fun emptyRidingChartData(): RidingChartData = RidingChartData(0f, 0f, 0f, 0f, 0f, 0f, 0f)
