@@ -80,7 +80,7 @@ public class Prepare {
     static void unzip(InputStream in, Path dir) throws IOException {
         ZipInputStream z = new ZipInputStream(in);
         for (ZipEntry e; (e = z.getNextEntry()) != null; ) {
-            if (e.isDirectory() || (e.getName().startsWith("META-INF/") && !e.getName().endsWith(".kotlin_module"))) continue;
+            if (e.isDirectory() || (e.getName().startsWith("META-INF/") && !e.getName().endsWith(".kotlin_module")) || e.getName().equals("module-info.class")) continue;
             Path out = dir.resolve(e.getName());
             Files.createDirectories(out.getParent());
             Files.copy(z, out, StandardCopyOption.REPLACE_EXISTING);
@@ -313,11 +313,11 @@ public class Prepare {
         }
     }
 
-    /** The stand-ins in stubs/ join the sources as they are. */
+    /** The stand-ins in stubs/ join the sources as they are; those of the host (stubs/host) are test sources. */
     static void copy(Path from, Path out) throws IOException {
         if (!Files.isDirectory(from)) return;
         List<Path> files;
-        try (Stream<Path> s = Files.walk(from)) { files = s.filter(Files::isRegularFile).collect(Collectors.toList()); }
+        try (Stream<Path> s = Files.walk(from)) { files = s.filter(Files::isRegularFile).filter(f -> !from.relativize(f).startsWith("host")).collect(Collectors.toList()); }
         for (Path f : files) {
             Path o = out.resolve(from.relativize(f).toString());
             Files.createDirectories(o.getParent());
@@ -332,7 +332,8 @@ public class Prepare {
         // a class of the file's own package that the table names is read as if imported
         Matcher pm = PACKAGE.matcher(text);
         if (pm.find()) for (String key : table.keySet()) {
-            if (key.startsWith(pm.group(1) + ".") && key.indexOf('.', pm.group(1).length() + 1) < 0 && !key.equals(table.get(key))) imported.put(key.substring(pm.group(1).length() + 1), key);
+            String simple = key.substring(Math.min(key.length(), pm.group(1).length() + 1));
+            if (key.startsWith(pm.group(1) + ".") && simple.indexOf('.') < 0 && CLASS_LIKE.matcher(simple).matches() && !key.equals(table.get(key))) imported.put(simple, key);
         }
         for (String line : text.split("\n")) {
             Matcher m = IMPORT.matcher(line);

@@ -47,8 +47,8 @@ class RideDataSummaryMediator(
         val (rides, next) = try {
             api.getRideSummaries(
                 rideType = rideType,
-                pageSize = "25",
-                key = key
+                limit = "25",
+                nextToken = key ?: ""
             )
         } catch(exception: IOException) {
             return MediatorResult.Error(
@@ -83,7 +83,7 @@ class RideDataSummaryMediator(
                     summaryId = summary.startedAt,
                     prevKey = key,
                     nextKey = next,
-                    createdAt = index
+                    index = index
                 )
             })
             summaryDatabase.settingsDao().insertSummaries(rides)

@@ -38,7 +38,7 @@ public class RemoteRideDataSummaryImpl(
             // NoInternetException and leaves the remote and local stores untouched.
             if (!isOnline()) throw NoInternetException()
 
-            val request = summaryWithUserId.toPostRideDataSummaryRequest()
+            val request = toPostRideDataSummaryRequest(summaryWithUserId)
             api.createRideSummary(request)
             // This runs only after createRideSummary returns. A failed upload leaves the local
             // ride name unchanged.
@@ -57,8 +57,8 @@ public class RemoteRideDataSummaryImpl(
             remoteMediator = RideDataSummaryMediator(
                 userId,
                 rideType.name,
-                remoteDatasource = api,
-                database = database,
+                api = api,
+                summaryDatabase = database,
             ),
             pagingSourceFactory = { database.settingsDao().getPagingSource(userId, rideType.name) }
         ).flow
@@ -81,7 +81,7 @@ public class RemoteRideDataSummaryImpl(
             MultipartBody.Part.createFormData("imageData", "filename is empty", image)
 
         if (!isOnline()) throw NoInternetException()
-        api.uploadRouteImage(id = routeId, imageData = multipartBody)
+        api.uploadRouteImage(startedAt = routeId, file = multipartBody)
     }
 
     private fun isOnline(): Boolean {

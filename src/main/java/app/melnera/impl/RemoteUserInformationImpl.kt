@@ -47,7 +47,7 @@ class RemoteUserInformationImpl(
 
         val userInformation = UserInformation(
             avatar = avatar,
-            birthday = birthday,
+            birth = birthday,
             height = height,
             weight = weight,
             gender = gender,
@@ -67,7 +67,7 @@ class RemoteUserInformationImpl(
                 // finishes before the profile is updated.
                 val updateAvatarJob = async {
                     api.updateAvatar(
-                        userAvatarRequest = toPostGiantIdUserAvatarRequest(information),
+                        body = toPostGiantIdUserAvatarRequest(information),
                         contentDisposition = "attachment; filename=\"avatar.jpg\""
                     )
                 }
@@ -85,7 +85,7 @@ class RemoteUserInformationImpl(
             // throws, await rethrows it and the later calls never run.
             val syncProfileJob = async {
                 userApi.updateUserProfile(
-                    information.toPostMelneRaUserProfileRequest()
+                    toPostMelneRaUserProfileRequest(information)
                 )
             }
             syncProfileJob.await()

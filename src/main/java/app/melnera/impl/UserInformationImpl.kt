@@ -3,7 +3,7 @@ package app.melnera.impl
 import app.ride.dao.UserInformationDao
 import com.galbevel.shared.domain.UserInformationRepository
 import com.galbevel.shared.modle.UserInformation
-import com.galbevel.shared.modle.UserInformationKt.deleteAvatar
+import com.galbevel.shared.modle.deleteAvatar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext

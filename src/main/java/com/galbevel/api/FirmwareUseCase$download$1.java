@@ -29,4 +29,9 @@ final class DownloadFirmwareBytesFunction extends k_2<v_2<? extends byte[]>> imp
         r_2<byte[]> bytesSingle = new n(responseBodySingle, new FirmwareDownloadFunction(new VerifiedBytesFunction(firmwareUseCase, firmware), 0));
         return bytesSingle;
     }
+
+    // The bridge of the checksum step inside, which FirmwareDownloadFunction and FirmwareStepFunction call by this name.
+    public static Object invoke$lambda$0(l_2 step, Object value) {
+        return step.invoke(value);
+    }
 }

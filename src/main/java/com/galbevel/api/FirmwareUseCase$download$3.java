@@ -28,4 +28,9 @@ final class DownloadFirmwareBytesAltFunction extends k_2<v_2<? extends byte[]>> 
         return bytesSingle;
     }
 
+
+    // The bridge of the checksum step inside, which FirmwareDownloadFunction and FirmwareStepFunction call by this name.
+    public static Object invoke$lambda$0(l_2 step, Object value) {
+        return step.invoke(value);
+    }
 }

@@ -265,6 +265,91 @@ public final class FirmwareUseCase implements CloudFirmware {
         return firmwareSingle;
     }
 
+    // The bridges of the Rx steps above, which the shared adapters call by these names: each runs its step's function.
+    public static Object mapGiantFtmSource(l_2 step, Object value) {
+        return step.invoke(value);
+    }
+
+    public static Object mapGiantCpsPowerProISource(l_2 step, Object value) {
+        return step.invoke(value);
+    }
+
+    public static Object mapGiantCpsPowerProIISource(l_2 step, Object value) {
+        return step.invoke(value);
+    }
+
+    public static Object mapGiantCpsPowerProIIISource(l_2 step, Object value) {
+        return step.invoke(value);
+    }
+
+    public static Object mapGiantFtmFirmware(l_2 step, Object value) {
+        return step.invoke(value);
+    }
+
+    public static Object mapPowerProIFirmware(l_2 step, Object value) {
+        return step.invoke(value);
+    }
+
+    public static Object mapPowerProIIIFirmware(l_2 step, Object value) {
+        return step.invoke(value);
+    }
+
+    public static Object mapToFirmware(l_2 step, Object value) {
+        return step.invoke(value);
+    }
+
+    public static Object mapSlaveFirmwareSource(l_2 step, Object value) {
+        return step.invoke(value);
+    }
+
+    public static Object mapSlaveFirmware(l_2 step, Object value) {
+        return step.invoke(value);
+    }
+
+    public static Object mapFirmwareDownloadSource(l_2 step, Object value) {
+        return step.invoke(value);
+    }
+
+    public static Object mapDownloadUri(l_2 step, Object value) {
+        return step.invoke(value);
+    }
+
+    public static Object mapDownloadedFileUri(l_2 step, Object value) {
+        return step.invoke(value);
+    }
+
+    public static Object download$lambda$0(l_2 step, Object value) {
+        return step.invoke(value);
+    }
+
+    public static Object download$lambda$1(l_2 step, Object value) {
+        return step.invoke(value);
+    }
+
+    public static Object download$lambda$3(l_2 step, Object value) {
+        return step.invoke(value);
+    }
+
+    public static boolean testGiantFtmCategory(l_2 test, Object value) {
+        return (Boolean) test.invoke(value);
+    }
+
+    public static boolean testPowerHaloCategory(l_2 test, Object value) {
+        return (Boolean) test.invoke(value);
+    }
+
+    public static boolean testPowerProICategory(l_2 test, Object value) {
+        return (Boolean) test.invoke(value);
+    }
+
+    public static boolean testPowerProIICategory(l_2 test, Object value) {
+        return (Boolean) test.invoke(value);
+    }
+
+    public static boolean testSlaveCategory(l_2 test, Object value) {
+        return (Boolean) test.invoke(value);
+    }
+
     // Hex-encodes the MD5 digest of the data and compares it with the expected checksum, ignoring case.
     final boolean checkMd5HexString(String hexString, byte[] data) throws NoSuchAlgorithmException {
         byte[] digest1 = MessageDigest.getInstance("MD5").digest(data);

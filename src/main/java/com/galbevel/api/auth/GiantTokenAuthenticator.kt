@@ -1,6 +1,6 @@
 package com.galbevel.api.auth
 
-import dagger.Lazy
+import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -11,7 +11,7 @@ import okhttp3.Route
 
 class GiantTokenAuthenticator(
     private val tokenManager: GiantTokenManager,
-    private val refreshTokenApi: Lazy<RefreshTokenApi>
+    private val refreshTokenApi: Provider<RefreshTokenApi>
 ) : Authenticator {
 
     /**

@@ -14,11 +14,11 @@ class GiantTokenInterceptorUsingIDToken(
     // Only requests to the app's own API hosts get a bearer token.
     private fun needToken(chain: Interceptor.Chain, request: Request): Boolean {
         return listOf(
-            "https://api-gateway-1.example/",
-            "https://api-gateway-2.example/",
-            "https://api.example/v1/",
-            "https://api-gateway-3.example/",
-            "https://api-gateway-4.example/"
+            com.galbevel.api.BuildConfig.MELNERA_CATEGORIES_BASE_URL,
+            com.galbevel.api.BuildConfig.MELNERA_FIRMWARE_BASE_URL,
+            com.galbevel.api.BuildConfig.GIANTID_BASE_URL,
+            com.galbevel.api.BuildConfig.MELNERA_USER_BASE_URL,
+            com.galbevel.api.BuildConfig.MELNERA_USER_RIDE_DATA_SUMMARY_BASE_URL
 
         )
             .any { it.contains(request.url.host) }

@@ -4,6 +4,7 @@ import ij.a0_2
 import ij.h0_2
 import ij.z_2
 import kotlinx.coroutines.flow.first
+import okhttp3.MediaType.Companion.toMediaType
 import ul.i
 import xi.h_2
 import zl.a_2
@@ -14,7 +15,7 @@ public class StravaImpl constructor(
     private val api: StravaApi,
     private val tokenManager: StravaTokenManager
 ) : StravaRepository {
-    override val observeTokens: h_2<StravaTokens> = tokenManager.observeTokens
+    override fun getObserveTokens(): h_2<StravaTokens> = tokenManager.observeTokens
 
     override suspend fun authorize(code: String) {
         val tokenResponse = api.exchangeToken(code)
@@ -24,7 +25,7 @@ public class StravaImpl constructor(
         tokenManager.saveToken(
             refreshToken = tokenResponse.refresh_token,
             accessToken = tokenResponse.access_token,
-            expiry = tokenResponse.expires_at
+            expiresAt = tokenResponse.expires_at
         )
     }
 
@@ -37,7 +38,7 @@ public class StravaImpl constructor(
         tokenManager.saveToken(
             refreshToken = tokenResponse.refresh_token,
             accessToken = tokenResponse.access_token,
-            expiry = tokenResponse.expires_at
+            expiresAt = tokenResponse.expires_at
         )
     }
 
@@ -46,20 +47,20 @@ public class StravaImpl constructor(
         name: String,
         isVirtual: Boolean
     ) {
-        val mediaTypeText = z_2.c("multipart/form-data")
+        val mediaTypeText = "multipart/form-data".toMediaType()
         // The extension is always sent as "fit", whatever the file's own name ends with.
         val extension = "fit"
         Objects.requireNonNull(file, "file == null")
         val requestBody: h0_2 = h0_2
-            .a(a0_2.f, file)
+            .create(a0_2.f, file)
         try {
             val newActivity = api.createActivity(
                 token = "Bearer ${tokenManager.observeTokens.first().accessToken}",
                 name = h0_2.d(mediaTypeText, name),
                 description = h0_2.d(mediaTypeText, "description"),
-                extension = h0_2.d(mediaTypeText, extension),
-                virtualReading = h0_2.d(mediaTypeText, if (isVirtual) "1" else "0"),
-                activityType = h0_2.d(mediaTypeText, if (isVirtual) "VirtualRide" else "Ride"),
+                data_type = h0_2.d(mediaTypeText, extension),
+                trainer = h0_2.d(mediaTypeText, if (isVirtual) "1" else "0"),
+                activity_type = h0_2.d(mediaTypeText, if (isVirtual) "VirtualRide" else "Ride"),
                 file = a0_2.b_2.b(
                     "file", file.name, requestBody
                 )
