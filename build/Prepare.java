@@ -222,6 +222,8 @@ public class Prepare {
                 org.objectweb.asm.tree.MethodNode target = findMethod(classes, e.getKey(), real, desc);
                 if (target == null) throw new IllegalStateException("members.tsv: no " + real + desc + " on " + e.getKey());
                 if (cn.methods.stream().anyMatch(m -> m.name.equals(name) && m.desc.equals(desc))) { skipped.add(cn.name + "." + name + desc + " (member table)"); continue; }
+                if ((target.access & org.objectweb.asm.Opcodes.ACC_PRIVATE) != 0 && cn.methods.stream().noneMatch(m -> m.name.equals(real) && m.desc.equals(desc)))
+                    throw new IllegalStateException("members.tsv: " + real + desc + " is private to a supertype of " + e.getKey());
                 target = new org.objectweb.asm.tree.MethodNode(target.access & ~org.objectweb.asm.Opcodes.ACC_ABSTRACT, real, desc, target.signature, null);
                 org.objectweb.asm.tree.MethodNode m = forwarder(cn, target, name, desc);
                 m.signature = target.signature;
@@ -274,7 +276,9 @@ public class Prepare {
         if (!isStatic) m.visitVarInsn(org.objectweb.asm.Opcodes.ALOAD, slot++);
         for (org.objectweb.asm.Type t : args) { m.visitVarInsn(t.getOpcode(org.objectweb.asm.Opcodes.ILOAD), slot); slot += t.getSize(); }
         if (!desc.equals(target.desc)) m.visitInsn(org.objectweb.asm.Opcodes.ACONST_NULL);
-        m.visitMethodInsn(isStatic ? org.objectweb.asm.Opcodes.INVOKESTATIC : itf ? org.objectweb.asm.Opcodes.INVOKEINTERFACE : org.objectweb.asm.Opcodes.INVOKEVIRTUAL, cn.name, target.name, target.desc, itf);
+        // a private target is called with invokespecial (the forwarder sits in its class)
+        boolean isPrivate = (target.access & org.objectweb.asm.Opcodes.ACC_PRIVATE) != 0;
+        m.visitMethodInsn(isStatic ? org.objectweb.asm.Opcodes.INVOKESTATIC : itf ? org.objectweb.asm.Opcodes.INVOKEINTERFACE : isPrivate ? org.objectweb.asm.Opcodes.INVOKESPECIAL : org.objectweb.asm.Opcodes.INVOKEVIRTUAL, cn.name, target.name, target.desc, itf);
         m.visitInsn(org.objectweb.asm.Type.getReturnType(desc).getOpcode(org.objectweb.asm.Opcodes.IRETURN));
         m.visitMaxs(0, 0);
         return m;
@@ -308,7 +312,7 @@ public class Prepare {
             if (skip.contains(rel)) continue;
             Path o = out.resolve(rel);
             Files.createDirectories(o.getParent());
-            if (rel.endsWith(".java") || rel.endsWith(".kt")) Files.writeString(o, dropClashingImports(rewriteFile(Files.readString(f), rel.endsWith(".java") ? javaTable : table)));
+            if (rel.endsWith(".java") || rel.endsWith(".kt")) Files.writeString(o, dropClashingImports(rewriteFile(Files.readString(f), rel.endsWith(".java") ? javaTable : table, !rel.endsWith(".java"))));
             else Files.copy(f, o);
         }
     }
@@ -327,7 +331,7 @@ public class Prepare {
 
     static final Pattern PACKAGE = Pattern.compile("^\\s*package\\s+([\\w.]+)", Pattern.MULTILINE);
 
-    static String rewriteFile(String text, Map<String, String> table) {
+    static String rewriteFile(String text, Map<String, String> table, boolean kotlin) {
         Map<String, String> imported = new HashMap<>();
         // a class of the file's own package that the table names is read as if imported
         Matcher pm = PACKAGE.matcher(text);
@@ -342,6 +346,11 @@ public class Prepare {
                 imported.put(fq.substring(fq.lastIndexOf('.') + 1), fq);
             }
         }
+        return rewriteCode(text, table, imported, kotlin);
+    }
+
+    /** The token rewrite proper; in Kotlin the ${...} expressions inside strings are code too. */
+    static String rewriteCode(String text, Map<String, String> table, Map<String, String> imported, boolean kotlin) {
         StringBuilder b = new StringBuilder(text.length());
         int n = text.length(), i = 0;
         boolean importLine = false;
@@ -350,12 +359,15 @@ public class Prepare {
             if (c == '\n') { b.append(c); i++; importLine = false; continue; }
             if (c == '/' && i + 1 < n && text.charAt(i + 1) == '/') { int e = text.indexOf('\n', i); e = e < 0 ? n : e; b.append(text, i, e); i = e; continue; }
             if (c == '/' && i + 1 < n && text.charAt(i + 1) == '*') { int e = text.indexOf("*/", i + 2); e = e < 0 ? n : e + 2; b.append(text, i, e); i = e; continue; }
-            if (c == '"' && text.startsWith("\"\"\"", i)) { int e = text.indexOf("\"\"\"", i + 3); e = e < 0 ? n : e + 3; b.append(text, i, e); i = e; continue; }
+            if (c == '"' && text.startsWith("\"\"\"", i)) { int e = text.indexOf("\"\"\"", i + 3); e = e < 0 ? n : e + 3; appendString(b, text, i, e, table, imported, kotlin); i = e; continue; }
             if (c == '"' || c == '\'') {
                 int e = i + 1;
-                while (e < n && text.charAt(e) != c && text.charAt(e) != '\n') e += text.charAt(e) == '\\' ? 2 : 1;
+                while (e < n && text.charAt(e) != c && text.charAt(e) != '\n') {
+                    if (kotlin && c == '"' && text.startsWith("${", e)) e = templateEnd(text, e);
+                    else e += text.charAt(e) == '\\' ? 2 : 1;
+                }
                 e = Math.min(n, e + 1);
-                b.append(text, i, e); i = e; continue;
+                appendString(b, text, i, e, table, imported, kotlin); i = e; continue;
             }
             if (Character.isJavaIdentifierStart(c)) {
                 int e = i;
@@ -373,6 +385,27 @@ public class Prepare {
             b.append(c); i++;
         }
         return b.toString();
+    }
+
+    /** The index just past the ${...} template starting at i. */
+    static int templateEnd(String text, int i) {
+        int depth = 0;
+        for (int e = i + 1; e < text.length(); e++) {
+            if (text.charAt(e) == '{') depth++;
+            else if (text.charAt(e) == '}' && --depth == 0) return e + 1;
+        }
+        return text.length();
+    }
+
+    static void appendString(StringBuilder b, String text, int from, int to, Map<String, String> table, Map<String, String> imported, boolean kotlin) {
+        if (!kotlin) { b.append(text, from, to); return; }
+        for (int i = from; i < to; ) {
+            if (text.startsWith("${", i)) {
+                int e = Math.min(to, templateEnd(text, i));
+                b.append("${").append(rewriteCode(text.substring(i + 2, e - 1), table, imported, true)).append('}');
+                i = e;
+            } else b.append(text.charAt(i++));
+        }
     }
 
     /** Two scrambled imports can name classes with one simple name; names are written out in full, so the later import line is blanked. */

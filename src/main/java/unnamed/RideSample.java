@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-import pd.b1_2;
+
 import pd.p0_2;
 import pd.v_2;
 import pd.w0_2;
@@ -594,7 +594,7 @@ public final class RideSample extends v_2<RideSample, RideSample.Builder> implem
     }
 
     @Override
-    public final Object dynamicMethod(f_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
                 return new RideSample();
@@ -648,8 +648,8 @@ public final class RideSample extends v_2<RideSample, RideSample.Builder> implem
                         "ridingTime_",
                         "distance_",
                 };
-                String info = "";
-                return new b1_2(DEFAULT_INSTANCE, info, objects);
+                String info = "\u0000+\u0014\u0000\u0002\u00f2+\u0000\u0000\u0000\u0002\u0002\u0003\u0004\b\u0000):\u0000*7\u00003:\u00014\u023b\u0001=:\u0002>7\u0002G:\u0003H\u023b\u0003[:\u0004\\4\u0004e:\u0005f\u023b\u0005o:\u0006p4\u0006y:\u0007z\u023b\u0007\u0083:\b\u00847\b\u008d:\t\u008e7\t\u0097:\n\u00983\n\u00a1:\u000b\u00a23\u000b\u00ab:\f\u00ac3\f\u00b5:\r\u00b64\r\u00bf:\u000e\u00c04\u000e\u00c9:\u000f\u00ca4\u000f\u00d3:\u0010\u00d47\u0010\u00dd:\u0011\u00de7\u0011\u00e7:\u0012\u00e84\u0012\u00f1:\u0013\u00f27\u0013";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
@@ -660,7 +660,7 @@ public final class RideSample extends v_2<RideSample, RideSample.Builder> implem
                     synchronized (RideSample.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new b_2<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -678,7 +678,7 @@ public final class RideSample extends v_2<RideSample, RideSample.Builder> implem
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.k(f_2.NEW_BUILDER);
+        return (Builder) DEFAULT_INSTANCE.k(MethodToInvoke.NEW_BUILDER);
     }
 
     public static RideSample getDefaultInstance() {
@@ -687,7 +687,7 @@ public final class RideSample extends v_2<RideSample, RideSample.Builder> implem
 
     private static volatile w0_2<RideSample> PARSER;
 
-    public static final class Builder extends a_2<RideSample, Builder> implements p0_2 {
+    public static final class Builder extends GeneratedMessageLite.Builder<RideSample, Builder> implements p0_2 {
         public Builder() {
             super(RideSample.getDefaultInstance());
         }

@@ -1,6 +1,11 @@
 package app.device;
 
 public final class NotFtmDeviceException extends Throwable {
+  /** With no message, as the Kotlin callers throw it. */
+  public NotFtmDeviceException() {
+    this(null, 1);
+  }
+
   public NotFtmDeviceException(String message, int mask) {
     super((String) null);
   }

@@ -10,7 +10,7 @@ class CpsUriHandler(private val device: CpsDevice, private val viewModel: Device
         if (uri != Uri.EMPTY) {
             // Only a PowerProI copies its full configuration.
             val copyAllConfig = device is CpsDevice.PowerProI
-            viewModel.copyDeviceWithUri(viewModel.cpsDeviceInformation as CpsDevice, uri, copyAllConfig)
+            viewModel.updateCpsDeviceUri(viewModel.cpsDeviceInformation as CpsDevice, uri, copyAllConfig)
         }
         return uri
     }

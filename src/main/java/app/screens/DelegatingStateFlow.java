@@ -20,7 +20,7 @@ public final class DelegatingStateFlow<T> implements MutableStateFlow<T> {
      * Property getter. While tracking is on, lastAccessed names the flow read most recently, so a
      * caller can find the flow behind a property.
      */
-    public final Object getDelegatedValue(KProperty<?> property) {
+    public final T getValue(Object thisRef, KProperty<?> property) {
         Intrinsics.checkNotNullParameter(property, "property");
         // While access tracking is on, remember this flow as the last one read
         if (Intrinsics.areEqual(DelegateAccessTracker.tracking.get(), Boolean.TRUE)) {
@@ -33,7 +33,7 @@ public final class DelegatingStateFlow<T> implements MutableStateFlow<T> {
     /**
      * Writes go straight to the wrapped flow and are not recorded by the access tracker.
      */
-    public final void setDelegatedValue(KProperty<?> property, Object value) {
+    public final void setValue(Object thisRef, KProperty<?> property, Object value) {
         Intrinsics.checkNotNullParameter(property, "property");
         this.delegate.setValue((T) value);
     }
@@ -58,8 +58,13 @@ public final class DelegatingStateFlow<T> implements MutableStateFlow<T> {
     }
 
     @Override
-    public Object collect(FlowCollector<? super T> collector, Continuation<?> continuation) {
+    public Object collect(FlowCollector collector, Continuation continuation) {
         return this.delegate.collect(collector, continuation);
+    }
+
+    @Override
+    public java.util.List<T> getReplayCache() {
+        return this.delegate.getReplayCache();
     }
 
     @Override

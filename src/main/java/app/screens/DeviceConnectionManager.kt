@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Ref
 class DeviceConnectionManager(
     private val schedulers: SchedulerProvider,
     private val bleClient: RxBleClient,
-    private val cloudFirmware: CloudFirmware,
+    @JvmField internal val cloudFirmware: CloudFirmware,
     private val scanUseCase: DeviceScanner,
     preferenceStorage: PreferenceStore,
     private val dataTransmission: BleDataParser,
@@ -53,14 +53,16 @@ class DeviceConnectionManager(
      * Holds each device whose sequence reached the Connected step, once each. Devices are removed
      * on close or error.
      */
-    override var allConnectedDeviceList: SnapshotStateList<DeviceInformation> = SnapshotStateList()
+    private var allConnectedDeviceList: SnapshotStateList<DeviceInformation> = SnapshotStateList()
+    override fun getAllConnectedDeviceList() = allConnectedDeviceList
+    override fun setAllConnectedDeviceList(list: SnapshotStateList<DeviceInformation>) { allConnectedDeviceList = list }
 
     // Last FTM and HRM devices passed to establishConnection
     var ftmDevice: DeviceInformation? = null
     var hrmDevice: DeviceInformation? = null
 
     // Last CPS and CSC devices passed to establishConnection
-    private var cpsDeviceInformation: DeviceInformation? = null
+    internal var cpsDeviceInformation: DeviceInformation? = null
     private var cscDeviceInformation: DeviceInformation? = null
 
     /**
@@ -131,7 +133,9 @@ class DeviceConnectionManager(
     private val giantCpsConnectedDevice = mutableStateOf<DeviceInformation?>(null)
     private val giantFtmConnectedDevice = mutableStateOf<DeviceInformation?>(null)
 
-    override var otherConnectedDevicesList: SnapshotStateList<DeviceInformation> = SnapshotStateList()
+    private var otherConnectedDevicesList: SnapshotStateList<DeviceInformation> = SnapshotStateList()
+    override fun getOtherConnectedDevicesList() = otherConnectedDevicesList
+    override fun setOtherConnectedDevicesList(list: SnapshotStateList<DeviceInformation>) { otherConnectedDevicesList = list }
 
     /**
      * Stores a copy of the CPS device with [uri] in its main or, if [isSlave], its slave screen info slot.
@@ -141,16 +145,16 @@ class DeviceConnectionManager(
         // earlier copy. Other has no uri fields, so it is stored unchanged and uri is dropped.
         cpsDeviceInformation = if (!isSlave) {
             when (device) {
-                is DeviceInformation.CpsDevice.PowerProI -> device.copy(screenInfoUri = uri)
-                is DeviceInformation.CpsDevice.PowerProIIAndNewer -> device.copy(screenInfoUri = uri)
-                is DeviceInformation.CpsDevice.PowerHalo -> device.copy(screenInfoUri = uri)
+                is DeviceInformation.CpsDevice.PowerProI -> device.copy(dfuUri = uri)
+                is DeviceInformation.CpsDevice.PowerProIIAndNewer -> device.copy(dfuUri = uri)
+                is DeviceInformation.CpsDevice.PowerHalo -> device.copy(dfuUri = uri)
                 is DeviceInformation.CpsDevice.Other -> device
             }
         } else {
             when (device) {
-                is DeviceInformation.CpsDevice.PowerProI -> device.copy(slaveScreenInfoUri = uri)
-                is DeviceInformation.CpsDevice.PowerProIIAndNewer -> device.copy(slaveScreenInfoUri = uri)
-                is DeviceInformation.CpsDevice.PowerHalo -> device.copy(slaveScreenInfoUri = uri)
+                is DeviceInformation.CpsDevice.PowerProI -> device.copy(dfuSlaveUri = uri)
+                is DeviceInformation.CpsDevice.PowerProIIAndNewer -> device.copy(dfuSlaveUri = uri)
+                is DeviceInformation.CpsDevice.PowerHalo -> device.copy(dfuSlaveUri = uri)
                 is DeviceInformation.CpsDevice.Other -> device
             }
         }
@@ -171,7 +175,7 @@ class DeviceConnectionManager(
         // Connected data.
         val oneShotValue: OneShotValue<DeviceConnectionState> =
             OneShotValue(
-                parseMode = ParseMode.Standard,
+                parseMode = ParseMode.Standard.INSTANCE,
                 data = null,
                 errorData = "${error::class.java.simpleName}"
             )
@@ -258,35 +262,35 @@ class DeviceConnectionManager(
         // type is disposed above.
         cpsConnectionState.k(
             OneShotValue(
-                parseMode = ParseMode.Legacy,
+                parseMode = ParseMode.Legacy.INSTANCE,
                 data = DeviceConnectionState.ManuallyClose,
                 errorData = null
             )
         )
         cscConnectionState.k(
             OneShotValue(
-                parseMode = ParseMode.Legacy,
+                parseMode = ParseMode.Legacy.INSTANCE,
                 data = DeviceConnectionState.ManuallyClose,
                 errorData = null
             )
         )
         hrmConnectionState.k(
             OneShotValue(
-                parseMode = ParseMode.Legacy,
+                parseMode = ParseMode.Legacy.INSTANCE,
                 data = DeviceConnectionState.ManuallyClose,
                 errorData = null
             )
         )
         ftmConnectionState.k(
             OneShotValue(
-                parseMode = ParseMode.Legacy,
+                parseMode = ParseMode.Legacy.INSTANCE,
                 data = DeviceConnectionState.ManuallyClose,
                 errorData = null
             )
         )
         otherConnectionState.k(
             OneShotValue(
-                parseMode = ParseMode.Legacy,
+                parseMode = ParseMode.Legacy.INSTANCE,
                 data = DeviceConnectionState.ManuallyClose,
                 errorData = null
             )
@@ -328,7 +332,7 @@ class DeviceConnectionManager(
                 cpsDisposable?.dispose()
                 cpsConnectionState.k(
                     OneShotValue(
-                        parseMode = ParseMode.Legacy,
+                        parseMode = ParseMode.Legacy.INSTANCE,
                         data = DeviceConnectionState.ManuallyClose,
                         errorData = null
                     )
@@ -341,7 +345,7 @@ class DeviceConnectionManager(
                 cscDisposable?.dispose()
                 cscConnectionState.k(
                     OneShotValue(
-                        parseMode = ParseMode.Legacy,
+                        parseMode = ParseMode.Legacy.INSTANCE,
                         data = DeviceConnectionState.ManuallyClose,
                         errorData = null
                     )
@@ -354,7 +358,7 @@ class DeviceConnectionManager(
                 hrmDisposable?.dispose()
                 hrmConnectionState.k(
                     OneShotValue(
-                        parseMode = ParseMode.Legacy,
+                        parseMode = ParseMode.Legacy.INSTANCE,
                         data = DeviceConnectionState.ManuallyClose,
                         errorData = null
                     )
@@ -368,7 +372,7 @@ class DeviceConnectionManager(
                 ftmDisposable?.dispose()
                 ftmConnectionState.k(
                     OneShotValue(
-                        parseMode = ParseMode.Legacy,
+                        parseMode = ParseMode.Legacy.INSTANCE,
                         data = DeviceConnectionState.ManuallyClose,
                         errorData = null
                     )
@@ -403,9 +407,9 @@ class DeviceConnectionManager(
         // delayErrors false and maxConcurrency Int.MAX_VALUE match the defaults of the
         // one-argument flatMap. Every flatMap in this class uses them.
         return conn.flatMap({ connection ->
-            val uuidMatcher = ServiceUuidMatcher(serviceId)
-            val notificationSetup = ConnectionStateMapper(connection, charId)
-            connection.b().h { x -> ServicesMapper(x) }
+            val uuidMatcher = ServiceUuidMatcher(serviceId) as (android.bluetooth.BluetoothGattService) -> Boolean
+            val notificationSetup = ConnectionStateMapper(connection, charId) as (Boolean) -> Observable<ByteArray>
+            connection.b().h { x -> ServicesMapper.INSTANCE(x) as Observable<android.bluetooth.BluetoothGattService> }
                 .r { x -> uuidMatcher(x) }
                 .isEmpty()
                 .j { x -> ServiceMissingCheck(x) }
@@ -498,7 +502,7 @@ class DeviceConnectionManager(
             .p {
                 connectionStateLiveData.k(
                     OneShotValue(
-                        parseMode = ParseMode.Compact,
+                        parseMode = ParseMode.Compact.INSTANCE,
                         data = null,
                         errorData = null
                     )
@@ -634,7 +638,7 @@ class DeviceConnectionManager(
             of.a_2.b
         )
             .flatMap({
-                scanUseCase.scan(retryCoolDownDelay)
+                scanUseCase.scanForDevices(retryCoolDownDelay)
             }, false, Int.MAX_VALUE)
             .N(10, TimeUnit.SECONDS)
             .retry(3)
@@ -773,10 +777,10 @@ class DeviceConnectionManager(
                         )
                     }
                     OneShotValue(
-                        parseMode = ParseMode.Legacy,
+                        parseMode = ParseMode.Legacy.INSTANCE,
                         data = DeviceConnectionState.Connected(
                             deviceInformation = deviceInformation,
-                            name = device.name,
+                            advertiseName = device.name,
                             macAddress = device.macAddress
                         ),
                         errorData = null
@@ -785,10 +789,10 @@ class DeviceConnectionManager(
                     giantFtmConnectedDevice.value = deviceInformation
                     if (!isFirstConnection) showCalibrationDialog.value = true
                     OneShotValue(
-                        parseMode = ParseMode.Legacy,
+                        parseMode = ParseMode.Legacy.INSTANCE,
                         data = DeviceConnectionState.Connected(
                             deviceInformation = deviceInformation,
-                            name = device.name,
+                            advertiseName = device.name,
                             macAddress = device.macAddress
                         ),
                         errorData = null
@@ -798,10 +802,10 @@ class DeviceConnectionManager(
                         otherConnectedDevicesList.add(deviceInformation)
                     }
                     OneShotValue(
-                        parseMode = ParseMode.Legacy,
+                        parseMode = ParseMode.Legacy.INSTANCE,
                         data = DeviceConnectionState.Connected(
                             deviceInformation = deviceInformation,
-                            name = device.name,
+                            advertiseName = device.name,
                             macAddress = device.macAddress
                         ),
                         errorData = null
@@ -821,7 +825,7 @@ class DeviceConnectionManager(
                     val ftmDeviceRef = Ref.ObjectRef<DeviceInformation.FtmDevice>()
                     ftmDeviceRef.element = deviceInformation
                     val copiedDevice = deviceInformation.copy(
-                        customDeviceName = rr.first,
+                        firmWareVersion = rr.first,
                     )
                     ftmDeviceRef.element = copiedDevice
                     val metadataHandler = FtmFirmwareMetadataHandler(ftmDeviceRef, this)
@@ -855,7 +859,7 @@ class DeviceConnectionManager(
                         slaveFirmwareVersion
                     )
                     val metadataParser = FirmwareMetadataParser(deviceInformation, this)
-                    val upgradeCheck = FirmwareUpgradeCheck(deviceInformation, this)
+                    val upgradeCheck = CpsUriHandler(deviceInformation, this)
                     screenInfo
                         .g(CpsScreenInfoHandler(this, deviceInformation))
                         .g { x -> metadataRequest(x) }
@@ -1171,7 +1175,7 @@ class DeviceConnectionManager(
         val conn = getConnectionFor(deviceInformation)
         val status = conn.v {
             it.f(BleDataParser.MANUFACTURER_NAME)
-                .j { x -> Utf8Decoder(x) }
+                .j { x -> Utf8Decoder.instance(x) as String }
         }.s()
         return status
     }

@@ -4,6 +4,8 @@ import com.galbevel.shared.modle.DeviceInformation
 import com.galbevel.shared.modle.Firmware
 import logging.Logger2
 import app.ble.data.SaveMapUseCase
+import android.net.Uri
+import io.reactivex.Single
 
 /**
  * Applies firmware read from the device, may raise the upgrade dialog, then starts the cloud
@@ -15,26 +17,26 @@ class FirmwareUpgradeCheck(
     private val masterName: String,
     private val slaveName: String,
     private val slaveNumber: String
-) : (Firmware) -> Any {
-    override fun invoke(firmware: Firmware): Any {
+) : (Firmware) -> Single<Uri> {
+    override fun invoke(firmware: Firmware): Single<Uri> {
         val fwVersion = firmware.version
         // Only these three subtypes get the new names and version; any other keeps the stored info
         // unchanged.
         val newDevice = when (device) {
             is DeviceInformation.CpsDevice.PowerHalo ->
-                device.copy(masterName = masterName, version = fwVersion, slaveName = slaveName)
+                device.copy(rightFirmWareVersion = masterName, cloudFirmwareVersion = fwVersion, slaveName = slaveName)
 
             is DeviceInformation.CpsDevice.PowerProI ->
-                device.copy(masterName = masterName, version = fwVersion, slaveName = slaveName)
+                device.copy(rightFirmWareVersion = masterName, cloudFirmwareVersion = fwVersion, slaveName = slaveName)
 
             is DeviceInformation.CpsDevice.PowerProIIAndNewer ->
-                device.copy(masterName = masterName, version = fwVersion, slaveName = slaveName)
+                device.copy(rightFirmWareVersion = masterName, cloudFirmwareVersion = fwVersion, slaveName = slaveName)
 
             else -> upgradeViewModel.cpsDeviceInformation
         }
         // The field and the LiveData are kept in step; setValue must run on the main thread.
         upgradeViewModel.cpsDeviceInformation = newDevice
-        upgradeViewModel.connectedCpsDevice.setValue(newDevice)
+        upgradeViewModel.setGiantCpsConnectedDevice(newDevice)
 
         Logger2.log("isAcmeCpsDeviceNeedToUpgrade Master: ${SaveMapUseCase.isUpdateRequired(device, masterName, fwVersion)}")
         Logger2.log("isAcmeCpsDeviceNeedToUpgrade Slave: ${SaveMapUseCase.isUpdateRequired(device, masterName, fwVersion)}")

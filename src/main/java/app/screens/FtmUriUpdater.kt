@@ -8,7 +8,7 @@ class FtmUriUpdater(private val viewModel: DeviceConnectionManager, private val 
     override fun invoke(uri: Uri): Uri {
         // Builds from the ref's current element, so values written earlier to the same ref are
         // kept.
-        viewModel.ftmDevice = ftmRef.element.copy(uri = uri)
+        viewModel.ftmDevice = ftmRef.element.copy(dfuUri = uri)
         return uri
     }
 }

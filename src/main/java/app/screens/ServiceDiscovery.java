@@ -23,7 +23,7 @@ public final class ServiceDiscovery implements ud.g0, re.u_2 {
    }
 
    @Override
-   public re.k_2 b(BluetoothGatt gatt, yd.w0_2 callback, re.q_2 scheduler) {
+   public re.k_2 asObservable(BluetoothGatt gatt, yd.w0_2 callback, re.q_2 scheduler) {
       re.k_2 result;
       // A false result means discovery never started. An error stream is returned so callers do
       // not wait for a callback that would never arrive.
@@ -32,7 +32,7 @@ public final class ServiceDiscovery implements ud.g0, re.u_2 {
          java.util.concurrent.Callable errorSupplier = xe.a_2.justCallable(error);
          result = new ef.y_2<>(errorSupplier);
       } else {
-         re.k_2 servicesDiscovered = callback.e(callback.f).k(0L, TimeUnit.SECONDS, callback.a).M(1L);
+         re.k_2 servicesDiscovered = callback.getOnServicesDiscovered().delay(0L, TimeUnit.SECONDS, scheduler).M(1L);
          BluetoothGattServicesGetter getter = BluetoothGattServicesGetter.INSTANCE;
          result = servicesDiscovered.z(new ValueMapper(getter, 5));
       }

@@ -21,6 +21,11 @@ public class OneShotValue<T> {
      * Returns the value on the first call only and null afterwards. A null value makes both cases
      * look the same.
      */
+    /** The value, under the name the Kotlin callers read. */
+    public final T getData() {
+        return value;
+    }
+
     public final T takeOnce() {
         if (consumed) return null;
         consumed = true;

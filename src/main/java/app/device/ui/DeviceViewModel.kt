@@ -52,7 +52,7 @@ class DeviceViewModel(
 
     lateinit var categoriesRepository: CategoriesRepository
 
-    private val rideTypeFlow = MutableStateFlow<RideTypeNavItems>(RideTypeNavItems.PowerMeter)
+    private val rideTypeFlow = MutableStateFlow<RideTypeNavItems>(RideTypeNavItems.PowerMeter.INSTANCE)
 
     private var _rideType by DelegatingStateFlow(rideTypeFlow)
 
@@ -110,7 +110,7 @@ class DeviceViewModel(
         clear()
         throttled.value = false
         if (isBluetoothEnabled()) {
-            bleScanUseCase.scanForDevices(scanType = _rideType.number)
+            bleScanUseCase.scanForDevices(_rideType.number)
                 .N(8000L, TimeUnit.MILLISECONDS)
                 // one entry per device
                 .m(MacAddressMapper)
@@ -124,11 +124,11 @@ class DeviceViewModel(
                             it.e.e()
                                 .contains(ParcelUuid.fromString("00001818-0000-1000-8000-00805f9b34fb")) -> when {
                                 // cps: tell the power meter models apart by name
-                                it.a.name?.let { name -> si.m_2.b0(name, "R_PowerPro", false, 2) } == true -> PowerProI(scanResult = it)
+                                it.a.name?.let { name -> name.startsWith("R_PowerPro") } == true -> PowerProI(scanResult = it)
                                 // The first matching name wins, so R_PowerPro is tested ahead of
                                 // PowerPro.
-                                it.a.name?.let { name -> si.m_2.b0(name, "PowerPro", false, 2) } == true -> PowerProIIAndNewer(scanResult = it)
-                                it.a.name?.let { name -> si.m_2.b0(name, "PowerHalo", false, 2) } == true -> PowerHalo(scanResult = it)
+                                it.a.name?.let { name -> name.startsWith("PowerPro") } == true -> PowerProIIAndNewer(scanResult = it)
+                                it.a.name?.let { name -> name.startsWith("PowerHalo") } == true -> PowerHalo(scanResult = it)
                                 else -> CpsDevice.Other(scanResult = it)
                             }
                             // csc: check if device is a speed sensor
@@ -154,9 +154,9 @@ class DeviceViewModel(
                             it.e.e()
                                 .contains(ParcelUuid.fromString("00001818-0000-1000-8000-00805f9b34fb")) -> when {
                                 // cps: tell the power meter models apart by name
-                                it.a.name?.let { name -> si.m_2.b0(name, "R_PowerPro", false, 2) } == true -> PowerProI(scanResult = it)
-                                it.a.name?.let { name -> si.m_2.b0(name, "PowerPro", false, 2) } == true -> PowerProIIAndNewer(scanResult = it)
-                                it.a.name?.let { name -> si.m_2.b0(name, "PowerHalo", false, 2) } == true -> PowerHalo(scanResult = it)
+                                it.a.name?.let { name -> name.startsWith("R_PowerPro") } == true -> PowerProI(scanResult = it)
+                                it.a.name?.let { name -> name.startsWith("PowerPro") } == true -> PowerProIIAndNewer(scanResult = it)
+                                it.a.name?.let { name -> name.startsWith("PowerHalo") } == true -> PowerHalo(scanResult = it)
                                 else -> CpsDevice.Other(scanResult = it)
                             }
                             // csc: check if device is a speed sensor

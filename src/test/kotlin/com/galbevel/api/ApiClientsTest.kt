@@ -106,8 +106,11 @@ class ApiClientsTest {
         val trainer = DeviceInformation.FtmDevice(ScanResult(null, -60, 0, ScanCallbackType.CALLBACK_TYPE_ALL_MATCHES, null, IsConnectable.CONNECTABLE))
         val image = ByteArray(4096) { (it * 7).toByte() }
         server.publishFirmware("CycloSmart", "V12", image)
+        server.publishFirmware("PowerHalo", "3.1.0", image)
+        val powerMeter = DeviceInformation.CpsDevice.PowerHalo(trainer.scanResult)
 
         assertEquals("V12", firmware.getGiantFtmFirmwareMetadata(trainer).subscribeOn(Schedulers.io()).blockingGet().version)
+        assertEquals("3.1.0", firmware.getGiantCpsFirmwareMetadata(powerMeter).subscribeOn(Schedulers.io()).blockingGet().version)
         val saved: Uri = firmware.download(trainer).subscribeOn(Schedulers.io()).blockingGet()
         assertArrayEquals(image, File(saved.path!!).readBytes())
 

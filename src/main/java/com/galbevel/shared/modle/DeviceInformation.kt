@@ -160,7 +160,7 @@ sealed class DeviceInformation(open val scanResult: BleScanResult) {
          * This is true for exactly the types that filePath and fileSlavePath accept, so checking
          * it first avoids UnknownCpsTypeException.
          */
-        fun isGiantDevice() = this is PowerProI || this is PowerProIIAndNewer || this is PowerHalo
+        val isGiantDevice get() = this is PowerProI || this is PowerProIIAndNewer || this is PowerHalo
     }
 
     data class HrmDevice(
