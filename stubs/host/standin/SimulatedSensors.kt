@@ -1,0 +1,303 @@
+/*
+ * Stand-in for the BLE sensors the app rides with, which are devices these machines lack: a power meter (cycling
+ * power with force angle, a calibration characteristic, device information, battery, a second unit), a heart-rate
+ * strap, a speed/cadence sensor and an FTMS smart trainer. They sit at the Android Bluetooth level, on Robolectric's
+ * Bluetooth shadows, so the real rxandroidble client and the app's own code run unchanged: advertisements reach the
+ * scanner's callbacks, a connection gets the sensor's GATT services, reads and writes complete, and each second the
+ * connected sensors notify their measurements from a simple riding model and the commands they got.
+ */
+package standin
+
+import android.Manifest
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothGatt
+import android.bluetooth.BluetoothGattCallback
+import android.bluetooth.BluetoothGattCharacteristic
+import android.bluetooth.BluetoothGattDescriptor
+import android.bluetooth.BluetoothGattService
+import android.bluetooth.BluetoothManager
+import android.bluetooth.le.ScanRecord
+import android.bluetooth.le.ScanResult
+import android.content.Context
+import android.location.LocationManager
+import android.os.SystemClock
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowApplication
+import java.util.UUID
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+import kotlin.math.roundToInt
+import kotlin.math.sin
+
+class SimulatedSensors(private val context: Context) : AutoCloseable {
+    /** The rider: what the sensors measure. The trainer's commands change the power. */
+    class Rider {
+        var seconds = 0
+        var cadence = 88
+        var power = 200
+        var heartRate = 118
+        var speedKmh = 30.0
+        var crankRevolutions = 0
+        var wheelRevolutions = 0L
+        var balanceLeft = 50
+
+        fun step(trainerPower: Int?) {
+            seconds++
+            cadence = 86 + (4 * sin(seconds / 5.0)).roundToInt()
+            power = trainerPower ?: (200 + (25 * sin(seconds / 7.0)).roundToInt())
+            heartRate = minOf(165, 118 + seconds / 2)
+            speedKmh = 24.0 + power / 25.0
+            crankRevolutions += cadence / 60 + if (seconds % 60 < cadence % 60) 1 else 0
+            wheelRevolutions += (speedKmh / 3.6 / WHEEL_METERS).roundToInt()
+            balanceLeft = 49 + seconds % 3
+        }
+    }
+
+    abstract inner class Sensor(val address: String, val name: String, val advertised: List<Int>) {
+        val device: BluetoothDevice = adapter.getRemoteDevice(address)
+        @Volatile var gatt: BluetoothGatt? = null
+        @Volatile var advertising = true
+        val characteristics = mutableMapOf<UUID, BluetoothGattCharacteristic>()
+
+        abstract fun services(): List<BluetoothGattService>
+        /** Measurements for one second of riding: characteristic and value. */
+        abstract fun measurements(): List<Pair<UUID, ByteArray>>
+        open fun onWrite(uuid: UUID, value: ByteArray) {}
+
+        fun service(uuid: UUID, vararg chars: BluetoothGattCharacteristic) = BluetoothGattService(uuid, BluetoothGattService.SERVICE_TYPE_PRIMARY).apply {
+            chars.forEach { addCharacteristic(it); this@Sensor.characteristics[it.uuid] = it }
+        }
+
+        fun readable(uuid: UUID, value: ByteArray) = BluetoothGattCharacteristic(uuid, BluetoothGattCharacteristic.PROPERTY_READ, BluetoothGattCharacteristic.PERMISSION_READ).apply { setValue(value) }
+
+        fun notifying(uuid: UUID, properties: Int = BluetoothGattCharacteristic.PROPERTY_NOTIFY) = BluetoothGattCharacteristic(uuid, properties, BluetoothGattCharacteristic.PERMISSION_READ or BluetoothGattCharacteristic.PERMISSION_WRITE).apply {
+            addDescriptor(BluetoothGattDescriptor(CCCD, BluetoothGattDescriptor.PERMISSION_READ or BluetoothGattDescriptor.PERMISSION_WRITE))
+        }
+
+        fun deviceInformation(firmware: String, hardware: String) = service(
+            uuid16(0x180A),
+            readable(uuid16(0x2A29), "Stand-in Sensors".toByteArray()),
+            readable(uuid16(0x2A25), "20231107".toByteArray()),
+            readable(uuid16(0x2A26), firmware.toByteArray()),
+            readable(uuid16(0x2A27), hardware.toByteArray()),
+        )
+
+        fun battery(level: Int) = service(uuid16(0x180F), readable(uuid16(0x2A19), byteArrayOf(level.toByte())))
+
+        /** Sends a value as the sensor would: a notification, or an indication the stack confirms. */
+        fun notify(uuid: UUID, value: ByteArray) {
+            val connected = gatt ?: return
+            val characteristic = characteristics[uuid] ?: return
+            characteristic.value = value
+            shadowOf(connected).gattCallback?.onCharacteristicChanged(connected, characteristic, value)
+        }
+
+        fun advertisement(): ByteArray {
+            val uuids = advertised.flatMap { listOf((it and 0xFF).toByte(), (it shr 8).toByte()) }
+            val nameBytes = name.toByteArray()
+            return byteArrayOf(2, 0x01, 0x06, (uuids.size + 1).toByte(), 0x03) + uuids.toByteArray() +
+                byteArrayOf((nameBytes.size + 1).toByte(), 0x09) + nameBytes
+        }
+
+        internal fun connect(gatt: BluetoothGatt) {
+            val shadow = shadowOf(gatt)
+            characteristics.clear()
+            services().forEach { service ->
+                shadow.addDiscoverableService(service)
+                service.characteristics.filter { it.descriptors.isNotEmpty() }.forEach { shadow.allowCharacteristicNotification(it) }
+            }
+            // the stack hands the app's writes to the sensor
+            val appCallback = shadow.gattCallback
+            shadow.setGattCallback(object : BluetoothGattCallback() {
+                override fun onConnectionStateChange(g: BluetoothGatt, status: Int, state: Int) = appCallback.onConnectionStateChange(g, status, state)
+                // the shadow answers at once; a sensor answers a little later, after the app listens
+                override fun onServicesDiscovered(g: BluetoothGatt, status: Int) { later { appCallback.onServicesDiscovered(g, status) } }
+                override fun onCharacteristicRead(g: BluetoothGatt, c: BluetoothGattCharacteristic, value: ByteArray, status: Int) = appCallback.onCharacteristicRead(g, c, value, status)
+                @Deprecated("old form") override fun onCharacteristicRead(g: BluetoothGatt, c: BluetoothGattCharacteristic, status: Int) = appCallback.onCharacteristicRead(g, c, status)
+                override fun onCharacteristicWrite(g: BluetoothGatt, c: BluetoothGattCharacteristic, status: Int) {
+                    val written = c.value?.copyOf() ?: ByteArray(0)
+                    appCallback.onCharacteristicWrite(g, c, status)
+                    ticker.execute { onWrite(c.uuid, written) }
+                }
+                override fun onCharacteristicChanged(g: BluetoothGatt, c: BluetoothGattCharacteristic, value: ByteArray) = appCallback.onCharacteristicChanged(g, c, value)
+                @Deprecated("old form") override fun onCharacteristicChanged(g: BluetoothGatt, c: BluetoothGattCharacteristic) = appCallback.onCharacteristicChanged(g, c)
+                override fun onDescriptorRead(g: BluetoothGatt, d: BluetoothGattDescriptor, status: Int, value: ByteArray) = appCallback.onDescriptorRead(g, d, status, value)
+                @Deprecated("old form") override fun onDescriptorRead(g: BluetoothGatt, d: BluetoothGattDescriptor, status: Int) = appCallback.onDescriptorRead(g, d, status)
+                override fun onDescriptorWrite(g: BluetoothGatt, d: BluetoothGattDescriptor, status: Int) = appCallback.onDescriptorWrite(g, d, status)
+                override fun onMtuChanged(g: BluetoothGatt, mtu: Int, status: Int) { later { appCallback.onMtuChanged(g, mtu, status) } }
+                override fun onReadRemoteRssi(g: BluetoothGatt, rssi: Int, status: Int) = appCallback.onReadRemoteRssi(g, rssi, status)
+            })
+            this.gatt = gatt
+            advertising = false
+            shadow.notifyConnection(address)
+        }
+
+        /** The link drops, as when the sensor goes out of range; it advertises again. */
+        fun dropLink() {
+            val connected = gatt ?: return
+            gatt = null
+            shadowOf(connected).notifyDisconnection(address)
+            advertising = true
+        }
+    }
+
+    inner class PowerMeter(address: String, name: String) : Sensor(address, name, listOf(0x1818)) {
+        var battery = 87
+        val calibrations = mutableListOf<ByteArray>()
+
+        override fun services() = listOf(
+            service(CPS, notifying(uuid16(0x2A63)), readable(uuid16(0x2A65), byteArrayOf(0x29, 0, 0, 0))),
+            service(FORCE_ANGLE_SERVICE, notifying(FORCE_ANGLE)),
+            service(UUID.fromString("6e500000-b5a3-f393-e0a9-e50e24dcca9e"), notifying(CALIBRATION, BluetoothGattCharacteristic.PROPERTY_NOTIFY or BluetoothGattCharacteristic.PROPERTY_WRITE)),
+            service(SECOND_UNIT_SERVICE, readable(SECOND_UNIT, byteArrayOf(82, 2, 10, 1))),
+            deviceInformation(firmware = "2.3.1", hardware = "2.0"),
+            battery(battery),
+        )
+
+        override fun measurements(): List<Pair<UUID, ByteArray>> {
+            // flags: pedal power balance (left), crank revolution data
+            val flags = 0x01 or 0x02 or 0x20
+            val crankTime = ((rider.seconds * 1024L) and 0xFFFF).toInt()
+            val cps = le16(flags) + le16(rider.power) + byteArrayOf((rider.balanceLeft * 2).toByte()) + le16(rider.crankRevolutions) + le16(crankTime)
+            val forces = ByteArray(20) { i -> (20 + 60 * sin((i + rider.seconds) / 3.0)).roundToInt().coerceIn(0, 100).toByte() }
+            return listOf(uuid16(0x2A63) to cps, FORCE_ANGLE to forces)
+        }
+
+        override fun onWrite(uuid: UUID, value: ByteArray) {
+            if (uuid != CALIBRATION) return
+            calibrations += value
+            // the handshake is answered with the calibration's progress, then its end
+            notify(CALIBRATION, byteArrayOf(0x55, 0x66, 0x77, 50))
+            notify(CALIBRATION, byteArrayOf(0x55, 0x66, 0x77, 100))
+        }
+    }
+
+    inner class HeartRateStrap(address: String, name: String) : Sensor(address, name, listOf(0x180D)) {
+        override fun services() = listOf(service(uuid16(0x180D), notifying(uuid16(0x2A37))), deviceInformation("1.0.4", "A"), battery(64))
+        override fun measurements() = listOf(uuid16(0x2A37) to byteArrayOf(0, rider.heartRate.toByte()))
+    }
+
+    inner class SpeedCadenceSensor(address: String, name: String) : Sensor(address, name, listOf(0x1816)) {
+        override fun services() = listOf(service(uuid16(0x1816), notifying(uuid16(0x2A5B))), deviceInformation("3.2", "B"), battery(91))
+        override fun measurements(): List<Pair<UUID, ByteArray>> {
+            val time = le16(((rider.seconds * 1024L) and 0xFFFF).toInt())
+            val wheel = rider.wheelRevolutions.toInt()
+            return listOf(uuid16(0x2A5B) to byteArrayOf(3) + le16(wheel) + le16(wheel shr 16) + time + le16(rider.crankRevolutions) + time)
+        }
+    }
+
+    inner class Trainer(address: String, name: String) : Sensor(address, name, listOf(0x1826, 0x1818)) {
+        var controlled = false
+        var started = false
+        var resistance = 0
+        var targetPower: Int? = null
+        var grade = 0.0
+        val commands = mutableListOf<ByteArray>()
+
+        override fun services() = listOf(
+            service(FTMS, notifying(INDOOR_BIKE_DATA), notifying(CONTROL_POINT, BluetoothGattCharacteristic.PROPERTY_WRITE or BluetoothGattCharacteristic.PROPERTY_INDICATE)),
+            service(uuid16(0x2220), notifying(uuid16(0x2221)), notifying(uuid16(0x2222), BluetoothGattCharacteristic.PROPERTY_WRITE or BluetoothGattCharacteristic.PROPERTY_NOTIFY)),
+            deviceInformation(firmware = "CS-V1-2", hardware = "1"),
+            battery(100),
+        )
+
+        /** What the flywheel takes from the rider: the ERG target, else the resistance and the simulated grade. */
+        fun power(): Int? = targetPower ?: if (resistance > 0 || grade != 0.0) (150 + resistance * 4 + grade * 25).roundToInt().coerceAtLeast(0) else null
+
+        override fun measurements(): List<Pair<UUID, ByteArray>> {
+            // flags: instantaneous speed (bit 0 clear), cadence, power
+            val data = le16(0x0044) + le16((rider.speedKmh * 100).roundToInt()) + le16(rider.cadence * 2) + le16(rider.power)
+            return listOf(INDOOR_BIKE_DATA to data)
+        }
+
+        override fun onWrite(uuid: UUID, value: ByteArray) {
+            if (value.isEmpty()) return
+            if (uuid == uuid16(0x2222)) {
+                notify(uuid16(0x2221), byteArrayOf(value[0], 1))
+                return
+            }
+            if (uuid != CONTROL_POINT) return
+            commands += value
+            val opcode = value[0].toInt() and 0xFF
+            val result = when {
+                opcode == 0x00 -> 1.also { controlled = true }
+                !controlled -> 5 // control not permitted
+                opcode == 0x01 -> 1.also { resistance = 0; targetPower = null; grade = 0.0; started = false }
+                opcode == 0x07 -> 1.also { started = true }
+                opcode == 0x04 && value.size >= 2 -> 1.also { resistance = (value[1].toInt() and 0xFF) / 10; targetPower = null }
+                opcode == 0x05 && value.size >= 3 -> 1.also { targetPower = s16(value, 1); resistance = 0 }
+                opcode == 0x11 && value.size >= 5 -> 1.also { grade = s16(value, 3) / 100.0; targetPower = null }
+                else -> 2 // not supported
+            }
+            notify(CONTROL_POINT, byteArrayOf(0x80.toByte(), opcode.toByte(), result.toByte()))
+        }
+    }
+
+    private val adapter: BluetoothAdapter = (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
+    val rider = Rider()
+    val powerMeter = PowerMeter("D0:5E:00:00:00:01", "PowerPro 2101")
+    val heartRateStrap = HeartRateStrap("D0:5E:00:00:00:02", "HRM-Dual 0413")
+    val speedCadence = SpeedCadenceSensor("D0:5E:00:00:00:03", "Speed Cadence 77")
+    val trainer = Trainer("D0:5E:00:00:00:04", "CycloSmart 18")
+    val sensors = listOf(powerMeter, heartRateStrap, speedCadence, trainer)
+    private val ticker = Executors.newSingleThreadScheduledExecutor { Thread(it, "simulated-sensors").apply { isDaemon = true } }
+
+    /** Bluetooth on, location on, the permissions granted, and the sensors advertising and riding. */
+    fun start(): SimulatedSensors = apply {
+        val application = shadowOf(context.applicationContext as android.app.Application)
+        application.grantPermissions(
+            Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+        )
+        shadowOf(adapter).setEnabled(true)
+        shadowOf(context.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLocationEnabled(true)
+        sensors.forEach { sensor ->
+            shadowOf(sensor.device).setName(sensor.name)
+            shadowOf(sensor.device).setGattConnectionInterceptor { gatt -> sensor.connect(gatt) }
+        }
+        ticker.scheduleWithFixedDelay(::advertise, 0, 100, TimeUnit.MILLISECONDS)
+        ticker.scheduleWithFixedDelay(::ride, 1, 1, TimeUnit.SECONDS)
+    }
+
+    private fun later(action: () -> Unit) {
+        ticker.schedule(action, 20, TimeUnit.MILLISECONDS)
+    }
+
+    private fun advertise() {
+        val scanner = adapter.bluetoothLeScanner ?: return
+        val callbacks = shadowOf(scanner).scanCallbacks.toList()
+        if (callbacks.isEmpty()) return
+        sensors.filter { it.advertising }.forEach { sensor ->
+            val result = ScanResult(sensor.device, ScanRecord.parseFromBytes(sensor.advertisement()), -58, SystemClock.elapsedRealtimeNanos())
+            callbacks.forEach { it.onScanResult(android.bluetooth.le.ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result) }
+        }
+    }
+
+    private fun ride() {
+        rider.step(trainer.power().takeIf { trainer.gatt != null })
+        sensors.filter { it.gatt != null }.forEach { sensor -> sensor.measurements().forEach { (uuid, value) -> sensor.notify(uuid, value) } }
+    }
+
+    override fun close() {
+        ticker.shutdownNow()
+    }
+
+    companion object {
+        const val WHEEL_METERS = 2.096
+        val CCCD: UUID = uuid16(0x2902)
+        val CPS: UUID = uuid16(0x1818)
+        val FTMS: UUID = uuid16(0x1826)
+        val INDOOR_BIKE_DATA: UUID = uuid16(0x2AD2)
+        val CONTROL_POINT: UUID = uuid16(0x2AD9)
+        val FORCE_ANGLE_SERVICE: UUID = UUID.fromString("1D630050-C469-4E42-BEFC-0D5427906481")
+        val FORCE_ANGLE: UUID = UUID.fromString("1D630010-C469-4E42-BEFC-0D5427906481")
+        val CALIBRATION: UUID = UUID.fromString("6e500001-b5a3-f393-e0a9-e50e24dcca9e")
+        val SECOND_UNIT_SERVICE: UUID = UUID.fromString("0000ccd0-0000-1000-8000-00805f9b34fb")
+        val SECOND_UNIT: UUID = UUID.fromString("0000ccdd-0000-1000-8000-00805f9b34fb")
+
+        fun uuid16(value: Int): UUID = UUID.fromString("0000%04x-0000-1000-8000-00805f9b34fb".format(value))
+        fun le16(value: Int) = byteArrayOf((value and 0xFF).toByte(), ((value shr 8) and 0xFF).toByte())
+        fun s16(bytes: ByteArray, at: Int) = ((bytes[at].toInt() and 0xFF) or (bytes[at + 1].toInt() shl 8))
+    }
+}
