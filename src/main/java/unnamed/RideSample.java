@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Objects;
 
-import pd.b1_2;
 import pd.p0_2;
 import pd.v_2;
 import pd.w0_2;
@@ -648,8 +647,12 @@ public final class RideSample extends v_2<RideSample, RideSample.Builder> implem
                         "ridingTime_",
                         "distance_",
                 };
-                String info = "";
-                return new b1_2(DEFAULT_INSTANCE, info, objects);
+                // protobuf-lite's schema of this message (proto3): flags, field count, oneof count, has-bits count,
+                // lowest and highest field number, entries, map, repeated and check-initialized counts, then for each
+                // field by number: number, type (oneof types from 51, 0x200 marks a UTF-8 checked string) and, for a
+                // oneof member, the index of its pair in objects.
+                String info = "\u0000\u002b\u0014\u0000\u0002\u00f2\u002b\u0000\u0000\u0000\u0002\u0002\u0003\u0004\u0008\u0000\u0029\u003a\u0000\u002a\u0037\u0000\u0033\u003a\u0001\u0034\u023b\u0001\u003d\u003a\u0002\u003e\u0037\u0002\u0047\u003a\u0003\u0048\u023b\u0003\u005b\u003a\u0004\\\u0034\u0004\u0065\u003a\u0005\u0066\u023b\u0005\u006f\u003a\u0006\u0070\u0034\u0006\u0079\u003a\u0007\u007a\u023b\u0007\u0083\u003a\u0008\u0084\u0037\u0008\u008d\u003a\u0009\u008e\u0037\u0009\u0097\u003a\n\u0098\u0033\n\u00a1\u003a\u000b\u00a2\u0033\u000b\u00ab\u003a\u000c\u00ac\u0033\u000c\u00b5\u003a\r\u00b6\u0034\r\u00bf\u003a\u000e\u00c0\u0034\u000e\u00c9\u003a\u000f\u00ca\u0034\u000f\u00d3\u003a\u0010\u00d4\u0037\u0010\u00dd\u003a\u0011\u00de\u0037\u0011\u00e7\u003a\u0012\u00e8\u0034\u0012\u00f1\u003a\u0013\u00f2\u0037\u0013";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
@@ -690,6 +693,264 @@ public final class RideSample extends v_2<RideSample, RideSample.Builder> implem
     public static final class Builder extends a_2<RideSample, Builder> implements p0_2 {
         public Builder() {
             super(RideSample.getDefaultInstance());
+        }
+
+        public Builder setTimestamp(long value) {
+            copyOnWrite();
+            RideSample.setTimestamp(instance, value);
+            return this;
+        }
+
+        public Builder setRidingTime(int value) {
+            copyOnWrite();
+            RideSample.setRidingTime(instance, value);
+            return this;
+        }
+
+        public Builder setDistance(double value) {
+            copyOnWrite();
+            RideSample.setDistance(instance, value);
+            return this;
+        }
+
+        public Builder setCadenceFlag(boolean value) {
+            copyOnWrite();
+            RideSample.setCadenceFlag(instance, value);
+            return this;
+        }
+
+        public Builder setCadenceValue(int value) {
+            copyOnWrite();
+            RideSample.setCadenceValue(instance, value);
+            return this;
+        }
+
+        public Builder setCadenceDeviceFlag(boolean value) {
+            copyOnWrite();
+            RideSample.setCadenceDeviceFlag(instance, value);
+            return this;
+        }
+
+        public Builder setCadenceDevice(String value) {
+            copyOnWrite();
+            RideSample.setCadenceDevice(instance, value);
+            return this;
+        }
+
+        public Builder setHeartRateFlag(boolean value) {
+            copyOnWrite();
+            RideSample.setHeartRateFlag(instance, value);
+            return this;
+        }
+
+        public Builder setHeartRateValue(int value) {
+            copyOnWrite();
+            RideSample.setHeartRateValue(instance, value);
+            return this;
+        }
+
+        public Builder setHeartRateDeviceFlag(boolean value) {
+            copyOnWrite();
+            RideSample.setHeartRateDeviceFlag(instance, value);
+            return this;
+        }
+
+        public Builder setHeartRateDevice(String value) {
+            copyOnWrite();
+            RideSample.setHeartRateDevice(instance, value);
+            return this;
+        }
+
+        public Builder setSpeedFlag(boolean value) {
+            copyOnWrite();
+            RideSample.setSpeedFlag(instance, value);
+            return this;
+        }
+
+        public Builder setSpeedValue(float value) {
+            copyOnWrite();
+            RideSample.setSpeedValue(instance, value);
+            return this;
+        }
+
+        public Builder setSpeedDeviceFlag(boolean value) {
+            copyOnWrite();
+            RideSample.setSpeedDeviceFlag(instance, value);
+            return this;
+        }
+
+        public Builder setSpeedDevice(String value) {
+            copyOnWrite();
+            RideSample.setSpeedDevice(instance, value);
+            return this;
+        }
+
+        public Builder setPowerFlag(boolean value) {
+            copyOnWrite();
+            RideSample.setPowerFlag(instance, value);
+            return this;
+        }
+
+        public Builder setPowerValue(float value) {
+            copyOnWrite();
+            RideSample.setPowerValue(instance, value);
+            return this;
+        }
+
+        public Builder setPowerDeviceFlag(boolean value) {
+            copyOnWrite();
+            RideSample.setPowerDeviceFlag(instance, value);
+            return this;
+        }
+
+        public Builder setPowerDevice(String value) {
+            copyOnWrite();
+            RideSample.setPowerDevice(instance, value);
+            return this;
+        }
+
+        public Builder setLeftBalanceFlag(boolean value) {
+            copyOnWrite();
+            RideSample.setLeftBalanceFlag(instance, value);
+            return this;
+        }
+
+        public Builder setLeftBalanceValue(int value) {
+            copyOnWrite();
+            RideSample.setLeftBalanceValue(instance, value);
+            return this;
+        }
+
+        public Builder setRightBalanceFlag(boolean value) {
+            copyOnWrite();
+            RideSample.setRightBalanceFlag(instance, value);
+            return this;
+        }
+
+        public Builder setRightBalanceValue(int value) {
+            copyOnWrite();
+            RideSample.setRightBalanceValue(instance, value);
+            return this;
+        }
+
+        public Builder setLatitudeFlag(boolean value) {
+            copyOnWrite();
+            RideSample.setLatitudeFlag(instance, value);
+            return this;
+        }
+
+        public Builder setLatitudeValue(double value) {
+            copyOnWrite();
+            RideSample.setLatitudeValue(instance, value);
+            return this;
+        }
+
+        public Builder setLongitudeFlag(boolean value) {
+            copyOnWrite();
+            RideSample.setLongitudeFlag(instance, value);
+            return this;
+        }
+
+        public Builder setLongitudeValue(double value) {
+            copyOnWrite();
+            RideSample.setLongitudeValue(instance, value);
+            return this;
+        }
+
+        public Builder setAltitudeFlag(boolean value) {
+            copyOnWrite();
+            RideSample.setAltitudeFlag(instance, value);
+            return this;
+        }
+
+        public Builder setAltitudeValue(double value) {
+            copyOnWrite();
+            RideSample.setAltitudeValue(instance, value);
+            return this;
+        }
+
+        public Builder setEfficiencyFactorFlag(boolean value) {
+            copyOnWrite();
+            RideSample.setEfficiencyFactorFlag(instance, value);
+            return this;
+        }
+
+        public Builder setEfficiencyFactorValue(float value) {
+            copyOnWrite();
+            RideSample.setEfficiencyFactorValue(instance, value);
+            return this;
+        }
+
+        public Builder setLeftPedalSmoothnessFlag(boolean value) {
+            copyOnWrite();
+            RideSample.setLeftPedalSmoothnessFlag(instance, value);
+            return this;
+        }
+
+        public Builder setLeftPedalSmoothnessValue(float value) {
+            copyOnWrite();
+            RideSample.setLeftPedalSmoothnessValue(instance, value);
+            return this;
+        }
+
+        public Builder setRightPedalSmoothnessFlag(boolean value) {
+            copyOnWrite();
+            RideSample.setRightPedalSmoothnessFlag(instance, value);
+            return this;
+        }
+
+        public Builder setRightPedalSmoothnessValue(float value) {
+            copyOnWrite();
+            RideSample.setRightPedalSmoothnessValue(instance, value);
+            return this;
+        }
+
+        public Builder setTrainerResistFlag(boolean value) {
+            copyOnWrite();
+            RideSample.setTrainerResistFlag(instance, value);
+            return this;
+        }
+
+        public Builder setTrainerResistValue(int value) {
+            copyOnWrite();
+            RideSample.setTrainerResistValue(instance, value);
+            return this;
+        }
+
+        public Builder setTrainerErgFlag(boolean value) {
+            copyOnWrite();
+            RideSample.setTrainerErgFlag(instance, value);
+            return this;
+        }
+
+        public Builder setTrainerErgValue(int value) {
+            copyOnWrite();
+            RideSample.setTrainerErgValue(instance, value);
+            return this;
+        }
+
+        public Builder setTrainerSlopeFlag(boolean value) {
+            copyOnWrite();
+            RideSample.setTrainerSlopeFlag(instance, value);
+            return this;
+        }
+
+        public Builder setTrainerSlopeValue(float value) {
+            copyOnWrite();
+            RideSample.setTrainerSlopeValue(instance, value);
+            return this;
+        }
+
+        public Builder setTrainerWindSpeedFlag(boolean value) {
+            copyOnWrite();
+            RideSample.setTrainerWindSpeedFlag(instance, value);
+            return this;
+        }
+
+        public Builder setTrainerWindSpeedValue(int value) {
+            copyOnWrite();
+            RideSample.setTrainerWindSpeedValue(instance, value);
+            return this;
         }
     }
 }

@@ -2,6 +2,7 @@ package app.riding
 
 import android.net.Uri
 import okhttp3.Request
+import ru.gildor.coroutines.okhttp.await
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -10,7 +11,7 @@ import java.io.FileOutputStream
  * Downloaded files are cached under filesDir/ride_raw_data, so the network is used only when no
  * file for this ride exists yet.
  */
-private suspend fun RideDataDependencies.readCompressedRideData(rideId: Long): RideData {
+suspend operator fun RideDataDependencies.invoke(rideId: Long): RideData {
     // Check if the file was already downloaded.
     val rideRaw = File(Uri.parse(context.filesDir.absolutePath + "/ride_raw_data").path!!)
     if (!rideRaw.exists()) rideRaw.mkdir()

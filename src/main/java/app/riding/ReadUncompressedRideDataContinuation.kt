@@ -2,10 +2,11 @@ package app.riding
 
 import android.net.Uri
 import okhttp3.Request
+import ru.gildor.coroutines.okhttp.await
 import java.io.File
 import java.io.FileOutputStream
 
-private suspend fun RideDataRepositoryHolder.readUncompressedRideData(rideId: Long): RideData {
+suspend fun RideDataRepositoryHolder.dataList(rideId: Long): RideData {
     val rideRaw = File(Uri.parse(context.filesDir.absolutePath + "/ride_raw_data").path!!)
     if (!rideRaw.exists()) rideRaw.mkdir()
     // The ".ride" suffix keeps this file apart from the "<rideId>.compressed.ride" copy kept in

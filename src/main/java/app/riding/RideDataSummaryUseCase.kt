@@ -1,7 +1,7 @@
 package app.riding
 
-import RideDataSequence
-import RideSample
+import unnamed.RideDataSequence
+import unnamed.RideSample
 import android.content.Context
 import android.net.Uri
 import app.ble.data.BleDataParser
@@ -274,7 +274,7 @@ class RideDataSummaryUseCase(
 		// Data source codes used during the ride
 		val summaryListDataSourceSelection = mutableListOf<String>()
 		val selectionList = listDataSourceSelection.map {
-			it.toList()
+			toList(it)
 		}
 
 		// Codes 1 to 4 map to cps, hrs, cscs and ftm. Each name is added at most once, always in
@@ -331,30 +331,28 @@ class RideDataSummaryUseCase(
 
 		val rideSummary = RideDataSummary(
 			userId = userId,
-			rideID = rideID,
+			startedAt = rideID,
 			rideType = rideType,
-			variableIndex = variableIndex,
-			dataSource = summaryListDataSourceSelection,
-			altitudeDifference = altitudeDifference,
-			elevationGain = elevationGain,
-			elevationDescent = elevationDescent,
+			timezone = variableIndex,
+			devices = summaryListDataSourceSelection,
+			elevationGain = elevationGain.toDouble(),
 			maxSpeed = maxSpeed,
 			distance = distance,
-			rideTime = riderTime,
-			stoppedCount = stoppedCount,
+			totalTime = riderTime,
+			movingTime = stoppedCount,
 			averageSpeed = averageSpeed,
-			averageMovingSpeed = averageMovingSpeed,
+			movingSpeed = averageMovingSpeed,
 			averagePower = dataTransmission.averageOfFloats(listPower),
 			maxPower = maxPower,
 			normalizedPower = normalizedPower,
 			intensityFactor = intensityFactor,
-			tss = tss,
-			weight = weight,
-			kilojoules = kilojoules,
-			powerFactor = powerFactor,
-			averageLeftBalance = averageLeftBalance,
-			averageRightBalance = averageRightBalance,
-			averageEfficiency = normalizedPower?.let { np ->
+			trainingStressScore = tss,
+			functionalThresholdPower = weight,
+			totalPower = kilojoules,
+			variableIndex = powerFactor,
+			leftBalance = averageLeftBalance,
+			rightBalance = averageRightBalance,
+			efficiencyFactor = normalizedPower?.let { np ->
 				averageHeartRate?.let { hr ->
 					(np / hr).takeIf { !it.isNaN() && !it.isInfinite() } ?: 0f
 				}
@@ -363,7 +361,7 @@ class RideDataSummaryUseCase(
 			maxCadence = listCadence.maxOrNull(),
 			averageHeartRate = dataTransmission.averageOfInts(listHeartRate),
 			maxHeartRate = listHeartRate.maxOrNull(),
-			averageWork = averageWork,
+			calories = averageWork,
 			activeRecovery = activeRecovery,
 			endurance = endurance,
 			tempo = tempo,
@@ -371,8 +369,7 @@ class RideDataSummaryUseCase(
 			vo2Max = vo2Max,
 			anaerobic = anaerobic,
 			neuromuscular = neuromuscular,
-			encodedCoordinates = latLng,
-			sweetSpot = null,
+			polyline = latLng,
 		)
 
 		//endregion - Generate Ride Summary before saving to DB
@@ -380,8 +377,8 @@ class RideDataSummaryUseCase(
 
 		//Inserts ride summary into database
 		rideDataSummaryRepository.insert(
-			userId = userId,
-			rideDataSummary = rideSummary
+			userId,
+			rideSummary
 		)
 
 		// Runs only after the insert returns, so a failed insert leaves the raw data in place.

@@ -18,7 +18,7 @@ class UploadRideRawDataUseCase(
 ) {
     init {
         // Touches the parser object so it is initialised with the use case.
-        BleDataParser
+        BleDataParser.INSTANCE
     }
 
     /**

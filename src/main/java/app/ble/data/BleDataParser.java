@@ -98,14 +98,14 @@ public final class BleDataParser {
     /**
      * An empty list gives null instead of the NaN that averaging nothing would produce.
      */
-    public final Float averageIntOrNull(List<Integer> list) {
+    public final Float averageOfInts(List<Integer> list) {
         return !list.isEmpty() ? Float.valueOf((float) CollectionsKt.averageOfInt(list)) : null;
     }
 
     /**
      * Same rule as averageIntOrNull: an empty list gives null.
      */
-    public final Float averageOrNull(List<Float> list) {
+    public final Float averageOfFloats(List<Float> list) {
         return !list.isEmpty() ? Float.valueOf((float) CollectionsKt.averageOfFloat(list)) : null;
     }
 
@@ -138,7 +138,7 @@ public final class BleDataParser {
      * Treats the first element as a whole percentage and returns it as a fraction: 45 gives 0.45.
      * An empty list gives null.
      */
-    public final Float firstPercentOrNull(List<Float> list) {
+    public final Float zonePercentage(List<Float> list) {
         if (!list.isEmpty()) {
             return Float.valueOf(((Number) CollectionsKt.first(list)).floatValue() / 100);
         }
@@ -492,58 +492,58 @@ public final class BleDataParser {
      * speed, which becomes 0 instead of null. The output has one entry per sample, in the same
      * order.
      */
-    public final List<RideDataRaw> parseRideDataRaw(InputStream inputStream) throws ParseException {
-        List<RideSample> dataList = CssRuleBuilder.ofStream(inputStream).getSamples();
+    public final List<RideDataRaw> readRideData(InputStream inputStream) throws ParseException {
+        List<RideSample> dataList = CssRuleBuilder.ofStream(inputStream).getSamplesList();
         ArrayList<RideDataRaw> outerList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dataList, 10));
         for (RideSample sample : dataList) {
             // A new empty selection for each entry, so entries never share one.
             DataSourceSelection selection = RidingInformationKt.emptyDataSourceSelection();
             long timestamp = sample.getTimestamp();
-            int elapsedTime = sample.getElapsedTime();
-            Integer heartRateValue = sample.getHeartRate();
-            Integer heartRate = !sample.isHeartRateNull() ? heartRateValue : null;
+            int elapsedTime = sample.getRidingTime();
+            Integer heartRateValue = sample.getHeartRateValue();
+            Integer heartRate = !sample.getHeartRateFlag() ? heartRateValue : null;
             String heartRateDeviceValue = sample.getHeartRateDevice();
-            String heartRateDevice = !sample.isHeartRateDeviceNull() ? heartRateDeviceValue : null;
-            Integer cadenceValue = sample.getCadence();
-            Integer cadence = !sample.isCadenceNull() ? cadenceValue : null;
+            String heartRateDevice = !sample.getHeartRateDeviceFlag() ? heartRateDeviceValue : null;
+            Integer cadenceValue = sample.getCadenceValue();
+            Integer cadence = !sample.getCadenceFlag() ? cadenceValue : null;
             String cadenceDeviceValue = sample.getCadenceDevice();
-            String cadenceDevice = !sample.isCadenceDeviceNull() ? cadenceDeviceValue : null;
+            String cadenceDevice = !sample.getCadenceDeviceFlag() ? cadenceDeviceValue : null;
             double distance = sample.getDistance();
-            Float speed = sample.getSpeed();
-            if (sample.isSpeedNull()) {
+            Float speed = sample.getSpeedValue();
+            if (sample.getSpeedFlag()) {
                 speed = null;
             }
             float speedOrZero = speed != null ? speed.floatValue() : 0.0f;
             String speedDeviceValue = sample.getSpeedDevice();
-            String speedDevice = !sample.isSpeedDeviceNull() ? speedDeviceValue : null;
-            Float powerValue = sample.getPower();
-            Float powerW = !sample.isPowerNull() ? powerValue : null;
+            String speedDevice = !sample.getSpeedDeviceFlag() ? speedDeviceValue : null;
+            Float powerValue = sample.getPowerValue();
+            Float powerW = !sample.getPowerFlag() ? powerValue : null;
             String powerSensorValue = sample.getPowerDevice();
-            String powerSensor = !sample.isPowerDeviceNull() ? powerSensorValue : null;
-            Integer leftBalanceValue = sample.getLeftBalance();
-            Integer leftBalance = !sample.isLeftBalanceNull() ? leftBalanceValue : null;
-            Integer rightBalanceValue = sample.getRightBalance();
-            Integer rightBalance = !sample.isRightBalanceNull() ? rightBalanceValue : null;
-            Double latValue = sample.getLatitude();
-            Double lat = !sample.isLatitudeNull() ? latValue : null;
-            Double lonValue = sample.getLongitude();
-            Double lon = !sample.isLongitudeNull() ? lonValue : null;
-            Double elevationValue = sample.getElevation();
-            Double elevationM = !sample.isElevationNull() ? elevationValue : null;
-            Float efIndexValue = sample.getEfficiencyIndex();
-            Float efIndex = !sample.isEfficiencyIndexNull() ? efIndexValue : null;
-            Float leftSmoothnessValue = sample.getLeftSmoothness();
-            Float leftSmoothness = !sample.isLeftSmoothnessNull() ? leftSmoothnessValue : null;
-            Float rightSmoothnessValue = sample.getRightSmoothness();
-            Float rightSmoothness = !sample.isRightSmoothnessNull() ? rightSmoothnessValue : null;
-            Integer resistValue = sample.getResistance();
-            Integer resist = !sample.isResistanceNull() ? resistValue : null;
-            Integer ergModeValue = sample.getErgMode();
-            Integer ergMode = !sample.isResistanceNull() ? ergModeValue : null;
-            Float slopeValue = sample.getSlope();
-            Float slopePct = !sample.isSlopeNull() ? slopeValue : null;
-            Integer windSpeedValue = sample.getWindSpeed();
-            Integer windSpeed = !sample.isWindSpeedNull() ? windSpeedValue : null;
+            String powerSensor = !sample.getPowerDeviceFlag() ? powerSensorValue : null;
+            Integer leftBalanceValue = sample.getLeftBalanceValue();
+            Integer leftBalance = !sample.getLeftBalanceFlag() ? leftBalanceValue : null;
+            Integer rightBalanceValue = sample.getRightBalanceValue();
+            Integer rightBalance = !sample.getRightBalanceFlag() ? rightBalanceValue : null;
+            Double latValue = sample.getLatitudeValue();
+            Double lat = !sample.getLatitudeFlag() ? latValue : null;
+            Double lonValue = sample.getLongitudeValue();
+            Double lon = !sample.getLongitudeFlag() ? lonValue : null;
+            Double elevationValue = sample.getAltitudeValue();
+            Double elevationM = !sample.getAltitudeFlag() ? elevationValue : null;
+            Float efIndexValue = sample.getEfficiencyFactorValue();
+            Float efIndex = !sample.getEfficiencyFactorFlag() ? efIndexValue : null;
+            Float leftSmoothnessValue = sample.getLeftPedalSmoothnessValue();
+            Float leftSmoothness = !sample.getLeftPedalSmoothnessFlag() ? leftSmoothnessValue : null;
+            Float rightSmoothnessValue = sample.getRightPedalSmoothnessValue();
+            Float rightSmoothness = !sample.getRightPedalSmoothnessFlag() ? rightSmoothnessValue : null;
+            Integer resistValue = sample.getTrainerResistValue();
+            Integer resist = !sample.getTrainerResistFlag() ? resistValue : null;
+            Integer ergModeValue = sample.getTrainerErgValue();
+            Integer ergMode = !sample.getTrainerResistFlag() ? ergModeValue : null;
+            Float slopeValue = sample.getTrainerSlopeValue();
+            Float slopePct = !sample.getTrainerSlopeFlag() ? slopeValue : null;
+            Integer windSpeedValue = sample.getTrainerWindSpeedValue();
+            Integer windSpeed = !sample.getTrainerWindSpeedFlag() ? windSpeedValue : null;
             outerList.add(new RideDataRaw(
                     0,
                     selection,
@@ -556,10 +556,10 @@ public final class BleDataParser {
                     null,
                     timestamp,
                     elapsedTime,
-                    heartRate,
-                    heartRateDevice,
                     cadence,
                     cadenceDevice,
+                    heartRate,
+                    heartRateDevice,
                     distance,
                     speedOrZero,
                     speedDevice,

@@ -8,8 +8,8 @@ internal suspend fun RideHistoryDetailViewModel.csvExportContinuation(outputStre
             // Only exceptions of type i are caught and passed to a_2.d; others propagate.
             try {
                 exportToCsvUseCase.exportCsv(
-                    rideId = this@csvExportContinuation.rideId.value,
-                    outputStream = outputStream
+                    rid = this@csvExportContinuation.rideId.value,
+                    output = outputStream
                 )
             } catch (throwable: i) {
                 a_2.d(throwable)

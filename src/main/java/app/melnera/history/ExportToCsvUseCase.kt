@@ -3,6 +3,7 @@ package app.melnera.history
 import android.content.Context
 import android.net.Uri
 import app.riding.RideDataRepositoryHolder
+import app.riding.dataList
 import java.io.File
 import java.io.FileInputStream
 import java.io.OutputStream

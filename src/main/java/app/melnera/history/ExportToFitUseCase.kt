@@ -29,15 +29,15 @@ class ExportToFitUseCase(
             try {
                 decoder.f(fileInputStream, listener, null)
             } catch (ex: b1_2) {
-                if (decoder.w) {
+                if (decoder.invalidFileDataSize) {
                     decoder.c()
                     decoder.f(fileInputStream, listener, null)
                 }else{
                     throw ex
                 }
             }
-            listener.a.let { registry ->
-                zl.a_2.a("success decode, record messages size: ${Collections.unmodifiableList(registry.G).size}")
+            listener.fitMessages.let { registry ->
+                zl.a_2.a("success decode, record messages size: ${Collections.unmodifiableList(registry.recordMesgs).size}")
             }
         }
         try {

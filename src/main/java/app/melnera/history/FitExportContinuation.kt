@@ -8,8 +8,8 @@ internal suspend fun RideHistoryDetailViewModel.fitExportContinuation(outputStre
             // Only exceptions of type i are caught and passed to a_2.d; others propagate.
             try {
                 exportToFitUseCase.exportFit(
-                    rideId = this@fitExportContinuation.rideId.value,
-                    outputStream = outputStream
+                    rid = this@fitExportContinuation.rideId.value,
+                    output = outputStream
                 )
             } catch (throwable: i) {
                 a_2.d(throwable)

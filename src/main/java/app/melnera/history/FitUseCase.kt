@@ -3,6 +3,7 @@ package app.melnera.history
 import android.content.Context
 import android.net.Uri
 import app.riding.RideDataRepositoryHolder
+import app.riding.dataList
 import com.galbevel.shared.modle.UserInformation
 import java.io.File
 import java.io.IOException
@@ -103,18 +104,8 @@ class FitUseCase(
             }.let(encoder::c)
 
             // 結束編碼, 寫入 checksum 並關閉檔案
-            if (encoder.a == null) {
-                throw b1_2("File not open.")
-            }
             try {
-                encoder.e()
-                val checksum = encoder.b.checksum.value
-                // The checksum is appended low byte first, so 0x1234 is written as 0x34 and then
-                // 0x12.
-                encoder.b.write((checksum and 0xffL).toInt())
-                encoder.b.write((checksum shr 8 and 0xffL).toInt())
-                encoder.b.close()
-                encoder.a = null
+                encoder.close()
             } catch (ex: IOException) {
                 // IOExceptions surface as b1_2, the same type thrown when encoder.a is null.
                 throw b1_2(ex)

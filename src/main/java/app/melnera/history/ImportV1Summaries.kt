@@ -27,9 +27,9 @@ suspend fun CoroutineScope.importV1Summaries(
         val userId = async { viewModel.userIdFlow.first() }.await()
 
         val inputRawData =
-            viewModel.parseV1CsvUseCase.parse(
-                fileStartedAt = fileName.parseTimestamp(),
-                inputStream = inputStream,
+            viewModel.parseV1CsvUseCase.parseRides(
+                parseTimestamp(fileName),
+                inputStream,
             )
         val information =
             viewModel.userInformationRepository.getUserInformation(0)
@@ -37,10 +37,10 @@ suspend fun CoroutineScope.importV1Summaries(
         val summary =
             viewModel.rideDataSummaryUseCase(
                 userId = userId,
-                ftp = information!!.ftp!!.toFloat().roundToInt(),
-                inputRawData = inputRawData,
+                weight = information!!.ftp!!.toFloat().roundToInt(),
+                rideDataRawList = inputRawData,
                 rideType = viewModel.rideTypeFlow.value.name,
-                startDateTime = inputRawData[0].timestamp,
+                rideID = inputRawData[0].timestamp,
             )
 
         if (loggedIn) {

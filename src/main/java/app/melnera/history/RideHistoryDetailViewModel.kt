@@ -8,6 +8,7 @@ import app.logging.Logger2
 import app.riding.RideDataDependencies
 import app.riding.RideDataRepositoryHolder
 import app.riding.RideMapUploader
+import app.riding.invoke
 import com.galbevel.api.auth.StravaRepository
 import com.galbevel.api.auth.TokenRepository
 import com.galbevel.shared.domain.HealthDataPermissionRepository
@@ -31,8 +32,8 @@ class RideHistoryDetailViewModel (
     private val uploadActivityToStravaUseCase: UploadActivityToStravaUseCase,
     private val readCompressedProtobufUseCase: RideDataDependencies,
     readUncompressedProtobufUseCase: RideDataRepositoryHolder,
-    private val exportToCsvUseCase: ExportToCsvUseCase,
-    private val exportToFitUseCase: ExportToFitUseCase,
+    val exportToCsvUseCase: ExportToCsvUseCase,
+    val exportToFitUseCase: ExportToFitUseCase,
     val uploadMapUseCase: RideMapUploader,
     val saveMapUseCase: SaveMapUseCase,
     val tokenRepository: TokenRepository,
@@ -94,7 +95,7 @@ class RideHistoryDetailViewModel (
             // Suspends until the summary for the current rideId emits; rideId starts at 0.
             val summary = rideSummary.first()
             try {
-                val navItems = summary.rideType.nameToRideTypeNavItems()
+                val navItems = nameToRideTypeNavItems(summary.rideType)
                 uploadActivityToStravaUseCase.uploadActivity(navItems, summary.startedAt)
                 onSuccess()
             } catch (e: ul.i) {

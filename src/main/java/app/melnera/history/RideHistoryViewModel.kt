@@ -30,21 +30,21 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 
 class RideHistoryViewModel(
-    private val rideDataSummaryRepository: RideDataSummaryRepository,
-    private val remoteRideDataSummaryRepository: RemoteRideDataSummaryRepository,
+    val rideDataSummaryRepository: RideDataSummaryRepository,
+    val remoteRideDataSummaryRepository: RemoteRideDataSummaryRepository,
     private val tokenRepository: TokenRepository,
-    private val userInformationRepository: UserInformationRepository,
-    private val uploadRideRawDataUseCase: UploadRideRawDataUseCase,
-    private val rideDataSummaryUseCase: RideDataSummaryUseCase,
+    val userInformationRepository: UserInformationRepository,
+    val uploadRideRawDataUseCase: UploadRideRawDataUseCase,
+    val rideDataSummaryUseCase: RideDataSummaryUseCase,
     private val uploadMapUseCase: RideMapUploader,
-    private val parseV1CsvUseCase: LocationUpdatesUseCase,
+    val parseV1CsvUseCase: LocationUpdatesUseCase,
 ) : ViewModel() {
 
-    private val userIdFlow = tokenRepository.observeUserId
+    val userIdFlow = tokenRepository.observeUserId
 
-    private val loggedInFlow = tokenRepository.observeLoggedIn
+    val loggedInFlow = tokenRepository.observeLoggedIn
 
-    private val rideTypeFlow = MutableStateFlow<RideTypeNavItems>(RideTypeNavItems.PowerMeter)
+    val rideTypeFlow = MutableStateFlow<RideTypeNavItems>(RideTypeNavItems.PowerMeter.INSTANCE)
 
     private val _isUploading = mutableStateOf(false)
     val isUploading: State<Boolean>
@@ -66,7 +66,7 @@ class RideHistoryViewModel(
      * Any change to ride type, user id or login state rebuilds the pager, and flatMapLatest
      * cancels the old one. Logged-out users get an empty list without any remote query.
      */
-    val myRideDataSummariesPaging = combine(rideTypeFlow, userIdFlow, loggedInFlow) { rideType, userId, loggedIn ->
+    val myRideDataSummaries = combine(rideTypeFlow, userIdFlow, loggedInFlow) { rideType, userId, loggedIn ->
             if (loggedIn) {
                 remoteRideDataSummaryRepository.getPaging(userId, rideType)
             } else {
@@ -88,7 +88,7 @@ class RideHistoryViewModel(
     /**
      * Uploads the summary, its route image and the raw ride data for the logged-in user.
      */
-    fun uploadRideDataSummaryAndRawData(
+    fun uploadRideData(
         summary: RideDataSummary,
     ) {
         setUploading(true)
@@ -105,7 +105,7 @@ class RideHistoryViewModel(
                 // skips the later steps and leaves earlier uploads in place.
                 remoteRideDataSummaryRepository.insert(userId, summary)
                 // routeImageLocalPath must be non-null when this is called.
-                uploadMapUseCase.uploadMap(summary.startedAt, summary.routeImageLocalPath!!)
+                uploadMapUseCase.uploadRideMap(summary.startedAt, summary.routeImageLocalPath!!)
                 uploadRideRawDataUseCase.uploadRideRawData(userId, summary.startedAt)
             } catch (e: RequestException) {
                 Logger.d(e)
@@ -119,6 +119,14 @@ class RideHistoryViewModel(
 
             setUploading(false)
         }
+    }
+
+    /**
+     * Deletes the ride in the background; the uploading flag shows until it is done.
+     */
+    fun deleteRideData(summary: RideDataSummary) {
+        setUploading(true)
+        viewModelScope.launch { deleteRideDataSummary(summary, this@RideHistoryViewModel) }
     }
 
     private val disposables = te.b_2()

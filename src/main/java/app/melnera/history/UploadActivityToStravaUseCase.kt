@@ -31,6 +31,6 @@ class UploadActivityToStravaUseCase(
         val userInformation = userInformationRepository.getUserInformation(0)!!
         val fitFile = fitUseCase.buildFitFile(startTime, userInformation)
         // The flag is true only for SmartTrainer, and a null rideType sends false.
-        stravaRepository.createActivity(fitFile, startTime.formatTimestamp(), rideType is RideTypeNavItems.SmartTrainer)
+        stravaRepository.createActivity(fitFile, formatTimestamp(startTime), rideType is RideTypeNavItems.SmartTrainer)
     }
 }
