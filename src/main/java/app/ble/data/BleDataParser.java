@@ -98,14 +98,14 @@ public final class BleDataParser {
     /**
      * An empty list gives null instead of the NaN that averaging nothing would produce.
      */
-    public final Float averageIntOrNull(List<Integer> list) {
+    public final Float averageOfInts(List<Integer> list) {
         return !list.isEmpty() ? Float.valueOf((float) CollectionsKt.averageOfInt(list)) : null;
     }
 
     /**
      * Same rule as averageIntOrNull: an empty list gives null.
      */
-    public final Float averageOrNull(List<Float> list) {
+    public final Float averageOfFloats(List<Float> list) {
         return !list.isEmpty() ? Float.valueOf((float) CollectionsKt.averageOfFloat(list)) : null;
     }
 
@@ -138,7 +138,7 @@ public final class BleDataParser {
      * Treats the first element as a whole percentage and returns it as a fraction: 45 gives 0.45.
      * An empty list gives null.
      */
-    public final Float firstPercentOrNull(List<Float> list) {
+    public final Float zonePercentage(List<Float> list) {
         if (!list.isEmpty()) {
             return Float.valueOf(((Number) CollectionsKt.first(list)).floatValue() / 100);
         }
@@ -492,8 +492,8 @@ public final class BleDataParser {
      * speed, which becomes 0 instead of null. The output has one entry per sample, in the same
      * order.
      */
-    public final List<RideDataRaw> parseRideDataRaw(InputStream inputStream) throws ParseException {
-        List<RideSample> dataList = CssRuleBuilder.ofStream(inputStream).getSamples();
+    public final List<RideDataRaw> readRideData(InputStream inputStream) throws ParseException {
+        List<RideSample> dataList = CssRuleBuilder.ofStream(inputStream).getSamplesList();
         ArrayList<RideDataRaw> outerList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dataList, 10));
         for (RideSample sample : dataList) {
             // A new empty selection for each entry, so entries never share one.
@@ -556,10 +556,10 @@ public final class BleDataParser {
                     null,
                     timestamp,
                     elapsedTime,
-                    heartRate,
-                    heartRateDevice,
                     cadence,
                     cadenceDevice,
+                    heartRate,
+                    heartRateDevice,
                     distance,
                     speedOrZero,
                     speedDevice,
