@@ -4,7 +4,8 @@
  * files, and Strava (OAuth tokens, uploads). One JDK HttpServer on loopback; each request is routed by the host
  * name it was sent to (the app's `melnera.server` setting keeps the host names and points them here). State lives
  * while it runs. Sign-in and Strava's authorization are sign-in services: [signIn] and [stravaAuthorize] hand out
- * what their pages would, with no real accounts.
+ * what their pages would, with no real accounts. The pages themselves (the ID service's sign-in and sign-up page, Strava's
+ * authorize page) are plain forms: posting one redirects to the app's callback link with the tokens or code issued.
  */
 package standin
 
@@ -78,6 +79,7 @@ class StandInServer : AutoCloseable {
         val path = exchange.requestURI.path
         val method = exchange.requestMethod
         when (host) {
+            "login.example" -> signInPage(exchange)
             "auth.id-service.example" -> refreshToken(exchange)
             "api.id-service.example" -> idService(exchange, method, path.removePrefix("/v1/"))
             "categories-api.example" -> reply(exchange, 200, JsonObject().apply {
@@ -258,6 +260,9 @@ class StandInServer : AutoCloseable {
         }
         val access = bearer(exchange).firstOrNull { stravaTokens.containsKey(it) }
         when (path) {
+            "/oauth/mobile/authorize" -> page(exchange, "Strava", "athlete") {
+                "${q.getValue("redirect_uri")}?state=&code=${stravaAuthorize()}&scope=${q["scope"].orEmpty()}"
+            }
             "/oauth/token" -> if (stravaCodes.remove(q["code"])) reply(exchange, 200, tokens()) else reply(exchange, 400, JsonObject())
             "/api/v3/oauth/token" -> if (stravaTokens.values.remove(q["refresh_token"])) reply(exchange, 200, tokens()) else reply(exchange, 400, JsonObject())
             "/api/v3/uploads" -> {
@@ -275,6 +280,29 @@ class StandInServer : AutoCloseable {
             }
             else -> reply(exchange, 404, JsonObject())
         }
+    }
+
+    /** The ID service's sign-in and sign-up page: the account named in the form is signed in (made on sign-up). */
+    private fun signInPage(exchange: HttpExchange) {
+        if (!exchange.requestURI.path.matches(Regex("/[^/]+/oauth/sign-(in|up)/?"))) return reply(exchange, 404, JsonObject())
+        page(exchange, "ID service", "account") { form ->
+            val session = signIn(form.getValue("account"))
+            "${query(exchange).getValue("callback_uri")}?id_token=${session.idToken}&refresh_token=${session.refreshToken}&access_token=${session.accessToken}"
+        }
+    }
+
+    /** A page with one form field: GET shows it, its POST redirects to the link [redirect] makes from the form. */
+    private fun page(exchange: HttpExchange, title: String, field: String, redirect: (Map<String, String>) -> String) {
+        if (exchange.requestMethod == "GET") {
+            val html = "<html><head><title>$title</title></head><body><form method=\"post\">" +
+                "<input name=\"$field\"><button type=\"submit\">Sign in</button></form></body></html>"
+            return replyBytes(exchange, 200, html.toByteArray(), "text/html")
+        }
+        val form = String(exchange.requestBody.readBytes()).split('&').filter { it.contains('=') }
+            .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+        exchange.responseHeaders.add("Location", redirect(form))
+        exchange.sendResponseHeaders(302, -1)
+        exchange.close()
     }
 
     private fun json(exchange: HttpExchange): JsonElement = JsonParser.parseString(String(exchange.requestBody.readBytes()))

@@ -44,7 +44,7 @@ class ChooseLoginChannelViewModel(
                     // Replaces the whole state, so privacy and health fields fall back to defaults
                     // until the next publishState.
                     mutableState.value = LoginChannelScreenState(
-                        login = true,
+                        false, false, false, true, 0,
                     )
                 }
             }
@@ -67,12 +67,12 @@ class ChooseLoginChannelViewModel(
         }
     }
 
-    private fun publishState() {
+    fun publishState() {
         // Rebuilt from the three flags alone, so login returns to its default.
         mutableState.value = LoginChannelScreenState(
-            privacyAccepted = privacyAccepted.value,
-            showPrivacyDialog = showPrivacyDialog.value,
-            healthAccessGranted = healthAccessGranted.value,
+            privacyAccepted.value,
+            showPrivacyDialog.value,
+            healthAccessGranted.value, false, 0,
         )
     }
 }

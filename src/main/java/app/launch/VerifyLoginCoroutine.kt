@@ -1,6 +1,7 @@
 package app.launch
 
 import app.ble.data.ApiResult
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -23,13 +24,27 @@ internal suspend fun LoginViewModel.verifyLoginCoroutine(
         .onEach { result ->
             if (
                 result.status != ApiResult.ApiResultStatus.SUCCESS ||
-                result.data == null
+                result.value == null
             ) {
                 onFailure()
             } else {
-                giantTokenManager.saveGid(result.data.gid)
+                giantTokenManager.saveGid(result.value.gid)
                 onSuccess()
             }
         }
         .launchIn(scope)
+}
+
+/** The coroutine that LoginActivity launches for the callback link's tokens: [verifyLoginCoroutine] in its scope. */
+class VerifyLoginCoroutine(
+    private val viewModel: LoginViewModel,
+    private val idToken: String,
+    private val refreshToken: String,
+    private val accessToken: String,
+    private val onSuccess: () -> Unit,
+    private val onFailure: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        viewModel.verifyLoginCoroutine(scope, idToken, refreshToken, accessToken, onSuccess, onFailure)
 }

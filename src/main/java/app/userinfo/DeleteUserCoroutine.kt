@@ -1,6 +1,7 @@
 package app.userinfo
 
 import app.ble.data.ApiResult
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -11,7 +12,7 @@ private suspend fun DeleteUserCoroutine(
     viewModelScope: CoroutineScope
 ) {
     viewModel.mutableUiState.update { state ->
-        state.copy(isLoading = true) // start loading
+        UserInfoScreenState.`copy$default`(state, true, false, null, false, false, false, false, 126) // start loading
     }
 
     // Returns before the delete result arrives, so loading stays on until then. On success, logout
@@ -27,4 +28,12 @@ private suspend fun DeleteUserCoroutine(
             }
         }
         .launchIn(viewModelScope)
+}
+
+/** The coroutine that the user menu launches to delete the account: [DeleteUserCoroutine] in its scope. */
+class DeleteUserCoroutine(
+    private val viewModel: UserInformationViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = DeleteUserCoroutine(viewModel, scope)
 }

@@ -1,59 +1,69 @@
 package app.userinfo
 
-import b1.t
+import kotlinx.coroutines.flow.first as t
 import com.galbevel.api.R
-import com.galbevel.shared.modle.isFull
+import com.galbevel.shared.modle.UserInformationKt
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 初始化用户信息
  */
 suspend fun UserInfoViewModel.initUserInformation() {
-    isLoading = true
+    setLoading(true)
     // bmi is cleared before the fetch and set again from the avatar afterwards.
-    bmi.value = ""
+    bmiResult.value = ""
     val loggedInVal = loggedIn.t()
-    val userInformation = getUserInfoUseCase.invoke(loggedInVal)
+    val userInformation = getUserInformationUseCase.invoke(loggedInVal)
     // Only a full profile is published as success; otherwise an empty error is emitted.
-    if (userInformation.isFull()) {
-        _userInfo.value = OneShotValue(
-            parseMode = ParseMode.Legacy,
-            success = userInformation
+    if (UserInformationKt.isFull(userInformation)) {
+        this.userInformation.value = OneShotValue(
+            ParseMode.Legacy.INSTANCE,
+            userInformation, null
         )
     } else {
-        _userInfo.value = OneShotValue(
-            parseMode = ParseMode.Standard,
-            error = ""
+        this.userInformation.value = OneShotValue(
+            ParseMode.Standard.INSTANCE,
+            null, ""
         )
     }
-    bmi.value = userInformation.avatar
-    name.value = userInformation.name ?: ""
-    email.value = userInformation.birth ?: ""
-    weightKg.value = userInformation.weight ?: ""
+    bmiResult.value = userInformation.avatar
+    `name$delegate`.value = userInformation.name ?: ""
+    `email$delegate`.value = userInformation.birth ?: ""
+    weightKg = userInformation.weight ?: ""
     val userInfoGender = userInformation.gender ?: 0
     // Any value other than 1, including null, maps to female.
-    gender.value = if (userInfoGender == 1) {
+    `gender$delegate`.value = if (userInfoGender == 1) {
         R.string.user_info_gender_male
     } else {
         R.string.user_info_gender_female
     }
 
     setBmi(userInformation.ftp ?: "")
-    weightLb.value = userInformation.saddleHeight ?: ""
+    weightLb = userInformation.saddleHeight ?: ""
     preferenceStore.isMetric = userInformation.isMetric
     // Non-metric profiles select index 1 of each unit list and split height into whole feet and
     // rounded inches.
     if (!userInformation.isMetric) {
-        setWeightUnit(weightUnits.get(1))
-        setHeightUnit(heightUnits.get(1))
-        setHeightUnitImperial(heightInchesError.get(1))
-        heightFeet.value = userInformation.height?.let {
-            String.format("%d", unitConverter.ft(it.toDouble()).foot)
+        setWeightUnit(`weightUnit$delegate`.get(1))
+        setHeightUnit(`heightUnit$delegate`.get(1))
+        setImperialHeightUnit(INCHES.get(1))
+        heightFeet = userInformation.height?.let {
+            String.format("%d", measure().cmToFeetAndInches(it.toDouble()).first)
         } ?: ""
-        heightInches.value = userInformation.height?.let {
-            String.format("%.0f", unitConverter.ft(it.toDouble()).inch)
+        heightInches = userInformation.height?.let {
+            String.format("%.0f", measure().cmToFeetAndInches(it.toDouble()).second)
         } ?: ""
     } else {
-        heightCm.value = userInformation.height ?: ""
+        heightCm = userInformation.height ?: ""
     }
-    isLoading = false
+    setLoading(false)
+}
+
+/** The coroutine that the main screen launches at its start to load the profile: [initUserInformation]. */
+class InitUserInformationCoroutine(
+    private val viewModel: UserInfoViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.initUserInformation()
 }

@@ -1,6 +1,6 @@
 package app.userinfo
 
-import b1.t
+import kotlinx.coroutines.flow.first as t
 import com.galbevel.shared.modle.UserInformation
 
 suspend fun UserInfoViewModel.removeAvatar(userInformation: UserInformation) {
@@ -8,6 +8,6 @@ suspend fun UserInfoViewModel.removeAvatar(userInformation: UserInformation) {
     val removed = removeAvatarUseCase.removeAvatar(loggedInVal, userInformation)
     // bmi is cleared only when removal reports success.
     if (removed) {
-        bmi.value = ""
+        bmiResult.value = ""
     }
 }

@@ -1,20 +1,35 @@
 package app.userinfo
 
-import b1.t
+import kotlinx.coroutines.flow.first as t
 import com.galbevel.shared.modle.UserInformation
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 保存用户信息
  */
 suspend fun UserInfoViewModel.saveUserInformation(userInformation: UserInformation, onComplete: () -> Unit) {
-    isLoading = true
+    setLoading(true)
     val loggedInVal = loggedIn.t()
-    updateUserInfoUseCase.updateUserInformation(loggedInVal, userInformation)
+    updateUserInformationUseCase.updateUserInformation(loggedInVal, userInformation)
     // The passed model is published as success once the update call returns.
-    _userInfo.value = OneShotValue(
-        parseMode = ParseMode.Legacy,
-        success = userInformation
+    this.userInformation.value = OneShotValue(
+        ParseMode.Legacy.INSTANCE,
+        userInformation, null
     )
     onComplete()
-    isLoading = false
+    setLoading(false)
+}
+
+/** The coroutine that the profile form launches to save a profile: [saveUserInformation], then [onComplete]. */
+class SaveUserInformationCoroutine(
+    private val viewModel: UserInfoViewModel,
+    private val userInformation: UserInformation,
+    private val onComplete: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: UserInfoViewModel, userInformation: UserInformation, completion: Continuation<Unit>?) :
+        this(viewModel, userInformation, {}, completion)
+
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.saveUserInformation(userInformation, onComplete)
 }

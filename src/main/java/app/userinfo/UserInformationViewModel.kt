@@ -11,7 +11,7 @@ import com.galbevel.shared.domain.RideDataRawRepository
 import com.galbevel.shared.domain.RideDataSummaryRepository
 import com.galbevel.shared.domain.UserInformationRepository
 import com.galbevel.shared.modle.UserInformation
-import com.galbevel.shared.modle.isFull
+import com.galbevel.shared.modle.UserInformationKt
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
@@ -43,7 +43,7 @@ class UserInformationViewModel(
                 // Both login mirrors are updated before the pending check, so a fetch started here
                 // reads the new value.
                 mutableUiState.update { state ->
-                    state.copy(isLoggedIn = isLoggedIn)
+                    UserInfoScreenState.`copy$default`(state, false, isLoggedIn, null, false, false, false, false, 125)
                 }
                 if (refreshPending.value && loggedIn.value) {
                     // Cleared before fetching, so one pending request yields one fetch.
@@ -57,24 +57,24 @@ class UserInformationViewModel(
 
     fun fetchUserInformation() = viewModelScope.launch {
         mutableUiState.update { state ->
-            state.copy(isLoading = true) // start loading
+            UserInfoScreenState.`copy$default`(state, true, false, null, false, false, false, false, 126) // start loading
         }
 
         // Login state is read once here; a change during the call does not restart it.
         val updatedUserInfo = getUserInformationUseCase(loggedIn.value)
         // Incomplete information is never shown; an empty UserInformation replaces it.
-        if(updatedUserInfo.isFull()){
+        if(UserInformationKt.isFull(updatedUserInfo)){
             mutableUiState.update { state ->
-                state.copy(
-                    isLoading = false,
-                    userInformation = updatedUserInfo
+                UserInfoScreenState.`copy$default`(state,
+                    false, false,
+                    updatedUserInfo, false, false, false, false, 122
                 )
             }
         }else {
             mutableUiState.update { state ->
-                state.copy(
-                    isLoading = false,
-                    userInformation = UserInformation()
+                UserInfoScreenState.`copy$default`(state,
+                    false, false,
+                    UserInformation(), false, false, false, false, 122
                 )
             }
         }
@@ -83,7 +83,7 @@ class UserInformationViewModel(
 
     fun logout() = viewModelScope.launch {
         mutableUiState.update { state ->
-            state.copy(isLoading = true) // start loading
+            UserInfoScreenState.`copy$default`(state, true, false, null, false, false, false, false, 126) // start loading
         }
         val tokenResp: GiantTokenManager.Tokens = giantTokenManager.observeTokens.first()
         val refreshToken = tokenResp.refreshToken
@@ -105,11 +105,11 @@ class UserInformationViewModel(
                     giantTokenManager.cleanToken()
                     giantTokenManager.cleanGid()
                     mutableUiState.update { state ->
-                        state.copy(
-                            isLoading = false,
-                            showLogoutDialog = false,
-                            showDeleteAccountDialog = false,
-                            goToLauncherActivity = true
+                        UserInfoScreenState.`copy$default`(state,
+                            false, false, null,
+                            false,
+                            false, false,
+                            true, 38
                         )
                     }
                 }
@@ -125,10 +125,10 @@ class UserInformationViewModel(
      * Leaves both navigation flags untouched.
      */
     fun clearError() = mutableUiState.update {
-        it.copy(
-            isLoading = false,
-            showDeleteAccountDialog = false,
-            showLogoutDialog = false
+        UserInfoScreenState.`copy$default`(it,
+            false, false, null,
+            false,
+            false, false, false, 102
         )
     }
 
