@@ -167,8 +167,8 @@ class StandInServer : AutoCloseable {
                 reply(exchange, 200, null)
             }
             "DELETE user" -> {
+                // the account's data goes; its sessions last until the app revokes them as it logs out
                 profiles.remove(gid); avatars.remove(gid); riderProfiles.remove(gid); summaries.remove(gid)
-                sessions.removeAll { it.gid == gid }
                 reply(exchange, 200, JsonObject().apply { addProperty("message", "deleted") })
             }
             "DELETE prod/delete-family" -> reply(exchange, 200, null)
