@@ -80,10 +80,10 @@ public final class RideHistoryDetailKt {
         composer2.endReplaceableGroup();
         // Until the flows emit, the screen renders with both flags false, an empty summary and no
         // samples.
-        final State<Boolean> showTrainerPowerState = SnapshotStateKt.collectAsState(rideHistoryDetailViewModel.showTrainerPower, Boolean.FALSE, null, composer2, 56, 2);
-        final State<Boolean> hasStravaAccessToken = SnapshotStateKt.collectAsState(rideHistoryDetailViewModel.hasStravaAccessToken, Boolean.FALSE, null, composer2, 56, 2);
-        final State<RideDataSummary> summaryState = SnapshotStateKt.collectAsState(rideHistoryDetailViewModel.rideDataSummary, RideDataSummaryKt.emptyRideDataSummary(), null, composer2, 72, 2);
-        State<List<RideDataRaw>> rawDataState = SnapshotStateKt.collectAsState(rideHistoryDetailViewModel.rideDataRaw, CollectionsKt.<List<RideDataRaw>>emptyList(), null, composer2, 56, 2);
+        final State<Boolean> showTrainerPowerState = SnapshotStateKt.collectAsState(rideHistoryDetailViewModel.isLoggedIn(), Boolean.FALSE, null, composer2, 56, 2);
+        final State<Boolean> hasStravaAccessToken = SnapshotStateKt.collectAsState(rideHistoryDetailViewModel.getHasStravaAccessToken(), Boolean.FALSE, null, composer2, 56, 2);
+        final State<RideDataSummary> summaryState = SnapshotStateKt.collectAsState(rideHistoryDetailViewModel.getRideSummary(), RideDataSummaryKt.emptyRideDataSummary(), null, composer2, 72, 2);
+        State<List<RideDataRaw>> rawDataState = SnapshotStateKt.collectAsState(rideHistoryDetailViewModel.getRawDataList(), CollectionsKt.<RideDataRaw>emptyList(), null, composer2, 56, 2);
 
         // Only samples with a non-null power value count. With none, powerValues stays null and no
         // chart item is added.
@@ -114,7 +114,7 @@ public final class RideHistoryDetailKt {
         // nothing is asked for.
         final MultiplePermissionsState permissionsState = MultiplePermissionsStateKt.rememberMultiplePermissionsState(
                 Build.VERSION.SDK_INT <= 23 ? CollectionsKt.listOf("android.permission.WRITE_EXTERNAL_STORAGE")
-                        : CollectionsKt.<String>emptyList(), composer2, 0);
+                        : CollectionsKt.<String>emptyList(), null, composer2, 0, 2);
         final Context context = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // Resolved here because stringResource must run in composition. The callbacks below run
         // later and use these resolved strings.
@@ -228,7 +228,7 @@ public final class RideHistoryDetailKt {
                     navController.popBackStack();
                     return Unit.INSTANCE;
                 }
-            }).Content(scaffoldState, composer2, 0);
+            }).ScaffoldContent(scaffoldState, composer2, 0);
         }
         // Lets Compose rerun this function alone with the same arguments; the low bit of i is set
         // on restart.

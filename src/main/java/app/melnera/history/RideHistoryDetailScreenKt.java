@@ -77,7 +77,7 @@ public final class RideHistoryDetailScreenKt {
         currentComposer.endReplaceableGroup();
         CoroutineScope scope = ((j0.c0_2) scopeHolder).getCoroutineScope();
         currentComposer.endReplaceableGroup();
-        a9.i pagerState = a9.k_2.b(0, currentComposer, 1);
+        a9.i pagerState = a9.k_2.b(0, currentComposer, 0, 1);
         currentComposer.startReplaceableGroup(-492369756);
         Object rememberedDialogState = currentComposer.rememberedValue();
         // The dialog flag starts as false and is stored once, so it survives recomposition until a
@@ -88,9 +88,9 @@ public final class RideHistoryDetailScreenKt {
         }
         currentComposer.endReplaceableGroup();
         MutableState<Boolean> showExportDialog = (MutableState) rememberedDialogState;
-        State<Boolean> loadingState = e.d_2.e(rideHistoryDetailViewModel.isLoading, Boolean.FALSE, null, currentComposer, 56, 2);
-        State<RideDataSummary> summaryState = e.d_2.e(rideHistoryDetailViewModel.rideDataSummary, RideDataSummaryKt.emptyRideDataSummary(), null, currentComposer, 72, 2);
-        State<List<RideDataRaw>> rawDataState = e.d_2.e(rideHistoryDetailViewModel.rideDataRaws, EmptyList.INSTANCE, null, currentComposer, 56, 2);
+        State<Boolean> loadingState = e.d_2.e(rideHistoryDetailViewModel.isLoggedIn(), Boolean.FALSE, null, currentComposer, 56, 2);
+        State<RideDataSummary> summaryState = e.d_2.e(rideHistoryDetailViewModel.getRideSummary(), RideDataSummaryKt.emptyRideDataSummary(), null, currentComposer, 72, 2);
+        State<List<RideDataRaw>> rawDataState = e.d_2.e(rideHistoryDetailViewModel.getRawDataList(), EmptyList.INSTANCE, null, currentComposer, 56, 2);
 
         // The first series reads the list through readRideDataList, and the rest call getValue
         // directly. Within one pass, both read the same state.
@@ -277,7 +277,7 @@ public final class RideHistoryDetailScreenKt {
             }
         }
 
-        State<Boolean> powerMeterState = e.d_2.e(rideHistoryDetailViewModel.powerMeterLocked, Boolean.FALSE, null, currentComposer, 56, 2);
+        State<Boolean> powerMeterState = e.d_2.e(rideHistoryDetailViewModel.getSaveCompleted(), Boolean.FALSE, null, currentComposer, 56, 2);
         // True only for a ride whose type name equals the PowerMeter name while the power meter
         // state reads false. A locked meter or any other ride type gives false.
         boolean showConfirmButton = Intrinsics.areEqual(summaryState.getValue().getRideType(), RideTypeNavItems.PowerMeter.INSTANCE.getName())
@@ -287,7 +287,7 @@ public final class RideHistoryDetailScreenKt {
         // The exporting state object is taken from the view model once, on the first composition.
         // Later passes reuse that stored object rather than reading the field again.
         if (rememberedExporting == empty) {
-            rememberedExporting = rideHistoryDetailViewModel.isExporting;
+            rememberedExporting = rideHistoryDetailViewModel.isSavingMap();
             currentComposer.updateRememberedValue(rememberedExporting);
         }
         currentComposer.endReplaceableGroup();
@@ -476,7 +476,7 @@ public final class RideHistoryDetailScreenKt {
             }
         }
         q0.a_2 confirmBar = q0.c_2.a(currentComposer, -3161060, true, new ConfirmBar());
-        rideHistoryScreen.content(rideDataSummary, rideTime, isLoading, isExporting, pagerState, currentPage, onExportClick, selectPage,
+        rideHistoryScreen.Screen(rideDataSummary, rideTime, isLoading, isExporting, pagerState, currentPage, onExportClick, selectPage,
                 (Function2) confirmBar, saveBitmapAction, powerValues, heartRateValues, altitudeValues, speedValues, efficiencyValues,
                 leftSmoothnessValues, rightSmoothnessValues, cadenceValues, currentComposer,
                 (0x70000000 & (changed << 9)) | 0x6000008, 19173960, 0);

@@ -29,7 +29,7 @@ public final class RideHistoryPagerContent extends fg.k_2 implements eg.r_2 {
    public final eg.p_2<Bitmap, Long, rf.v_2> onBitmapClick;
    public final int dirty;
    public final boolean hasPowerMeter;
-   public final RideHistoryViewModel viewState;
+   public final RideHistoryScreen viewState;
    public final List<Float> distances;
    public final List<Float> altitudes;
    public final List<Float> powers;
@@ -39,7 +39,7 @@ public final class RideHistoryPagerContent extends fg.k_2 implements eg.r_2 {
    public final List<Float> temperatures;
    public final List<Float> elevations;
 
-   public RideHistoryPagerContent(RideDataSummary rideSummary, eg.p_2<? super Bitmap, ? super Long, rf.v_2> onBitmapClick, int dirty, boolean hasPowerMeter, RideHistoryViewModel viewState, int dirty1, List<Float> distances, List<Float> altitudes, List<Float> powers, List<Float> speeds, List<Float> cadences, List<Float> heartRates, List<Float> temperatures, List<Float> elevations) {
+   public RideHistoryPagerContent(RideDataSummary rideSummary, eg.p_2<? super Bitmap, ? super Long, rf.v_2> onBitmapClick, int dirty, boolean hasPowerMeter, RideHistoryScreen viewState, int dirty1, List<Float> distances, List<Float> altitudes, List<Float> powers, List<Float> speeds, List<Float> cadences, List<Float> heartRates, List<Float> temperatures, List<Float> elevations) {
       super(4);
       this.rideSummary = rideSummary;
       this.onBitmapClick = (eg.p_2<Bitmap, Long, rf.v_2>) onBitmapClick;

@@ -148,7 +148,7 @@ public final class RideHistoryScreen {
                     actionsComposer.e(-483455358);
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion.c;
                     w.Arrangement arrangement = w.Arrangement.a;
-                    o1.MeasurePolicy measurePolicy = w.ColumnKt.a(arrangement.d, w0.Alignment.Companion.l, actionsComposer, 0);
+                    o1.MeasurePolicy measurePolicy = w.ColumnKt.a(w.d_2.d, w0.Alignment.Companion.l, actionsComposer, 0);
                     actionsComposer.e(-1323940314);
                     int compositeKeyHash = ba.b_2.k(actionsComposer, 0);
                     CompositionLocalMap localMap = actionsComposer.I();

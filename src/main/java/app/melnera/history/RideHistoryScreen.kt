@@ -67,7 +67,7 @@ fun bindRideHistoryScreen(
     }
 
     fun onNavigateToUserInfo() {
-        navHostController.navigate(BottomNavItems.UserInfo.route)
+        navHostController.navigate(BottomNavItems.UserInfo.INSTANCE.route)
     }
 
     fun onImportV1Click() {
@@ -115,7 +115,7 @@ fun bindRideHistoryScreen(
             val onMoveToMine: (() -> Unit)? =
                 if (currentPage == 1 && loggedIn) {
                     {
-                        viewModel.moveToMyRideData(summary)
+                        viewModel.uploadRideData(summary)
                         summaries.refresh()
                         guestSummaries.refresh()
                     }

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import com.galbevel.shared.modle.RideDataSummary;
 import com.galbevel.shared.modle.navigation.HistoryNavItems;
 
+import eg.Function0;
 import eg.Function1;
 import eg.Function2;
 import eg.Function3;

@@ -85,10 +85,10 @@ public final class RouteImageContent extends fg.k_2 implements eg.p_2 {
                 it.e(604400049);
                 int painterMarker = d6.e_2.a_2.a;
                 d6.d_2 requestHandler = d6.d_2.b;
-                a6.e_2 imageLoader = d6.c_2.a(d6.i.a, it);
+                a6.e_2 imageLoader = d6.c_2.a(d6.i.a, it, 0);
                 it.e(604401818);
                 l6.i.a_2 imageRequestBuilder = new l6.i.a_2(it.F(androidx.compose.ui.platform.p0_2.b_4));
-                imageRequestBuilder.c = routeImage;
+                imageRequestBuilder.data(routeImage);
                 d6.e_2 asyncPainter = d6.h_2.a(imageRequestBuilder.a(), imageLoader, requestHandler, it, 0);
                 it.P();
                 it.P();

@@ -245,7 +245,7 @@ public final class ShareScaffold {
                         ge.e_2.a(null, screenshotState1, (eg.p_2) q0.c_2.a(it, -190758991, true, new ScreenshotBoxContent(content, flags)), it, flags >> 9 & 0x70 | 0x1c0, 1);
                         // Any callback left in d runs each time this body composes, after the box.
                         // A null value means nothing is pending.
-                        eg.a_2<rf.v_2> pendingCallback = screenshotState1.d;
+                        eg.a_2<rf.v_2> pendingCallback = screenshotState1.callback;
                         if (pendingCallback != null) {
                             pendingCallback.A();
                         }

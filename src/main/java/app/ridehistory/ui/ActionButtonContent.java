@@ -43,7 +43,7 @@ public final class ActionButtonContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             Function0 clickAction = (Function0) rememberedValue;
             NavIcons navIcons = NavIcons.INSTANCE;
-            IconButtonKt.IconButton(clickAction, null, false, null, NavIcons.iconContent, composer, 24576, 14);
+            IconButtonKt.IconButton(clickAction, null, false, null, NavIcons.arrowBackIcon, composer, 24576, 14);
         } else {
             composer.skipToGroupEnd();
         }

@@ -128,9 +128,9 @@ class RoutePolylineOverlay(
         // Wait for the map to be fully loaded
         googleMap.setOnMapLoadedCallback(
             SnapshotCallback(
-                animated = animated,
-                map = googleMap,
-                bitmapTarget = bitmapTarget
+                animated,
+                googleMap,
+                bitmapTarget
             )
         )
         return

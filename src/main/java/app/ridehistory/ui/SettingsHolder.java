@@ -2,6 +2,8 @@ package app.ridehistory.ui;
 
 import j0.j1_2;
 
+import snapshot.SnapshotCallback;
+
 /**
  * Holds three values that are set once in the constructor and never reassigned.
  */
@@ -14,5 +16,15 @@ public final class SettingsHolder implements ka.a_2.a_3 {
         this.enabled = enabled;
         this.store = store;
         this.width = width;
+    }
+
+    /**
+     * Once the map has drawn the route, its snapshot goes to the width state (when enabled).
+     */
+    @Override
+    public void onMapLoaded() {
+        if (enabled) {
+            store.snapshot(new SnapshotCallback(width));
+        }
     }
 }

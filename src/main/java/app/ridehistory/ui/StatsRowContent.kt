@@ -45,7 +45,7 @@ class StatsRowContent(private val summary: RideDataSummary) {
                 fontFamily = AppFonts.primaryFamily
             )
             Text(
-                text = DisplayUtils.roundToTwoDecimals(summary.averageSpeed) + " kph",
+                text = DisplayUtils.roundToTwoDecimals(summary.averageSpeed).toString() + " kph",
                 modifier = Modifier.constrainAs(speedRef, SpeedConstraint),
                 color = AppColors.statTextColor,
                 fontSize = 13.sp,

@@ -51,7 +51,6 @@ public final class RideDataSummaryKt {
                 null,
                 null,
                 null,
-                null,
                 false, 
                 1, 0,null
         );

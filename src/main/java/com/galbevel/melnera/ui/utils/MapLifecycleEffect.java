@@ -1,6 +1,5 @@
 package com.galbevel.melnera.ui.utils;
 
-import aa.f_2;
 
 import android.os.Bundle;
 import android.os.StrictMode;
@@ -44,56 +43,26 @@ public final class MapLifecycleEffect extends k_2 implements l_2 {
                         StrictMode.ThreadPolicy oldPolicy = StrictMode.getThreadPolicy();
                         StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder(oldPolicy).permitAll().build());
                         try {
-                            aa.a_2 mapController = holder.q;
-                            mapController.getClass();
-                            mapController.d(savedState, new f_2(mapController, savedState));
-                            if (holder.q.a == null) {
-                                aa.a_2.b(holder);
-                            }
+                            holder.onCreate(savedState);
                             return;
                         } finally {
                             StrictMode.setThreadPolicy(oldPolicy);
                         }
                     case ON_START:
-                        aa.a_2 mapController2 = holder.q;
-                        mapController2.getClass();
-                        mapController2.d(null, new aa.i(mapController2));
+                        holder.onStart();
                         return;
                     case ON_RESUME:
-                        aa.a_2 mapController3 = holder.q;
-                        mapController3.getClass();
-                        mapController3.d(null, new aa.j_2(mapController3));
+                        holder.onResume();
                         return;
                     case ON_PAUSE:
-                        aa.a_2 mapController4 = holder.q;
-                        aa.c_2 mapSession = mapController4.a;
-                        if (mapSession != null) {
-                            mapSession.j();
-                            return;
-                        } else {
-                            mapController4.c(5);
-                            return;
-                        }
+                        holder.onPause();
+                        return;
                     case ON_STOP:
-                        aa.a_2 mapController5 = holder.q;
-                        aa.c_2 mapSession2 = mapController5.a;
-                        if (mapSession2 != null) {
-                            mapSession2.g();
-                            return;
-                        } else {
-                            mapController5.c(4);
-                            return;
-                        }
+                        holder.onStop();
+                        return;
                     case ON_DESTROY:
-                        aa.a_2 mapController6 = holder.q;
-                        aa.c_2 mapSession3 = mapController6.a;
-                        if (mapSession3 != null) {
-                            mapSession3.l();
-                            return;
-                        } else {
-                            mapController6.c(1);
-                            return;
-                        }
+                        holder.onDestroy();
+                        return;
                     default:
                         throw new IllegalStateException();
                 }
