@@ -10,6 +10,7 @@ import com.galbevel.shared.modle.DataSourceSelection
 import com.galbevel.shared.modle.RideDataRaw
 import com.galbevel.shared.modle.RideDataSummary
 import com.galbevel.shared.modle.UserInformation
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -29,8 +30,13 @@ import org.robolectric.annotation.Config
 class AccountTest {
     private val wiring = AppWiring(ApplicationProvider.getApplicationContext())
 
+    private val account = wiring.userInformationViewModel()
+
     @After
-    fun close() = wiring.database.close()
+    fun close() {
+        account.viewModelScope.cancel()
+        wiring.database.close()
+    }
 
     private fun idle(until: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -67,7 +73,6 @@ class AccountTest {
     @Test
     fun loggingOutClearsTheLocalRidesAndTokensAndRevokesTheSession() {
         val session = signedInWithARide("rider-8")
-        val account = wiring.userInformationViewModel()
 
         account.logout()
         idle { account.uiState.value.goToLauncherActivity }
@@ -79,7 +84,6 @@ class AccountTest {
     @Test
     fun deletingTheAccountRemovesItOnTheIdServiceAndLogsOut() {
         signedInWithARide("rider-9")
-        val account = wiring.userInformationViewModel()
 
         account.viewModelScope.launch(block = DeleteUserCoroutine(account, null))
         idle { account.uiState.value.goToLauncherActivity }

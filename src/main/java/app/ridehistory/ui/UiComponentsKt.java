@@ -2027,7 +2027,7 @@ public final class UiComponentsKt {
                         androidx.compose.ui.e_2 sheetModifier = androidx.compose.foundation.e_2.b(androidx.compose.foundation.layout.e_2.q(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.e_2.e(androidx.compose.ui.e_2.a_2.c,
                                 0.0F, 1), androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_16, innerComposer, 0), 0.0F, 2),
                                 null, false, 3), AppColors.foreground, AppShapes.shapes.getMedium());
-                        eg.q_2<w.q_2, j0.j_2, Integer, rf.v_2> sheetContent = content;
+                        eg.q_2<? super w.q_2, ? super j0.j_2, ? super Integer, rf.v_2> sheetContent = content;
                         int outerFlags = contentFlags;
                         innerComposer.e(-483455358);
                         w.d_2 arrangements = w.d_2.a;

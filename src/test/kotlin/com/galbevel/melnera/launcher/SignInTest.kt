@@ -46,12 +46,14 @@ class SignInTest {
         app.viewModels[LoginViewModel::class.java] = { wiring.loginViewModel() }
 
         // "Sign in" opens the ID service's page in the browser; its form sends the browser to the callback link
-        val opening = Robolectric.buildActivity(LoginActivity::class.java, Intent().putExtra("Login type", "Sign in")).setup().get()
-        val page = shadowOf(opening).nextStartedActivity
+        val opening = Robolectric.buildActivity(LoginActivity::class.java, Intent().putExtra("Login type", "Sign in")).setup()
+        val page = shadowOf(opening.get()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, page.action)
         val callback = Browser.submit(page.dataString!!, "rider-7")
-        val returning = Robolectric.buildActivity(LoginActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(callback))).setup().get()
-        idle { returning.isFinishing }
+        val returning = Robolectric.buildActivity(LoginActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(callback))).setup()
+        idle { returning.get().isFinishing }
+        opening.pause().stop().destroy()
+        returning.pause().stop().destroy()
 
         val session = wiring.server.sessions.single { it.gid == "rider-7" }
         val stored = wiring.tokenManager.observeTokens.first()
