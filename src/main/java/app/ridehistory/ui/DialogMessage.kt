@@ -1,12 +1,14 @@
+@file:JvmName("DialogMessageKt")
+
 package app.ridehistory.ui
 
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.font.AppColors
-import app.font.AppFonts
 import com.galbevel.api.R
 
-/** The message of the trainer's collation error (SnackbarContents.errorMessage). */
+/** The collation error snackbar's dialog message: the error's text. */
 @Composable
-fun DialogMessage() = Text(stringResource(R.string.trainer_collation_error_message), color = AppColors.textPrimary, fontFamily = AppFonts.primaryFamily)
+fun DialogMessage() {
+    Text(stringResource(R.string.collation_error_message))
+}
