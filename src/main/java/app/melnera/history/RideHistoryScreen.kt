@@ -154,8 +154,8 @@ fun bindRideHistoryScreen(
         isUploading,
         loggedIn,
         ::onImportV1Click,
-        summaries,
         guestSummaries,
+        summaries,
         {
             // Scrolling suspends, so it runs in the screen's composition scope, which is cancelled
             // when the screen leaves composition.

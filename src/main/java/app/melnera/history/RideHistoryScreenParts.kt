@@ -22,7 +22,6 @@ fun RideSummaryUploadIcon(summary: RideDataSummary, viewModel: RideHistoryViewMo
 }
 
 /** [RideSummaryScaffold.Content] for Kotlin callers: the Java body takes the composer itself. */
-@Suppress("UNCHECKED_CAST")
 @Composable
 fun RideSummaryScaffold.Content(
     scaffoldState: ScaffoldState,
@@ -38,6 +37,13 @@ fun RideSummaryScaffold.Content(
     eachItems: @Composable (RideDataSummary) -> Unit,
 ) = Content(
     scaffoldState, pagerState, refreshState, isLoading, hasRecords, onImportV1SummariesClick, guestLazyPagingItems,
-    myLazyPagingItems, onTabClick, tabIndex, eachItems as Function3<RideDataSummary, androidx.compose.runtime.Composer, Int, Unit>,
+    myLazyPagingItems, onTabClick, tabIndex, eachItems.asJavaLambda(),
     currentComposer, 0, 0,
 )
+
+/**
+ * A composable lambda as the Java composables take it: at run time it is a ComposableLambda, a FunctionN for the
+ * composer and change bits too (a cast through `as` would check the Kotlin arity instead).
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> Any.asJavaLambda(): T = this as T

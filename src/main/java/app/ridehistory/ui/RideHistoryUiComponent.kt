@@ -37,6 +37,7 @@ import app.font.AppColors
 import app.font.AppFonts
 import app.paging.compose.LazyPagingItems
 import app.paging.compose.items
+import app.melnera.history.asJavaLambda
 import com.galbevel.api.R
 import com.galbevel.melnera.ui.utils.MapLifecycleEffect
 import com.galbevel.shared.modle.RideChartColumn
@@ -84,12 +85,11 @@ fun RideHistoryTabPagers(
 }
 
 /** The rides of a paged list, one [content] each. */
-@Suppress("UNCHECKED_CAST")
 @Composable
 fun RideHistoryList(items: LazyPagingItems<RideDataSummary>, content: @Composable (RideDataSummary) -> Unit) {
     LazyColumn(Modifier.fillMaxSize()) {
         items(items) { summary ->
-            RideSummaryItem(content as Function3<RideDataSummary, androidx.compose.runtime.Composer, Int, Unit>, 0).invoke(this, summary, currentComposer, 0)
+            RideSummaryItem(content.asJavaLambda(), 0).invoke(this, summary, currentComposer, 0)
         }
     }
 }
@@ -102,10 +102,10 @@ private fun EmptyMessage(text: String, action: (@Composable () -> Unit)? = null)
     }
 }
 
-/** The user's list without rides: a note and the import of an older ride file. */
+/** The user's own list for a rider who is not signed in: a note and the way to the user's page. */
 @Composable
-fun EmptyRideRecords(onImportClick: () -> Unit) = EmptyMessage(stringResource(R.string.history_no_rides)) {
-    TextButton(onClick = onImportClick) { Text(stringResource(R.string.history_import_file), color = accent) }
+fun EmptyRideRecords(onClick: () -> Unit) = EmptyMessage(stringResource(R.string.user_info_not_login_message)) {
+    TextButton(onClick = onClick) { Text(stringResource(R.string.toolbar_title_user_info), color = accent) }
 }
 
 /** The guest list without rides. */

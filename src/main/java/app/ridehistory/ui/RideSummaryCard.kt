@@ -21,6 +21,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ble.data.DisplayUtils
 import app.font.AppColors
@@ -55,7 +56,7 @@ fun RideSummaryCard(
                     fontFamily = AppFonts.primaryFamily,
                 )
                 IconButton(onClick = onMenuClick) {
-                    Icon(Icons.Filled.MoreVert, contentDescription = null, tint = AppColors.textPrimary)
+                    Icon(Icons.Filled.MoreVert, contentDescription = stringResource(R.string.history_ride_actions), tint = AppColors.textPrimary)
                 }
             }
             Box(Modifier.fillMaxWidth().height(160.dp)) { image() }
