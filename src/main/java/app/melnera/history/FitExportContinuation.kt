@@ -15,3 +15,11 @@ internal suspend fun RideHistoryDetailViewModel.fitExportContinuation(outputStre
                 a_2.d(throwable)
             }
 }
+
+/** The export MainActivity starts once the user has picked where the FIT file goes. */
+class FitExportContinuation(
+    private val viewModel: RideHistoryDetailViewModel,
+    private val stream: OutputStream,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.fitExportContinuation(stream)
+}

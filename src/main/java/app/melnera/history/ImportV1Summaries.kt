@@ -72,3 +72,12 @@ suspend fun CoroutineScope.importV1Summaries(
         viewModel.setUploading(false)
     }
 }
+
+/** The import MainActivity starts once the user has picked a V1 ride file. */
+class ImportV1Summaries(
+    private val viewModel: RideHistoryViewModel,
+    private val fileName: String,
+    private val inputStream: InputStream,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.importV1Summaries(viewModel, fileName, inputStream)
+}

@@ -36,7 +36,8 @@ class RideHistoryJobsTest : HistoryWiring() {
 
     private fun importV1(text: String = v1) = runBlocking {
         history.setUploading(true)
-        importV1Summaries(history, fileName, ByteArrayInputStream(text.toByteArray()))
+        // as MainActivity hands the picked file over
+        ImportV1Summaries(history, fileName, ByteArrayInputStream(text.toByteArray())).invoke(this)
     }
 
     @Test
@@ -68,7 +69,7 @@ class RideHistoryJobsTest : HistoryWiring() {
         recordRide()
         detail.rideId.value = rideStart
 
-        val csv = ByteArrayOutputStream().also { detail.csvExportContinuation(it) }.toString("UTF-8").lines().filter { it.isNotEmpty() }
+        val csv = ByteArrayOutputStream().also { CsvExportContinuation(detail, it).invoke(this) }.toString("UTF-8").lines().filter { it.isNotEmpty() }
         assertEquals(61, csv.size)
         assertEquals("timeStamp", csv[0].split(',')[0])
         val first = csv[1].split(',')
@@ -76,7 +77,7 @@ class RideHistoryJobsTest : HistoryWiring() {
         assertEquals("120", first[4])
         assertEquals("200.0", first[9])
 
-        val fit = ByteArrayOutputStream().also { detail.fitExportContinuation(it) }.toByteArray()
+        val fit = ByteArrayOutputStream().also { FitExportContinuation(detail, it).invoke(this) }.toByteArray()
         val listener = FitListener()
         assertTrue(Decode().read(ByteArrayInputStream(fit), listener))
         val records = listener.fitMessages.recordMesgs
