@@ -134,8 +134,10 @@ public class Prepare {
             boolean changed = false;
             boolean valueClass = cn.invisibleAnnotations != null && cn.invisibleAnnotations.stream().anyMatch(a -> a.desc.equals("Lkotlin/jvm/JvmInline;"))
                     || cn.visibleAnnotations != null && cn.visibleAnnotations.stream().anyMatch(a -> a.desc.equals("Lkotlin/jvm/JvmInline;"));
-            Set<String> existing = new HashSet<>();
+            Set<String> existing = new HashSet<>(), hidden = new HashSet<>();
             for (org.objectweb.asm.tree.MethodNode m : cn.methods) existing.add(m.name + m.desc);
+            // a function Kotlin hides (deprecated, level HIDDEN) is synthetic; its $default form gets no alias
+            for (org.objectweb.asm.tree.MethodNode m : cn.methods) if ((m.access & org.objectweb.asm.Opcodes.ACC_SYNTHETIC) != 0) hidden.add(m.name + m.desc);
             Map<String, List<org.objectweb.asm.tree.MethodNode>> wanted = new LinkedHashMap<>();
             List<org.objectweb.asm.tree.MethodNode> defaultCtors = new ArrayList<>();
             for (org.objectweb.asm.tree.MethodNode m : cn.methods) {
@@ -154,6 +156,7 @@ public class Prepare {
                 String desc = m.desc;
                 if (mm.group(2) != null) {
                     if ((m.access & org.objectweb.asm.Opcodes.ACC_STATIC) == 0 || !desc.contains("ILjava/lang/Object;)")) continue;
+                    if (hidden.contains(mm.group(1) + desc.replace("ILjava/lang/Object;)", ")"))) continue;
                     // decompiled callers pass the trailing null themselves as often as not: both forms get an alias
                     wanted.computeIfAbsent(mm.group(1) + desc, k -> new ArrayList<>()).add(m);
                     desc = desc.replace("ILjava/lang/Object;)", "I)");
@@ -338,6 +341,9 @@ public class Prepare {
         if (pm.find()) for (String key : table.keySet()) {
             String simple = key.substring(Math.min(key.length(), pm.group(1).length() + 1));
             if (key.startsWith(pm.group(1) + ".") && simple.indexOf('.') < 0 && CLASS_LIKE.matcher(simple).matches() && !key.equals(table.get(key))) imported.put(simple, key);
+            // and so is one whose member or nested class the table names
+            String first = simple.indexOf('.') < 0 ? "" : simple.substring(0, simple.indexOf('.'));
+            if (key.startsWith(pm.group(1) + ".") && CLASS_LIKE.matcher(first).matches()) imported.putIfAbsent(first, pm.group(1) + "." + first);
         }
         for (String line : text.split("\n")) {
             Matcher m = IMPORT.matcher(line);
