@@ -33,7 +33,7 @@ public final class DeviceScanViewModel extends ViewModel {
     public final j1_2 connectionState;
 
     // Rescans for the last connected device by its MAC address and reconnects to it.
-    public final void rescanLastDevice() {
+    public final void rescanFtmDevice() {
         String macAddress;
         ee.e_2 scanResult;
         ud.h0_2 address;

@@ -30,7 +30,7 @@ public final class CpsCalibrationRepositoryImpl implements CpsCalibrationReposit
      * Not set by the constructor; it must be assigned before invoke runs, because getScheduler
      * never returns null.
      */
-    public SchedulerProvider scheduler;
+    public SchedulerProvider schedulerProvider;
     public final androidx.lifecycle.s_2<OneShotValue<Integer>> progressLiveData;
     /**
      * Replaced by every invoke call and set to null when the device is not a supported power
@@ -52,7 +52,7 @@ public final class CpsCalibrationRepositoryImpl implements CpsCalibrationReposit
     public final SchedulerProvider getScheduler() {
         // An unset field does not yield null here; the method does not return normally in that
         // case.
-        SchedulerProvider schedulerProvider = this.scheduler;
+        SchedulerProvider schedulerProvider = this.schedulerProvider;
         if (schedulerProvider == null) {
             fg.j_2.m("scheduler");
             throw null;

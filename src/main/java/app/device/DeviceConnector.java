@@ -28,7 +28,7 @@ public final class DeviceConnector extends fg.k_2 implements eg.l_2 {
         ud.f0_2 writeConnection = this.connection;
         UUID uuid = BleDataParser.CUSTOM_2222;
         // Only null-checks the protocol; the written byte does not come from it.
-        Objects.requireNonNull(this.viewModel.protocol);
+        Objects.requireNonNull(this.viewModel.dataTransmission);
         re.k_2 written = writeConnection.g(uuid, new byte[]{-78}).o();
         NotificationPassthrough passthrough = NotificationPassthrough.INSTANCE;
         return re.k_2.zip(u, written, new app.screens.PairOperation(passthrough, 0));

@@ -2,10 +2,10 @@ package app.device;
 
 public final class SendBytesAltLambda extends fg.k_2 implements eg.l_2 {
   /**
-   * Performs the same conversion as SendBytesLambda: bytes to an Integer through
+   * Performs the same conversion as SendBytesLambda: bytes to a Float through
    * parseScaledUint16.
    */
-  public final Integer invoke(byte[] it) {
+  public final Float invoke(byte[] it) {
     fg.j_2.f(it, "it");
     return this.viewModel.dataTransmission.parseScaledUint16(it);
   }

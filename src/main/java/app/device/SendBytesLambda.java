@@ -2,9 +2,9 @@ package app.device;
 
 public final class SendBytesLambda extends fg.k_2 implements eg.l_2 {
     /**
-     * Converts a notification to an Integer through the view model's parseScaledUint16.
+     * Converts a notification to a Float through the view model's parseScaledUint16.
      */
-    public final Integer invoke(byte[] it) {
+    public final Float invoke(byte[] it) {
         fg.j_2.f(it, "it");
         return this.viewModel.dataTransmission.parseScaledUint16(it);
     }

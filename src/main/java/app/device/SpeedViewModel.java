@@ -85,12 +85,13 @@ public final class SpeedViewModel implements FtmCalibrationRepository {
                     re.k_2 handled = written.h(new FirmwareDispatchFunction(setupFn, 14));
                     SetupNotificationFunction2 setupNotification = new SetupNotificationFunction2(SpeedViewModel.this);
                     re.k_2 parsed = handled.z(new MappingFunction(setupNotification, 11));
-                    SlowSpeedPredicate speedPredicate = new SlowSpeedPredicate(SpeedViewModel.this);
+                    // As in invoke: each speed updates the state first, then maps to the slow-speed test.
+                    SpeedChangeHandler handler = new SpeedChangeHandler(SpeedViewModel.this);
                     ve.e_2<Object> consumer = xe.a_2.d;
                     ve.a_2 action = xe.a_2.c;
-                    re.k_2 speedChanged = new io.reactivex.internal.operators.observable.ObservableDoOnEach(parsed, new ForwardingConsumerExt(speedPredicate, 6), consumer, action, action);
-                    SpeedChangeHandler handler = new SpeedChangeHandler(SpeedViewModel.this);
-                    re.k_2 slowSpeed = speedChanged.z(new ValueMapper(handler, 9));
+                    re.k_2 speedChanged = new io.reactivex.internal.operators.observable.ObservableDoOnEach(parsed, new ForwardingConsumerExt(handler, 6), consumer, action, action);
+                    SlowSpeedPredicate speedPredicate = new SlowSpeedPredicate(SpeedViewModel.this);
+                    re.k_2 slowSpeed = speedChanged.z(new ValueMapper(speedPredicate, 9));
                     IdentityBooleanMapper identity = IdentityBooleanMapper.INSTANCE;
                     re.k_2 filtered = slowSpeed.r(new FirmwareValidPredicate(identity, 1)).M(1L);
                     DeviceConnector connector = new DeviceConnector(rxConnection, SpeedViewModel.this);

@@ -18,8 +18,8 @@ public final class CalibrationErrorDialogAction2 extends FunctionReferenceImpl i
     public final Object invoke() {
         CpsCalibrationViewModel viewModel = (CpsCalibrationViewModel) this.receiver;
         // The dialog flag is raised before the progress disposable is released.
-        viewModel.showOtherErrorDialog.setValue(Boolean.TRUE);
-        te.c_2 progressDisposable = viewModel.getCalibrationState().getProgressDisposable();
+        viewModel.hasError.setValue(Boolean.TRUE);
+        te.c_2 progressDisposable = viewModel.getCpsCalibrationRepository().getProgressDisposable();
         // If no progress subscription exists yet, there is nothing to dispose.
         if (progressDisposable != null) {
             progressDisposable.dispose();

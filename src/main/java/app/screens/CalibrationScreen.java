@@ -67,11 +67,11 @@ public final class CalibrationScreen extends Lambda implements Function3 {
         // objects. A null flag reaches the screen as null.
         CalibrationProgressScreenKt.CalibrationProgressScreen(
                 this.$navController,
-                vm.getCalibrationState().getCalibrationProgress(),
-                vm.getCalibrationResult(),
+                vm.getCpsCalibrationRepository().getCalibrationProgress(),
+                vm.getPercentage(),
                 (Boolean) vm.calibrationDone.getValue(),
-                (Boolean) vm.calibrationFailed.getValue(),
-                (Boolean) vm.showOtherErrorDialog.getValue(),
+                (Boolean) vm.isLoading.getValue(),
+                (Boolean) vm.hasError.getValue(),
                 new StartCalibrationAction(vm),
                 new RetryCalibrationAction(vm),
                 new CancelCalibrationAction(vm),

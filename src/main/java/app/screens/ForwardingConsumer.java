@@ -1,8 +1,6 @@
 package app.screens;
 
 import app.device.ui.DeviceViewModel;
-import com.galbevel.melnera.PermissionHandlingActivity;
-import com.galbevel.melnera.riding.RidingService;
 import eg.Function1;
 import fg.Intrinsics;
 import mg.KProperty;
@@ -34,7 +32,6 @@ public final class ForwardingConsumer implements Consumer {
             }
             case 4: {
                 Function1 function1 = this.function;
-                KProperty<Object>[] arrkProperty = RidingService.delegatedProperties;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(object);
                 return;
@@ -53,7 +50,6 @@ public final class ForwardingConsumer implements Consumer {
             }
             case 1: {
                 Function1 function1 = this.function;
-                KProperty<Object>[] arrkProperty = DeviceViewModel.properties;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(object);
                 return;
@@ -61,7 +57,6 @@ public final class ForwardingConsumer implements Consumer {
             case 0: 
         }
         Function1 function1 = this.function;
-        int n = PermissionHandlingActivity.$stable;
         Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(object);
     }

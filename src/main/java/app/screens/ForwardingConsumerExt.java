@@ -1,7 +1,5 @@
 package app.screens;
 
-import com.galbevel.melnera.PermissionHandlingActivity;
-import com.galbevel.melnera.riding.RidingService;
 import eg.Function1;
 import fg.Intrinsics;
 import mg.KProperty;
@@ -37,7 +35,6 @@ public final class ForwardingConsumerExt implements Consumer {
             }
             case 4: {
                 Function1 function1 = this.function;
-                KProperty<Object>[] arrkProperty = RidingService.delegatedProperties;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(object);
                 return;
@@ -63,7 +60,6 @@ public final class ForwardingConsumerExt implements Consumer {
             case 0: 
         }
         Function1 function1 = this.function;
-        int n = PermissionHandlingActivity.$stable;
         Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(object);
     }

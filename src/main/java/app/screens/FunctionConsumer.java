@@ -33,7 +33,6 @@ public final class FunctionConsumer implements ve.e_2 {
             }
             case 1: {
                 eg.l_2 function = this.function;
-                mg.j_2<Object>[] delegatedProperties = DeviceViewModel.delegatedProperties;
                 fg.j_2.f(function, "$tmp0");
                 function.invoke(obj);
                 break;

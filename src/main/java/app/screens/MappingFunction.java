@@ -1,6 +1,5 @@
 package app.screens;
 
-import com.galbevel.melnera.riding.RidingService;
 
 /**
  * Adapts one wrapped function to this interface. The selector only picks which type the function's
@@ -50,7 +49,6 @@ public final class MappingFunction implements ve.f_2 {
     return (re.n) op6.invoke(value);
    case 7:
     eg.l_2 op7 = this.function;
-    mg.j_2<Object>[] r7 = RidingService.$$delegatedProperties;
     fg.j_2.f(op7, "$tmp0");
     return (re.n) op7.invoke(value);
    case 8:

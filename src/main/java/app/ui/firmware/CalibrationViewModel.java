@@ -21,7 +21,7 @@ public final class CalibrationViewModel extends ViewModel {
      */
     public CpsCalibrationRepository cpsCalibrationRepository;
     public StatefulConnection statefulConnection;
-    public SchedulerProvider deviceLink;
+    public SchedulerProvider scheduler;
     public final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Compose state starts at 0 with every flag false; ProgressObserver writes progress and
@@ -41,7 +41,7 @@ public final class CalibrationViewModel extends ViewModel {
         throw null;
     }
 
-    public final int getProgress() {
+    public final int getPercentage() {
         return ((Number) this.progress.getValue()).intValue();
     }
 
