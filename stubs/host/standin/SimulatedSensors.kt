@@ -167,9 +167,7 @@ class SimulatedSensors(private val context: Context) : AutoCloseable {
         override fun onWrite(uuid: UUID, value: ByteArray) {
             if (uuid != CALIBRATION) return
             calibrations += value
-            // the handshake is answered with the calibration's progress, then its end
-            notify(CALIBRATION, byteArrayOf(0x55, 0x66, 0x77, 50))
-            notify(CALIBRATION, byteArrayOf(0x55, 0x66, 0x77, 100))
+            powerMeterCalibration.onCommand(value)
         }
     }
 
@@ -207,14 +205,14 @@ class SimulatedSensors(private val context: Context) : AutoCloseable {
 
         override fun measurements(): List<Pair<UUID, ByteArray>> {
             // flags: instantaneous speed (bit 0 clear), cadence, power
-            val data = le16(0x0044) + le16((rider.speedKmh * 100).roundToInt()) + le16(rider.cadence * 2) + le16(rider.power)
+            val data = le16(0x0044) + le16(((trainerCalibration.flywheelKmh ?: rider.speedKmh) * 100).roundToInt()) + le16(rider.cadence * 2) + le16(rider.power)
             return listOf(INDOOR_BIKE_DATA to data)
         }
 
         override fun onWrite(uuid: UUID, value: ByteArray) {
             if (value.isEmpty()) return
             if (uuid == uuid16(0x2222)) {
-                notify(uuid16(0x2221), byteArrayOf(value[0], 1))
+                trainerCalibration.onCommand(value)
                 return
             }
             if (uuid != CONTROL_POINT) return
@@ -281,6 +279,109 @@ class SimulatedSensors(private val context: Context) : AutoCloseable {
 
     override fun close() {
         ticker.shutdownNow()
+    }
+
+    // ---- Calibration: the power meter's zero offset and the trainer's spin-down ----
+
+    val powerMeterCalibration = PowerMeterCalibration(powerMeter)
+    val trainerCalibration = TrainerCalibration(trainer)
+
+    /**
+     * The power meter's zero-offset calibration, started by the handshake on its calibration characteristic: with the
+     * cranks unloaded it samples its strain gauge for a second, says when it is halfway (0xBB) and then done (0xAA,
+     * with the offset it found), or answers a device error (0x00) when the offset is beyond what it can take away,
+     * as with a damaged gauge. A PowerPro II puts the status in the first byte.
+     */
+    inner class PowerMeterCalibration(private val meter: PowerMeter) {
+        /** How far the unloaded gauge reads off zero, in raw units; a test sets it beyond [OFFSET_LIMIT] to make the calibration fail. */
+        @Volatile var gaugeDrift = 37
+        /** The offset the last calibration found. */
+        @Volatile var zeroOffset = 0
+
+        fun onCommand(value: ByteArray) {
+            if (!value.contentEquals(HANDSHAKE)) return
+            val samples = mutableListOf<Int>()
+            for (i in 1..SAMPLES) ticker.schedule({
+                samples += gaugeDrift + i % 3 - 1
+                if (i == SAMPLES / 2) meter.notify(CALIBRATION, byteArrayOf(HALFWAY))
+                if (i == SAMPLES) {
+                    val offset = samples.average().roundToInt()
+                    if (kotlin.math.abs(offset) > OFFSET_LIMIT) meter.notify(CALIBRATION, byteArrayOf(DEVICE_ERROR))
+                    else meter.notify(CALIBRATION, byteArrayOf(DONE) + le16(offset).also { zeroOffset = offset })
+                }
+            }, 100L * i, TimeUnit.MILLISECONDS)
+        }
+
+        private val HANDSHAKE = byteArrayOf(0x55, 0x66, 0x77, 0x88.toByte())
+        private val SAMPLES = 10
+        private val OFFSET_LIMIT = 300
+        private val HALFWAY = 0xBB.toByte()
+        private val DONE = 0xAA.toByte()
+        private val DEVICE_ERROR: Byte = 0
+    }
+
+    /**
+     * The trainer's spin-down calibration on its custom characteristics (commands to 0x2222, replies on 0x2221).
+     * 0xA8 puts it in calibration with the brake level of the second byte (0 first, then 30); from then on it reports
+     * its flywheel's speed, which rises while the rider pedals and, once the rider stops, runs down against the
+     * trainer's friction and brake. It times the run-down from 45 to 10 km/h and answers 0xB2 with that time in
+     * milliseconds (0xC2, status, high byte, low byte), or with an error (0xE2) when it has no run-down to report.
+     * It stays in calibration until it is switched off and on again ([powerCycle]).
+     */
+    inner class TrainerCalibration(private val trainer: Trainer) {
+        /** The rider's part: pedal the flywheel up to speed, then stop. */
+        @Volatile var pedalling = false
+        /** The flywheel's speed while the trainer calibrates, which it reports as its speed; else null. */
+        @Volatile var flywheelKmh: Double? = null
+        /** The run-downs the trainer timed, in seconds, one for each calibration run that got one. */
+        val spinDowns: MutableList<Double> = java.util.concurrent.CopyOnWriteArrayList()
+        /** The brake level of the run in progress. */
+        @Volatile var brake = 0
+            private set
+        private var spinDownSeconds: Double? = null
+        private var clock = 0.0
+        private var below45At: Double? = null
+        private var stepping: java.util.concurrent.ScheduledFuture<*>? = null
+
+        @Synchronized fun onCommand(value: ByteArray) {
+            if (value.isEmpty()) return
+            when (value[0].toInt() and 0xFF) {
+                0xA8 -> {
+                    brake = value.getOrElse(1) { 0 }.toInt() and 0xFF
+                    if (flywheelKmh == null) flywheelKmh = rider.speedKmh
+                    below45At = null
+                    spinDownSeconds = null
+                    if (stepping == null) stepping = ticker.scheduleWithFixedDelay(::step, STEP_MS, STEP_MS, TimeUnit.MILLISECONDS)
+                }
+                0xB2 -> {
+                    val millis = spinDownSeconds?.let { (it * 1000).roundToInt().coerceAtMost(0xFFFF) }
+                    val reply = if (millis == null) byteArrayOf(0xE2.toByte(), 1, 0, 0) else byteArrayOf(0xC2.toByte(), 0, (millis shr 8).toByte(), millis.toByte())
+                    later { trainer.notify(uuid16(0x2221), reply) }
+                }
+            }
+        }
+
+        @Synchronized private fun step() {
+            val speed = flywheelKmh ?: return
+            val dt = STEP_MS / 1000.0
+            clock += dt
+            val next = if (pedalling) minOf(55.0, speed + 20 * dt) else maxOf(0.0, speed - (4 + 0.3 * brake + 0.25 * speed) * dt)
+            if (!pedalling && speed >= 45 && next < 45) below45At = clock
+            val from = below45At
+            if (from != null && spinDownSeconds == null && next <= 10) spinDownSeconds = (Math.round((clock - from) * 10) / 10.0).also { spinDowns += it }
+            flywheelKmh = next
+        }
+
+        /** Switched off and on again: the calibration ends, the link drops and the trainer advertises again. */
+        @Synchronized fun powerCycle() {
+            stepping?.cancel(false)
+            stepping = null
+            flywheelKmh = null
+            pedalling = false
+            trainer.dropLink()
+        }
+
+        private val STEP_MS = 100L
     }
 
     companion object {
