@@ -315,7 +315,7 @@ public class Prepare {
             if (skip.contains(rel)) continue;
             Path o = out.resolve(rel);
             Files.createDirectories(o.getParent());
-            if (rel.endsWith(".java") || rel.endsWith(".kt")) Files.writeString(o, dropClashingImports(rewriteFile(Files.readString(f), rel.endsWith(".java") ? javaTable : table, !rel.endsWith(".java"))));
+            if (rel.endsWith(".java") || rel.endsWith(".kt")) Files.writeString(o, dropLeftOutImports(dropClashingImports(rewriteFile(Files.readString(f), rel.endsWith(".java") ? javaTable : table, !rel.endsWith(".java"))), skip, javaTable));
             else Files.copy(f, o);
         }
     }
@@ -412,6 +412,21 @@ public class Prepare {
                 i = e;
             } else b.append(text.charAt(i++));
         }
+    }
+
+    /**
+     * An import of a left-out class (library code in an app package) whose members the table maps elsewhere is
+     * blanked: the uses were read through it and written out in full.
+     */
+    static String dropLeftOutImports(String text, Set<String> skip, Map<String, String> table) {
+        String[] lines = text.split("\n", -1);
+        for (int k = 0; k < lines.length; k++) {
+            Matcher m = IMPORT.matcher(lines[k]);
+            if (!m.matches() || m.group(2) != null || lines[k].contains(" as ")) continue;
+            String fq = m.group(1);
+            if (skip.contains(fq.replace('.', '/') + ".java") && table.keySet().stream().anyMatch(key -> key.startsWith(fq + "."))) lines[k] = "";
+        }
+        return String.join("\n", lines);
     }
 
     /** Two scrambled imports can name classes with one simple name; names are written out in full, so the later import line is blanked. */

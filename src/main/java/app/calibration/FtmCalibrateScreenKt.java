@@ -509,7 +509,7 @@ public final class FtmCalibrateScreenKt {
         // These values are unboxed, so a null in any of them throws NullPointerException here.
         boolean errorShown = (Boolean) ftmCalibrateViewModel.errorShown.getValue();
         boolean phaseTwoFinished = (Boolean) ftmCalibrateViewModel.phaseTwoFinished.getValue();
-        boolean phaseTwoOver200R = (Boolean) ftmCalibrateViewModel.phaseTwoOver200R.getValue();
+        boolean phaseTwoOver200R = (Boolean) ftmCalibrateViewModel.phaseTwoReady.getValue();
         composerStartRestartGroup.startReplaceableGroup(-492369756);
         Object objRememberedValue = composerStartRestartGroup.rememberedValue();
         Object empty = Composer.Companion.Empty;
@@ -556,7 +556,7 @@ public final class FtmCalibrateScreenKt {
                 // Clears repository state before subscribing, so values from an earlier run don't
                 // appear as the start of this one.
                 viewModel.calibrationRepository.clear();
-                DeviceInformation ftmDeviceInformation = viewModel.deviceRepository.getFtmDeviceInformation();
+                DeviceInformation ftmDeviceInformation = viewModel.connection.getFtmDeviceInformation();
                 // Without FTM device information nothing subscribes. The screen keeps its initial
                 // values, and no error dialog is raised from here.
                 if (ftmDeviceInformation != null) {
@@ -568,22 +568,22 @@ public final class FtmCalibrateScreenKt {
                     // doOnEach takes onNext, onError, onComplete and onAfterTerminate, and only
                     // onNext does work here. Every item therefore reaches startStep before
                     // dataStep.
-                    Observable startedStream = dataStream.doOnEach(startConsumer, emptyConsumer, emptyAction, emptyAction);
+                    Observable startedStream = dataStream.o(startConsumer, emptyConsumer, emptyAction, emptyAction);
                     CalibrationDataStep dataStep = new CalibrationDataStep(viewModel);
-                    Observable dataHandledStream = startedStream.doOnEach(new FunctionConsumer(dataStep, 3), emptyConsumer, emptyAction, emptyAction);
+                    Observable dataHandledStream = startedStream.o(new FunctionConsumer(dataStep, 3), emptyConsumer, emptyAction, emptyAction);
                     CalibrationFlatMapStep flatMapStep = new CalibrationFlatMapStep(viewModel, ftmDeviceInformation);
                     // With delayErrors false, the first error from any inner stream ends the whole
                     // chain and goes to errorStep. Integer.MAX_VALUE allows any number of inner
                     // streams at once.
-                    Observable resultStream = dataHandledStream.flatMap(new LambdaFunction(flatMapStep, 6), false, Integer.MAX_VALUE).subscribeOn(viewModel.schedulerProvider.scheduler())
-                            .observeOn(viewModel.schedulerProvider.scheduler());
+                    Observable resultStream = dataHandledStream.flatMap(new LambdaFunction(flatMapStep, 6), false, Integer.MAX_VALUE).subscribeOn(viewModel.dispatchers.scheduler())
+                            .observeOn(viewModel.dispatchers.scheduler());
                     CalibrationResultStep resultStep = new CalibrationResultStep(viewModel);
                     LambdaConsumer resultConsumer = new LambdaConsumer(resultStep, 2);
                     CalibrationErrorStep errorStep = new CalibrationErrorStep(viewModel);
                     // Items go to resultStep and errors to errorStep. The subscription's lifetime
                     // belongs to compositeDisposable, not to this effect's coroutine.
                     Disposable disposable = resultStream.subscribe(resultConsumer, new StepConsumer(errorStep, 0), emptyAction, emptyConsumer);
-                    viewModel.compositeDisposable.add(disposable);
+                    viewModel.disposables.add(disposable);
                 }
                 return Unit.INSTANCE;
             }

@@ -621,8 +621,8 @@ public final class FtmCalibrationWarmUpScreenKt {
                 WarmUpViewModel viewModel = (WarmUpViewModel) this.receiver;
                 Objects.requireNonNull(viewModel);
                 // 30 ticks, one per second after an initial 500 ms delay
-                Observable<Long> ticks = Observable.intervalRange(0L, 30L, 500L, 1000L, TimeUnit.MILLISECONDS).K(viewModel.schedulerProvider.background());
-                Objects.requireNonNull(viewModel.schedulerProvider);
+                Observable<Long> ticks = Observable.intervalRange(0L, 30L, 500L, 1000L, TimeUnit.MILLISECONDS).K(viewModel.dispatcher.background());
+                Objects.requireNonNull(viewModel.dispatcher);
                 // Tick and completion handlers run on the main thread, while timing runs on the
                 // background scheduler.
                 Observable<Long> mainThreadTicks = ticks.C(AndroidSchedulers.mainThread());

@@ -58,7 +58,7 @@ public final class CalibrationScreen extends Lambda implements Function3 {
 
         // Scoped to the local owner, like the other destination bodies, so it lasts as long as the
         // back stack entry.
-        ViewModel viewModel = ViewModelKt.viewModel(CpsCalibrationViewModel.class, viewModelStoreOwner, null, owner, extras, $composer, 0);
+        ViewModel viewModel = ViewModelKt.viewModel(CpsCalibrationViewModel.class, viewModelStoreOwner, null, owner, extras, $composer, 0, 0);
         $composer.endReplaceableGroup();
 
         CpsCalibrationViewModel vm = (CpsCalibrationViewModel) viewModel;

@@ -27,9 +27,6 @@ public final class CallbackConsumer implements ve.e_2 {
       }
       case 1: {
          eg.l_2 target = this.callback;
-         // Reading this static field initializes DeviceViewModel if that has not happened yet,
-         // before the callback runs.
-         mg.j_2<Object>[] properties = DeviceViewModel.properties;
          fg.j_2.f(target, "$tmp0");
          target.invoke(value);
          return;

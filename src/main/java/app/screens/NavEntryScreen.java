@@ -58,7 +58,7 @@ public final class NavEntryScreen extends Lambda implements Function3 {
 
         // Scoped to the local owner. Inside NavHost that owner is the back stack entry, so the
         // view model lasts as long as the entry.
-        ViewModel viewModel = ViewModelKt.viewModel(FtmReconnectViewModel.class, viewModelStoreOwner, null, owner, extras, $composer, 0);
+        ViewModel viewModel = ViewModelKt.viewModel(FtmReconnectViewModel.class, viewModelStoreOwner, null, owner, extras, $composer, 0, 0);
         $composer.endReplaceableGroup();
 
         FtmReconnectViewModel view = (FtmReconnectViewModel) viewModel;

@@ -271,11 +271,11 @@ public final class ServiceComponent2 extends ViewModelBase {
                 // code runs, unlike the field-filled branches.
                 return (T) new CalibrationViewModel(appModule.connection.get(), new SchedulerProvider(), appModule.sensorRepository.get());
             } else if (providerIndex == 8) {
-                return (T) new WarmUpViewModel(appModule.connection.get(), new SchedulerProvider());
+                return (T) new WarmUpViewModel(new SchedulerProvider());
             } else if (providerIndex == 9) {
-                return (T) new FtmCalibratedToReconnectViewModel(appModule.connection.get(), appModule.rleRepository.get(), new SchedulerProvider());
+                return (T) new FtmCalibratedToReconnectViewModel(appModule.connection.get(), new SchedulerProvider());
             } else if (providerIndex == 10) {
-                return (T) new DeviceScanViewModel(new SchedulerProvider());
+                return (T) new DeviceScanViewModel(appModule.connection.get(), appModule.rleRepository.get(), new SchedulerProvider());
             } else if (providerIndex == 11) {
                 return (T) new FtmFirmwareReconnectingViewModel(appModule.connection.get(), appModule.rleRepository.get(), appModule.dfuManager.get(), new SchedulerProvider());
             } else if (providerIndex == 12) {

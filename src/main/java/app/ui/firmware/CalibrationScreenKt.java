@@ -67,7 +67,7 @@ public final class CalibrationScreenKt {
         // each time this recomposes.
         if (!event.consumed) {
             Integer num = (Integer) event.takeOnce();
-            ParseMode mode = event.mode;
+            ParseMode mode = event.source;
             // Legacy counts as SUCCESS, Compact as LOADING and Standard as ERROR; any other mode
             // is only logged.
             if (Intrinsics.a(mode, ParseMode.Legacy.INSTANCE)) {
