@@ -58,7 +58,7 @@ public final class CalibrationScreen extends Lambda implements Function3 {
 
         // Scoped to the local owner, like the other destination bodies, so it lasts as long as the
         // back stack entry.
-        ViewModel viewModel = ViewModelKt.viewModel(CpsCalibrationViewModel.class, viewModelStoreOwner, null, owner, extras, $composer, 0);
+        ViewModel viewModel = ViewModelKt.viewModel(CpsCalibrationViewModel.class, viewModelStoreOwner, null, owner, extras, $composer, 0, 0);
         $composer.endReplaceableGroup();
 
         CpsCalibrationViewModel vm = (CpsCalibrationViewModel) viewModel;
@@ -67,11 +67,11 @@ public final class CalibrationScreen extends Lambda implements Function3 {
         // objects. A null flag reaches the screen as null.
         CalibrationProgressScreenKt.CalibrationProgressScreen(
                 this.$navController,
-                vm.getCalibrationState().getCalibrationProgress(),
-                vm.getCalibrationResult(),
+                vm.getCpsCalibrationRepository().getCalibrationProgress(),
+                vm.getPercentage(),
                 (Boolean) vm.calibrationDone.getValue(),
-                (Boolean) vm.calibrationFailed.getValue(),
-                (Boolean) vm.showOtherErrorDialog.getValue(),
+                (Boolean) vm.isLoading.getValue(),
+                (Boolean) vm.hasError.getValue(),
                 new StartCalibrationAction(vm),
                 new RetryCalibrationAction(vm),
                 new CancelCalibrationAction(vm),
