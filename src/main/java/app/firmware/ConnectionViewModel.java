@@ -10,7 +10,7 @@ import app.screens.DfuStarter;
 
 public final class ConnectionViewModel extends g0 {
     public StatefulConnection connectionInfo;
-    public DfuStarter connectionMonitor;
+    public DfuStarter upgradeController;
     /**
      * The retry count starts at 0 and both flags start false until the owner sets them.
      */

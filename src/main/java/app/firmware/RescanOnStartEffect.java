@@ -26,13 +26,13 @@ public final class RescanOnStartEffect extends SuspendLambda implements Function
     }
 
     public RescanOnStartEffect(FtmFirmwareReconnectingViewModel viewModel, Continuation<? super RescanOnStartEffect> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new RescanOnStartEffect(this.viewModel, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new RescanOnStartEffect(this.viewModel, (Continuation) continuation);
     }
 
     @Override

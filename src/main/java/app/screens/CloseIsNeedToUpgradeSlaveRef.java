@@ -16,7 +16,7 @@ public final class CloseIsNeedToUpgradeSlaveRef extends FunctionReferenceImpl im
     @Override
     public Object invoke() {
         FirmwareUpgradeViewModel firmwareUpgradeViewModel = (FirmwareUpgradeViewModel)this.receiver;
-        firmwareUpgradeViewModel.isNeedToUpgradeSlave.setValue(false);
+        firmwareUpgradeViewModel.ready.setValue(false);
         firmwareUpgradeViewModel.setProgress(0);
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class ConnectStateUpdater extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        androidx.lifecycle.s_2 liveData = this.viewModel.state.liveData;
+        androidx.lifecycle.s_2 liveData = this.viewModel.stateHolder.liveData;
         DfuStatus.Idle status = DfuStatus.Idle.INSTANCE;
         // A new StateEvent is passed to k on every call.
         liveData.k(new StateEvent<>(DeviceState.Pending.INSTANCE, status, null));

@@ -6,6 +6,7 @@ import android.net.Uri;
 import com.galbevel.melnera.NordicDfuService;
 import com.galbevel.shared.modle.DeviceInformation;
 
+import no.nordicsemi.android.dfu.DfuProgressListener;
 import no.nordicsemi.android.dfu.DfuServiceInitiator;
 
 import app.device.DeviceScanner;
@@ -22,6 +23,8 @@ public final class DfuStarter {
     public final DeviceScanner bleScanUseCase;
     public final SchedulerProvider scheduler;
     public final DfuStateHolder stateHolder = new DfuStateHolder();
+    /** What MainActivity registers with the DFU service: its steps go to stateHolder. */
+    public final DfuProgressListener progressListener = stateHolder;
     public final te.b_2 disposables = new te.b_2();
     public DfuServiceInitiator dfuInitiator;
 

@@ -35,7 +35,7 @@ public final class DfuStarterAction extends Lambda implements Function0 {
         if (device instanceof DeviceInformation.CpsDevice.PowerProI) {
             Uri dfuSlaveUri = device.getDfuSlaveUri();
             if (dfuSlaveUri != null) {
-                DfuServiceInitiator initiator = this.viewModel.initiator;
+                DfuServiceInitiator initiator = this.viewModel.dfuInitiator;
                 if (initiator != null) {
                     // A missing URI, a missing initiator, a null zip setup or a null start result
                     // each end the attempt without an exception.
@@ -56,7 +56,7 @@ public final class DfuStarterAction extends Lambda implements Function0 {
         } else {
             Uri dfuUri = device.getDfuUri();
             if (dfuUri != null) {
-                DfuServiceInitiator initiator = this.viewModel.initiator;
+                DfuServiceInitiator initiator = this.viewModel.dfuInitiator;
                 if (initiator != null) {
                     DfuServiceInitiator zipInitiator = initiator.setZip(dfuUri);
                     if (zipInitiator != null

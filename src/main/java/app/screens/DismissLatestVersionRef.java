@@ -18,7 +18,7 @@ public final class DismissLatestVersionRef extends FunctionReferenceImpl impleme
 
     @Override
     public Object invoke() {
-        ((FirmwareUpdateViewModel) this.receiver).latestVersionDialogShown.setValue(Boolean.FALSE);
+        ((FirmwareUpdateViewModel) this.receiver).showSlaveUpgradeRequired.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

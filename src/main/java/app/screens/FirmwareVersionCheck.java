@@ -99,7 +99,7 @@ public final class FirmwareVersionCheck extends fg.k_2 implements eg.a_2 {
                     firmwareUpgradeViewModel2.showSlaveUpgradeRequired.setValue(Boolean.TRUE);
                 }
             } else {
-                firmwareUpgradeViewModel2.showUpToDateState();
+                firmwareUpgradeViewModel2.showUpToDate();
             }
         }
         return rf.v_2.a;

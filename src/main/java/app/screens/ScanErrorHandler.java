@@ -20,7 +20,7 @@ public final class ScanErrorHandler extends Lambda implements Function1 {
       // subject. The throwable's own message is not forwarded.
       zl.a_2.d((Throwable)p1);
       OneShotValue error = new OneShotValue<>(ParseMode.Standard.INSTANCE, null, "Slave upgrade error");
-      this.slaveViewModel.errorSubject.subject.k(error);
+      this.slaveViewModel.stateHolder.liveData.k(error);
       return Unit.INSTANCE;
    }
 }

@@ -16,7 +16,7 @@ public final class ShowProgressErrorDialogRef extends FunctionReferenceImpl impl
     @Override
     public Object invoke() {
         FirmwareUpgradeViewModel firmwareUpgradeViewModel = (FirmwareUpgradeViewModel)this.receiver;
-        firmwareUpgradeViewModel.isProgressErrorDialogVisible.setValue(true);
+        firmwareUpgradeViewModel.isUpgradeSuccess.setValue(true);
         return Unit.INSTANCE;
     }
 }

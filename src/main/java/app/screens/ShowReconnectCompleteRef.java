@@ -18,7 +18,7 @@ public final class ShowReconnectCompleteRef extends FunctionReferenceImpl implem
     public Object invoke() {
         FirmwareUpgradeViewModel firmwareUpgradeViewModel = (FirmwareUpgradeViewModel)this.receiver;
         firmwareUpgradeViewModel.setProgress(100);
-        firmwareUpgradeViewModel.isReconnectComplete.setValue(Boolean.TRUE);
+        firmwareUpgradeViewModel.isUpgradeError.setValue(Boolean.TRUE);
         firmwareUpgradeViewModel.isDialogVisible.setValue(false);
         return Unit.INSTANCE;
     }

@@ -37,7 +37,7 @@ public final class StartSlaveDfuRef extends FunctionReferenceImpl implements Fun
       // A null device throws before this log line and before any scan starts.
       zl.a_2.a("Slave Name: " + device.getSlaveName());
       DeviceScanner scanner = starter.bleScanUseCase;
-      re.k_2 scanResults = scanner.rxBleClient.d(scanner.scanSettings);
+      re.k_2 scanResults = scanner.client.d(scanner.defaultSettings);
       ScanFallbackHandler fallbackHandler = new ScanFallbackHandler(scanner);
       // Each scan result passes through the fallback handler, the power support filter, the result
       // logger, the slave name matcher and then the MAC address extractor.

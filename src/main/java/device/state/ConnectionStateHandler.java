@@ -52,8 +52,8 @@ public final class ConnectionStateHandler {
         // This method never sets handled, so a replayed call dispatches the same event again
         // unless the caller marks it. A handled event still reaches endRestartGroup, so start and
         // end stay paired.
-        if (!event.handled) {
-            ParseMode parseMode = event.mode;
+        if (!event.consumed) {
+            ParseMode parseMode = event.source;
             // In Legacy mode the value's type decides. Connected and ManuallyClose have their own
             // callbacks; any other value, null included, goes to onOtherState.
             if (fg.Intrinsics.areEqual(parseMode, ParseMode.Legacy.INSTANCE)) {
@@ -82,7 +82,7 @@ public final class ConnectionStateHandler {
             } else if (fg.Intrinsics.areEqual(parseMode, ParseMode.Standard.INSTANCE)) {
                 // Standard mode logs the message, not the value.
                 StringBuilder sb6 = Strings.builderOf("ConnectionState ERROR: ");
-                sb6.append(event.message);
+                sb6.append(event.tag);
                 Logger2.error(sb6.toString());
                 onError.invoke();
             } else {

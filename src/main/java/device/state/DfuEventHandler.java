@@ -34,7 +34,7 @@ public final class DfuEventHandler {
     ) {
 
         // Each event is processed only once.
-        if (oneShotValue.handled) {
+        if (oneShotValue.consumed) {
             return;
         }
 
@@ -42,26 +42,26 @@ public final class DfuEventHandler {
         DfuEvent dfuEvent = oneShotValue.takeOnce();
         // A null event skips the label, and every instanceof check below then fails.
         if (dfuEvent != null) {
-            String a = dfuEvent.label;
+            String a = dfuEvent.statusMessage;
             if (a != null) onLabel.invoke(a);
         }
 
         // Standard counts as an error for any event type, and onDone runs whether or not the event
         // is an Error.
-        if (Intrinsics.areEqual(oneShotValue.mode, ParseMode.Standard.INSTANCE)) {
+        if (Intrinsics.areEqual(oneShotValue.source, ParseMode.Standard.INSTANCE)) {
             Logger2.info("DFU error event coming ");
             if (dfuEvent instanceof DfuEvent.Error) {
 
                 StringBuilder sb = Strings.builderOf("DFU error occur, errorType: ");
                 DfuEvent.Error load = (DfuEvent.Error) dfuEvent;
-                sb.append(load.errorType).append(", message: ").append(load.message);
+                sb.append(load.errorType).append(", message: ").append(load.errorMessage);
                 Logger2.error(sb.toString());
             } else Logger2.error("DFU error");
             onDone.invoke();
             return;
         }
 
-        if (Intrinsics.areEqual(oneShotValue.mode, ParseMode.Legacy.INSTANCE)) {
+        if (Intrinsics.areEqual(oneShotValue.source, ParseMode.Legacy.INSTANCE)) {
 
             // These seven stages are only logged and no callback fires.
             if (dfuEvent instanceof DfuEvent.FirmwareValidating) {
@@ -103,9 +103,9 @@ public final class DfuEventHandler {
             if (dfuEvent instanceof DfuEvent.Progress) {
                 StringBuilder sb = Strings.builderOf("DFU event coming, ProgressChanged ");
                 DfuEvent.Progress progress = (DfuEvent.Progress) dfuEvent;
-                Logger2.info(n.b(sb, progress.progress, '%'));
+                Logger2.info(n.b(sb, progress.percent, '%'));
 
-                onProgress.invoke(progress.progress);
+                onProgress.invoke(progress.percent);
                 return;
             }
 

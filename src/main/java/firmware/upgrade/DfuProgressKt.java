@@ -59,8 +59,8 @@ public final class DfuProgressKt {
             } else {
                 app.ble.data.OneShotValue value = dfuProgress.getValue();
                 // Values already marked hasBeenHandled are ignored.
-                if (value != null && !value.hasBeenHandled) {
-                    dfu.DfuEvent event = (dfu.DfuEvent) value.getData();
+                if (value != null && !value.consumed) {
+                    dfu.DfuEvent event = (dfu.DfuEvent) value.takeOnce();
                     logging.Logger2.debug("DFU progress event coming " + value);
                     if (event != null) {
                         String message = event.statusMessage;
@@ -70,7 +70,7 @@ public final class DfuProgressKt {
                             showStatusMessage.invoke(message);
                         }
                     }
-                    app.ble.data.ParseMode mode = value.status;
+                    app.ble.data.ParseMode mode = value.source;
                     // Standard mode is always treated as failure, whatever the event type. Error
                     // events add their type and message to the log, and the error dialog is shown
                     // either way.

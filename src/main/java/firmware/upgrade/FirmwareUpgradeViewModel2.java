@@ -24,7 +24,7 @@ public final class FirmwareUpgradeViewModel2 extends ViewModel {
     public final te.b_2 compositeDisposable;
     public DfuStarter nordicUpgradeUseCase;
     public StatefulConnection statefulConnection;
-    public scheduler.SchedulerProvider dfuController;
+    public scheduler.SchedulerProvider scheduler;
 
     /**
      * Static so the version-check action can raise the slave prompt without an instance method.
@@ -56,7 +56,7 @@ public final class FirmwareUpgradeViewModel2 extends ViewModel {
                 fg.j_2.m("nordicUpgradeUseCase");
                 throw null;
             }
-            useCase.start(giantCpsDevice, dfuUri);
+            useCase.startDfu(giantCpsDevice, dfuUri);
             // Navigation to the progress screen happens only after start() returns, and only on
             // the file-present path.
             o4.j_2.l(navHostController, FirmwareNavItems.CpsProgressFirmwareUpgrade.INSTANCE.getRoute(), null, null, 6,

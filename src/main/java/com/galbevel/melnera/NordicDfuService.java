@@ -43,8 +43,8 @@ public final class NordicDfuService extends DfuBaseService {
         actions.add(new m_2(
                 IconCompat.createWithResource(null, "", R.mipmap.ic_launcher),
                 "Update your bike",
-                activity, new Bundle(), null, null, true,
-                0, true, false, false));
+                activity));
+
 
         o_2.c("Update your bike");
 
