@@ -258,6 +258,7 @@ class SimulatedSensors(private val context: Context) : AutoCloseable {
         }
         ticker.scheduleWithFixedDelay(::advertise, 0, 100, TimeUnit.MILLISECONDS)
         ticker.scheduleWithFixedDelay(::ride, 1, 1, TimeUnit.SECONDS)
+        takeFirmwareUpdates()
     }
 
     private fun later(action: () -> Unit) {
@@ -283,6 +284,151 @@ class SimulatedSensors(private val context: Context) : AutoCloseable {
         ticker.shutdownNow()
     }
 
+    // ---- Firmware updates ---------------------------------------------------------------------------------------
+    // A sensor takes a firmware update as Nordic's DFU library drives it: while the app is connected to the power
+    // meter or the trainer, a second link to it reaches its Secure DFU bootloader (service 0xFE59: control point and
+    // packet), and so does any link to the power meter's second unit, which advertises its name only. The bootloader
+    // answers select, receipt notifications, create, checksum and execute with the offset and the CRC-32 of the bytes
+    // it received, which the library checks; the init packet (see FirmwarePackage) gives the version and the image's
+    // size and CRC-32, which the last execute checks. Then the sensor resets (its links drop) and from then on
+    // reports the new version: the firmware revision, and for the second unit the power meter's 0xCCDD value.
+
+    /** The power meter's second unit; only its bootloader takes connections. */
+    val secondUnit: BluetoothDevice = adapter.getRemoteDevice("D0:5E:00:00:00:05")
+    val secondUnitName = "PPS20231107"
+    /** The version each device runs after an update, by address. */
+    val updatedFirmware = java.util.concurrent.ConcurrentHashMap<String, String>()
+
+    private fun takeFirmwareUpdates() {
+        listOf(powerMeter, trainer).forEach { sensor ->
+            shadowOf(sensor.device).setGattConnectionInterceptor { gatt ->
+                if (sensor.gatt != null) Bootloader(sensor.address) { sensor.dropLink() }.connect(gatt)
+                else { sensor.connect(gatt); reportUpdates(sensor) }
+            }
+        }
+        shadowOf(secondUnit).setName(secondUnitName)
+        shadowOf(secondUnit).setGattConnectionInterceptor { gatt -> Bootloader(secondUnit.address) {}.connect(gatt) }
+        ticker.scheduleWithFixedDelay(::advertiseSecondUnit, 50, 100, TimeUnit.MILLISECONDS)
+    }
+
+    /** A freshly connected sensor reads what its last update installed. */
+    private fun reportUpdates(sensor: Sensor) {
+        updatedFirmware[sensor.address]?.let { sensor.characteristics[uuid16(0x2A26)]?.value = it.toByteArray() }
+        if (sensor !== powerMeter) return
+        updatedFirmware[secondUnit.address]?.let { version ->
+            sensor.characteristics[SECOND_UNIT]?.value = byteArrayOf(82) + version.split('.').map { it.toInt().toByte() }
+        }
+    }
+
+    private fun advertiseSecondUnit() {
+        val callbacks = adapter.bluetoothLeScanner?.let { shadowOf(it).scanCallbacks.toList() } ?: return
+        val name = secondUnitName.toByteArray()
+        val record = ScanRecord.parseFromBytes(byteArrayOf(2, 0x01, 0x06, (name.size + 1).toByte(), 0x09) + name)
+        val result = ScanResult(secondUnit, record, -61, SystemClock.elapsedRealtimeNanos())
+        callbacks.forEach { it.onScanResult(android.bluetooth.le.ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result) }
+    }
+
+    /** Nordic's Secure DFU bootloader on one link of the device at [address]; [reset] runs after an update. */
+    inner class Bootloader(private val address: String, private val reset: () -> Unit) {
+        private val controlPoint = BluetoothGattCharacteristic(DFU_CONTROL_POINT, BluetoothGattCharacteristic.PROPERTY_WRITE or BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_WRITE).apply {
+            // notifications are on from the start, so the library needs no descriptor write
+            addDescriptor(BluetoothGattDescriptor(CCCD, BluetoothGattDescriptor.PERMISSION_READ or BluetoothGattDescriptor.PERMISSION_WRITE).apply { value = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE })
+        }
+        private val packet = BluetoothGattCharacteristic(DFU_PACKET, BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE, BluetoothGattCharacteristic.PERMISSION_WRITE)
+        private lateinit var gatt: BluetoothGatt
+        private lateinit var client: BluetoothGattCallback
+        private var objectType = 0
+        private val command = java.io.ByteArrayOutputStream()
+        private val commandCrc = java.util.zip.CRC32()
+        private val dataCrc = java.util.zip.CRC32()
+        private var dataOffset = 0
+        private var objectEnd = 0
+        private var receipts = 0
+        private var packetsSinceReceipt = 0
+        private var image: List<String>? = null
+
+        fun connect(gatt: BluetoothGatt) {
+            this.gatt = gatt
+            val shadow = shadowOf(gatt)
+            shadow.addDiscoverableService(BluetoothGattService(DFU_SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY).apply {
+                addCharacteristic(controlPoint); addCharacteristic(packet)
+            })
+            shadow.allowCharacteristicNotification(controlPoint)
+            client = shadow.gattCallback
+            shadow.setGattCallback(object : BluetoothGattCallback() {
+                override fun onConnectionStateChange(g: BluetoothGatt, status: Int, state: Int) = client.onConnectionStateChange(g, status, state)
+                override fun onServicesDiscovered(g: BluetoothGatt, status: Int) = client.onServicesDiscovered(g, status)
+                override fun onMtuChanged(g: BluetoothGatt, mtu: Int, status: Int) = client.onMtuChanged(g, mtu, status)
+                override fun onPhyUpdate(g: BluetoothGatt, txPhy: Int, rxPhy: Int, status: Int) = client.onPhyUpdate(g, txPhy, rxPhy, status)
+                override fun onDescriptorWrite(g: BluetoothGatt, d: BluetoothGattDescriptor, status: Int) = client.onDescriptorWrite(g, d, status)
+                override fun onCharacteristicChanged(g: BluetoothGatt, c: BluetoothGattCharacteristic, value: ByteArray) = client.onCharacteristicChanged(g, c, value)
+                override fun onCharacteristicWrite(g: BluetoothGatt, c: BluetoothGattCharacteristic, status: Int) {
+                    // the library writes the next packet from this callback: take each one in before passing it on
+                    val value = c.value?.copyOf() ?: ByteArray(0)
+                    val receipt = if (c.uuid == DFU_PACKET) received(value) else null
+                    client.onCharacteristicWrite(g, c, status)
+                    if (c.uuid == DFU_CONTROL_POINT) ticker.execute { answer(value) }
+                    receipt?.let { ticker.execute { send(it) } }
+                }
+            })
+            ticker.execute { shadow.notifyConnection(address) }
+        }
+
+        @Synchronized private fun received(value: ByteArray): ByteArray? {
+            if (objectType == OBJECT_COMMAND) { command.write(value); commandCrc.update(value); return null }
+            dataCrc.update(value)
+            dataOffset += value.size
+            packetsSinceReceipt++
+            return if (receipts > 0 && packetsSinceReceipt % receipts == 0) reply(0x03, SUCCESS) + le32(dataOffset) + le32(dataCrc.value.toInt()) else null
+        }
+
+        @Synchronized private fun answer(request: ByteArray) {
+            val opcode = request[0].toInt() and 0xFF
+            var updated = false
+            val response = when (opcode) {
+                0x06 -> {
+                    objectType = request[1].toInt()
+                    if (objectType == OBJECT_COMMAND) reply(opcode, SUCCESS) + le32(256) + le32(command.size()) + le32(commandCrc.value.toInt())
+                    else reply(opcode, SUCCESS) + le32(4096) + le32(dataOffset) + le32(dataCrc.value.toInt())
+                }
+                0x02 -> reply(opcode, SUCCESS).also { receipts = s16(request, 1) }
+                0x01 -> {
+                    objectType = request[1].toInt()
+                    if (objectType == OBJECT_COMMAND) { command.reset(); commandCrc.reset() }
+                    else { objectEnd = dataOffset + u32(request, 2); packetsSinceReceipt = 0 }
+                    reply(opcode, SUCCESS)
+                }
+                0x03 -> if (objectType == OBJECT_COMMAND) reply(opcode, SUCCESS) + le32(command.size()) + le32(commandCrc.value.toInt())
+                    else reply(opcode, SUCCESS) + le32(dataOffset) + le32(dataCrc.value.toInt())
+                0x04 -> when {
+                    objectType == OBJECT_COMMAND -> {
+                        image = String(command.toByteArray()).split(' ').takeIf { it.size == 3 }
+                        reply(opcode, if (image == null) INVALID_OBJECT else SUCCESS)
+                    }
+                    image == null || dataOffset != objectEnd -> reply(opcode, OPERATION_NOT_PERMITTED)
+                    dataOffset < image!![1].toInt() -> reply(opcode, SUCCESS)
+                    // the whole image is in: it must be the one the init packet names
+                    dataOffset == image!![1].toInt() && dataCrc.value == image!![2].toLong(16) -> reply(opcode, SUCCESS).also { updated = true }
+                    else -> reply(opcode, INVALID_OBJECT)
+                }
+                else -> reply(opcode, OP_CODE_NOT_SUPPORTED)
+            }
+            send(response)
+            if (updated) later {
+                updatedFirmware[address] = image!![0]
+                shadowOf(gatt).notifyDisconnection(address)
+                reset()
+            }
+        }
+
+        private fun reply(opcode: Int, result: Int) = byteArrayOf(0x60, opcode.toByte(), result.toByte())
+
+        private fun send(value: ByteArray) {
+            controlPoint.value = value
+            client.onCharacteristicChanged(gatt, controlPoint, value)
+        }
+    }
+
     companion object {
         const val WHEEL_METERS = 2.096
         val CCCD: UUID = uuid16(0x2902)
@@ -296,8 +442,38 @@ class SimulatedSensors(private val context: Context) : AutoCloseable {
         val SECOND_UNIT_SERVICE: UUID = UUID.fromString("0000ccd0-0000-1000-8000-00805f9b34fb")
         val SECOND_UNIT: UUID = UUID.fromString("0000ccdd-0000-1000-8000-00805f9b34fb")
 
+        val DFU_SERVICE: UUID = uuid16(0xFE59)
+        val DFU_CONTROL_POINT: UUID = UUID.fromString("8ec90001-f315-4f60-9fb8-838830daea50")
+        val DFU_PACKET: UUID = UUID.fromString("8ec90002-f315-4f60-9fb8-838830daea50")
+        const val OBJECT_COMMAND = 1
+        const val SUCCESS = 0x01
+        const val OP_CODE_NOT_SUPPORTED = 0x02
+        const val INVALID_OBJECT = 0x05
+        const val OPERATION_NOT_PERMITTED = 0x08
+        fun le32(value: Int) = byteArrayOf(value.toByte(), (value shr 8).toByte(), (value shr 16).toByte(), (value shr 24).toByte())
+        fun u32(bytes: ByteArray, at: Int) = (0..3).sumOf { (bytes[at + it].toInt() and 0xFF) shl (8 * it) }
+
         fun uuid16(value: Int): UUID = UUID.fromString("0000%04x-0000-1000-8000-00805f9b34fb".format(value))
         fun le16(value: Int) = byteArrayOf((value and 0xFF).toByte(), ((value shr 8) and 0xFF).toByte())
         fun s16(bytes: ByteArray, at: Int) = ((bytes[at].toInt() and 0xFF) or (bytes[at + 1].toInt() shl 8))
+    }
+}
+
+/**
+ * A firmware file as the simulated sensors take it: a DFU package (zip) with Nordic's manifest, an init packet and
+ * the image. The init packet of these stand-in sensors is plain text: the version, the image's size and its CRC-32.
+ */
+object FirmwarePackage {
+    fun zip(version: String, imageSize: Int = 2048): ByteArray {
+        val image = ByteArray(imageSize) { (it * 7 + version.hashCode()).toByte() }
+        val crc = java.util.zip.CRC32().apply { update(image) }.value
+        val out = java.io.ByteArrayOutputStream()
+        java.util.zip.ZipOutputStream(out).use { zip ->
+            fun entry(name: String, bytes: ByteArray) { zip.putNextEntry(java.util.zip.ZipEntry(name)); zip.write(bytes); zip.closeEntry() }
+            entry("manifest.json", """{"manifest":{"application":{"bin_file":"app.bin","dat_file":"app.dat"}}}""".toByteArray())
+            entry("app.dat", "$version $imageSize ${java.lang.Long.toHexString(crc)}".toByteArray())
+            entry("app.bin", image)
+        }
+        return out.toByteArray()
     }
 }
