@@ -30,7 +30,7 @@ class FirmwareUpgradeCheck(
                 device.copy(rightFirmWareVersion = masterName, cloudFirmwareVersion = fwVersion, slaveName = slaveName)
 
             is DeviceInformation.CpsDevice.PowerProIIAndNewer ->
-                device.copy(rightFirmWareVersion = masterName, cloudFirmwareVersion = fwVersion, slaveName = slaveName)
+                device.copy(leftFirmWareVersion = masterName, cloudFirmwareVersion = fwVersion, slaveName = slaveName)
 
             else -> upgradeViewModel.cpsDeviceInformation
         }
@@ -39,9 +39,9 @@ class FirmwareUpgradeCheck(
         upgradeViewModel.setGiantCpsConnectedDevice(newDevice)
 
         Logger2.log("isAcmeCpsDeviceNeedToUpgrade Master: ${SaveMapUseCase.isUpdateRequired(device, masterName, fwVersion)}")
-        Logger2.log("isAcmeCpsDeviceNeedToUpgrade Slave: ${SaveMapUseCase.isUpdateRequired(device, masterName, fwVersion)}")
+        Logger2.log("isAcmeCpsDeviceNeedToUpgrade Slave: ${SaveMapUseCase.isUpdateRequired(device, slaveNumber, fwVersion)}")
         if (SaveMapUseCase.isUpdateRequired(device, masterName, fwVersion) ||
-            (slaveNumber.isNotEmpty() && slaveNumber != "-" && SaveMapUseCase.isUpdateRequired(device, masterName, fwVersion))
+            (slaveNumber.isNotEmpty() && slaveNumber != "-" && SaveMapUseCase.isUpdateRequired(device, slaveNumber, fwVersion))
         ) {
             // Only ever raises the dialog; nothing here hides it again.
             upgradeViewModel.setShowDeviceFirmwareUpgradeDialog(true)

@@ -62,6 +62,8 @@ class SensorsTest {
     fun stop() {
         sensors.close()
         database.close()
+        // what the test left queued for the main thread runs now, so none of it is dropped when the next test starts
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Runs the main looper until the condition holds (the app's Rx chains run on their own threads). */
@@ -96,9 +98,9 @@ class SensorsTest {
         val powerMeter = viewModel.scannedDevices.first { it is DeviceInformation.CpsDevice }
 
         connection.establishConnection(powerMeter, true, 0)
-        waitFor { (connection.getGiantCpsConnectedDevice() as? DeviceInformation.CpsDevice)?.rightFirmWareVersion != null }
+        waitFor { (connection.getGiantCpsConnectedDevice() as? DeviceInformation.CpsDevice)?.leftFirmWareVersion != null }
         val connected = connection.getGiantCpsConnectedDevice() as DeviceInformation.CpsDevice.PowerProIIAndNewer
-        assertEquals("2.3.1", connected.rightFirmWareVersion)
+        assertEquals("2.3.1", connected.leftFirmWareVersion)
         assertEquals("PPS20231107", connected.slaveName)
         assertTrue(connection.isCpsConnectedWithDevice())
         assertEquals(87, connection.readBattery(powerMeter).blockingGet())
