@@ -416,6 +416,7 @@ public class Prepare {
             Matcher m = IMPORT.matcher(lines[k]);
             if (!m.matches() || m.group(2) != null || lines[k].contains(" as ")) continue;
             String fq = m.group(1), simple = fq.substring(fq.lastIndexOf('.') + 1);
+            if (!CLASS_LIKE.matcher(simple).matches()) continue; // functions of one name overload
             String had = seen.putIfAbsent(simple, fq);
             if (had != null && !had.equals(fq)) lines[k] = "";
         }
