@@ -21,4 +21,11 @@ public final class ConnectionDependencies {
         this.dataTransmission = bleDataParser;
         this.statefulConnection = statefulConnection;
     }
+
+    /**
+     * The connection whose sensors the riding service reads: their devices and notifications.
+     */
+    public final StatefulConnection getDeviceRepository() {
+        return this.statefulConnection;
+    }
 }

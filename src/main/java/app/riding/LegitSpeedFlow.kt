@@ -68,7 +68,7 @@ class LegitSpeedFlow(
                     0.0,
                     current.longitude,
                     current.latitude,
-                    altitude = altitude,
+                    elevation = altitude,
                     speed = legitSpeed,
                 )
             } else {

@@ -4,7 +4,7 @@ import app.ble.data.DisplayUtils
 import com.galbevel.melnera.riding.RidingService
 import com.galbevel.shared.modle.RideDataRaw
 
-private suspend fun RidingService.saveRideSample(seconds: Int) {
+internal suspend fun RidingService.saveRideSample(seconds: Int) {
 // Update current ridingInformation.
     ridingInformation = ridingInformation.copy(seconds = seconds)
 // Prepare RideDataRaw to store.
@@ -34,53 +34,53 @@ private suspend fun RidingService.saveRideSample(seconds: Int) {
     // mppc is power divided by heart rate, e.g. 200 / 100 gives 2; it is null when either is
     // missing, and a NaN result is stored as 0.
     val rideDataRaw = RideDataRaw(
-        sampleRate = heartRate,
-        rideDataMpp = power,
-        timeWritten = System.currentTimeMillis(),
-        time = ridingInformationForStore.seconds,
-        mRpm = if (ridingInformationForStore.dataSourceSelection.CADENCE_POSITION == -1) null else ridingInformationForStore.cadence,
-        mRppm = when (ridingInformationForStore.dataSourceSelection.CADENCE_POSITION) {
+        heartRate = heartRate,
+        power = power,
+        timestamp = System.currentTimeMillis(),
+        ridingTime = ridingInformationForStore.seconds,
+        cadence = if (ridingInformationForStore.dataSourceSelection.CADENCE_POSITION == -1) null else ridingInformationForStore.cadence,
+        cadenceDevice = when (ridingInformationForStore.dataSourceSelection.CADENCE_POSITION) {
             // Positions pick the device: 1 the cps one, 2 the hrm, 3 the csc, 4 the ftm, 5 GPS;
             // every source selection below uses this numbering.
             1 -> cpsScanResult
             3 -> scscScanResult
             else -> null
         },
-        heartRateScanName = when (ridingInformationForStore.dataSourceSelection.HEART_RATE_POSITION) {
+        heartRateDevice = when (ridingInformationForStore.dataSourceSelection.HEART_RATE_POSITION) {
             2 -> hrmScanResult
             else -> null
         },
-        distance = ridingInformationForStore.intervalLocationData.movingDistance,
+        distance = ridingInformationForStore.intervalLocationData.movingDistance.toDouble(),
         speed = if (ridingInformationForStore.dataSourceSelection.SPEED_POSITION == -1) 0f else
             DisplayUtils.roundToOneDecimal(ridingInformationForStore.speed ?: 0f),
-        speedScanName = when (ridingInformationForStore.dataSourceSelection.SPEED_POSITION) {
+        speedDevice = when (ridingInformationForStore.dataSourceSelection.SPEED_POSITION) {
             // Speed itself is rounded to one decimal, and a missing reading is stored as 0.
             3 -> scscScanResult
             4 -> ftmScanResult
             5 -> "GPS"
             else -> null
         },
-        mppScanName = when (ridingInformationForStore.dataSourceSelection.POWER_POSITION) {
+        powerDevice = when (ridingInformationForStore.dataSourceSelection.POWER_POSITION) {
             1 -> cpsScanResult
             4 -> ftmScanResult
             else -> null
         },
-        dualLeft = ridingInformationForStore.cpsInformation?.leftBalance,
-        dualRight = ridingInformationForStore.cpsInformation?.rightBalance,
+        leftBalance = ridingInformationForStore.cpsInformation?.leftBalance,
+        rightBalance = ridingInformationForStore.cpsInformation?.rightBalance,
         latitude = ridingInformationForStore.intervalLocationData.latitude,
         longitude = ridingInformationForStore.intervalLocationData.longitude,
-        elevation = ridingInformationForStore.intervalLocationData.elevation,
-        mppc = if (power == null || heartRate == null) null else (power / heartRate).run { if (isNaN()) 0f else this },
-        cpsLeft = ridingInformationForStore.cpsForceAngle?.leftPedalPowerBalance,
-        cpsRight = ridingInformationForStore.cpsForceAngle?.rightPedalPowerBalance,
+        altitude = ridingInformationForStore.intervalLocationData.elevation,
+        efficiencyFactor = if (power == null || heartRate == null) null else (power / heartRate).run { if (isNaN()) 0f else this },
+        leftPedalSmoothness = ridingInformationForStore.cpsForceAngle?.leftPedalPowerBalance,
+        rightPedalSmoothness = ridingInformationForStore.cpsForceAngle?.rightPedalPowerBalance,
         dataSourceSelection = ridingInformationForStore.dataSourceSelection,
-        pZoneNeuroMuscular = chartData.neuromuscular / totalTime * 100,
-        pZoneVO2Max = chartData.vo2Max / totalTime * 100,
-        pZoneLactateThreshold = chartData.lactateThreshold / totalTime * 100,
-        pZoneTempo = chartData.tempo / totalTime * 100,
-        pZoneEndurance = chartData.endurance / totalTime * 100,
-        pZoneActiveRecovery = chartData.activeRecovery / totalTime * 100,
-        pZoneAnaerobic = chartData.anaerobic / totalTime * 100
+        neuromuscular = chartData.neuromuscular / totalTime * 100,
+        vo2Max = chartData.vo2Max / totalTime * 100,
+        lactateThreshold = chartData.lactateThreshold / totalTime * 100,
+        tempo = chartData.tempo / totalTime * 100,
+        endurance = chartData.endurance / totalTime * 100,
+        activeRecovery = chartData.activeRecovery / totalTime * 100,
+        anaerobic = chartData.anaerobic / totalTime * 100
     )
 // Insert database.
     rideDataRawRepository.insertRideDataRaw(rideDataRaw)

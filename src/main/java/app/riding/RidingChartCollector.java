@@ -40,7 +40,7 @@ public final class RidingChartCollector extends xf.i implements eg.p_2<Object, O
             final float percentOfThreshold = (float)power.intValue() / this.functionalThresholdPower * 100;
             // The service's chart data is changed in place, so every sample adds to the same
             // totals.
-            final RidingChartData ridingChartData = RidingService.currentRidingInformation(this.service).getRidingChartData();
+            final RidingChartData ridingChartData = this.service.getRidingInformationFlow().getValue().getRidingChartData();
             // Bounds: ≤56, <76, <91, <106, <121, <151, then ≥151. Exactly 56 is recovery and
             // exactly 76 is tempo, so each sample lands in exactly one zone.
             if (percentOfThreshold <= (float)56) {
@@ -68,9 +68,9 @@ public final class RidingChartCollector extends xf.i implements eg.p_2<Object, O
         final RidingService service = this.service;
         // Copies every field except the counter and the chart data, which come from the service's
         // current values.
-        RidingInformation updatedInformation = new RidingInformation(ridingInformation.getDataSourceSelection(), ridingInformation.getIntervalLocationData(), ridingInformation.getCpsForceAngle(), ridingInformation.getCpsInformation(), ridingInformation.getPower(), ridingInformation.getHeartRate(), ridingInformation.getSpeed(), ridingInformation.getCadence(), this.service.rideCounter.get(), RidingService.currentRidingInformation(this.service).getRidingChartData());
+        RidingInformation updatedInformation = new RidingInformation(ridingInformation.getDataSourceSelection(), ridingInformation.getIntervalLocationData(), ridingInformation.getCpsForceAngle(), ridingInformation.getCpsInformation(), ridingInformation.getPower(), ridingInformation.getHeartRate(), ridingInformation.getSpeed(), ridingInformation.getCadence(), this.service.rideCounter.get(), this.service.getRidingInformationFlow().getValue().getRidingChartData());
         // Stores the result through delegated property index 5.
-        service.ridingInformationDelegate.g(RidingService.delegatedProperties[5], updatedInformation);
+        service.setRidingInformation(updatedInformation);
         return rf.v_2.a;
     }
 

@@ -34,7 +34,7 @@ public abstract class RidingServiceBase extends Service implements GeneratedComp
         if (!this.injected) {
             // Set before injecting, so a second onCreate on this instance never injects again.
             this.injected = true;
-            ((RidingService_GeneratedInjector) generatedComponent()).injectRidingService((RidingService) this);
+            ((RidingService_GeneratedInjector) generatedComponent()).accept((RidingService) this);
         }
         // Runs after injection, so the fields are already set during the superclass setup.
         super.onCreate();

@@ -29,7 +29,7 @@ class RidingUseCaseLambda(
     suspend operator fun invoke(source: DataSourceSelection, map: Map<String, Any?>): RidingInformation {
         Logger2.info("invoke RidingUseCase Test")
         var fullRideInformation = emptyRidingInformation()
-        fullRideInformation = fullRideInformation.copy(dataSelection = source)
+        fullRideInformation = fullRideInformation.copy(dataSourceSelection = source)
 
         // Each key must be present with this type, or the cast throws before any parsing.
         val forceAngl = map["forceAngle"] as ByteArray
@@ -45,7 +45,7 @@ class RidingUseCaseLambda(
             (useCase.statefulConnection.cpsDeviceInformation as? DeviceInformation.CpsDevice)?.let { deviceInfo ->
                 forceAngl.also {
                     fullRideInformation = fullRideInformation.copy(
-                        forceAngle = useCase.dataTransmission.parseCpsForceAngle(deviceInfo, it,sourceIndex)
+                        cpsForceAngle = useCase.dataTransmission.parseCpsForceAngle(deviceInfo, it,sourceIndex)
                     )
                 }
             }
@@ -146,12 +146,12 @@ class RidingUseCaseLambda(
                 // CPS watts are always applied, and they are 0 if parsing stopped early. Cadence
                 // is taken only when CADENCE_POSITION is 1.
                 fullRideInformation= fullRideInformation.copy(
-                    watts = cpsInformation.totalPower,
+                    power = cpsInformation.totalPower,
                     cadence = if (source.CADENCE_POSITION==1)
                         cpsInformation.cadence.roundToInt()
                     else
                         fullRideInformation.cadence,
-                    powerInformation = cpsInformation,
+                    cpsInformation = cpsInformation,
 
                     )
 
@@ -318,10 +318,10 @@ class RidingUseCaseLambda(
             ftm.let { data ->
                 val indoorBikeData = useCase.dataTransmission.parseIndoorBikeData(data)!!
                 fullRideInformation = fullRideInformation.copy(
-                    watts = if (source.POWER_POSITION == 4)
+                    power = if (source.POWER_POSITION == 4)
                         indoorBikeData.totalPower
                     else
-                        fullRideInformation.watts,
+                        fullRideInformation.power,
                     speed = if (source.SPEED_POSITION == 4)
                         indoorBikeData.speed
                     else
@@ -343,10 +343,10 @@ class RidingUseCaseLambda(
             intervalLocationData = when (source.SPEED_POSITION) {
                 // Sensor speed in km/h converted to m/s
                 3, 4 -> locationData.copy(
-                    speedMps = if (fullRideInformation.speed != null)
-                        (fullRideInformation.speed!! * 1000) / 3600
+                    speed = if (fullRideInformation.speed != null)
+                        ((fullRideInformation.speed!! * 1000) / 3600).toDouble()
                     else
-                        0f
+                        0.0
                 )
 
                 5 -> locationData

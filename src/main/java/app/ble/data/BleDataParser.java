@@ -74,9 +74,9 @@ public final class BleDataParser {
     public int heartRate = -1;
     public int cadence = -1;
     public long lastTimestamp = -1L;
-    public long lastEventTime = -1L;
+    public long heartRateTimestamp = -1L;
     public int powerWatts = -1;
-    public int wheelRevolutions = -1;
+    public int lastCrankRevolutions = -1;
     public int crankRevolutions = -1;
     public float distance = -1.0f;
 

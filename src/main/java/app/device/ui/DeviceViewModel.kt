@@ -76,14 +76,14 @@ class DeviceViewModel(
 
     val throttled = mutableStateOf(value = false)
 
+    val healthDataAccess = mutableStateOf(value = false)
+
     /**
      * A null permission result leaves healthDataAccess at its false default.
      */
     private val healthDataPermission = viewModelScope.launch {
         healthDataAccess.value = healthDataPermissionRepository.getHealthDataPermission(0)?.canAccess ?: return@launch
     }
-
-    val healthDataAccess = mutableStateOf(value = false)
 
     /**
      * Keys scan results by MAC address, so repeated advertisements from one device collapse into

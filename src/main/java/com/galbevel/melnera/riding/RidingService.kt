@@ -9,6 +9,7 @@ import android.location.Location
 import android.os.Binder
 import android.os.Build
 import android.os.IBinder
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.core.app.NotificationCompat
@@ -44,12 +45,15 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.cancellable
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.sample
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
@@ -62,6 +66,14 @@ import usecase.DeviceNotificationUseCase
 import usecase.LocationUpdatesUseCase
 import app.riding.RideDataSummaryUseCase
 import app.riding.UploadRideRawDataUseCase
+import app.riding.RidingChartCollector
+import app.riding.ReconnectDeviceAction
+import app.riding.ReconnectFailureHandler
+import app.riding.ReconnectSuccessHandler
+import app.riding.calculateDistance
+import app.riding.saveRideSample
+import app.riding.toRidingInformation
+import com.galbevel.shared.modle.navigation.BottomNavItemsKt
 import util.StateFlowDelegate
 
 /**
@@ -103,13 +115,15 @@ class RidingService : BaseRidingService(), CoroutineScope {
     @Inject
     lateinit var scheduler: SchedulerProvider
 
-    inner class LocalBinder : Binder()
+    inner class LocalBinder : Binder() {
+        fun getService(): RidingService = this@RidingService
+    }
     private lateinit var notificationManager: NotificationManager
     private var notificationJob: Job? = null
     private var timerJob: Job? = null
     private var isBound = false
     private var startTime = 0L
-    private var triggerSubscription: Disposable? = null
+    var triggerSubscription: Disposable? = null
 
     /**
      * Backs the CoroutineScope that the bare launch calls use (startRiding, completeRiding,
@@ -137,10 +151,10 @@ class RidingService : BaseRidingService(), CoroutineScope {
      * initObservers fills these lists. 1 is added when a CPS is connected, 2 for an HRM, 3 for a
      * CSC, and 4 for an FTM; 5 goes into cscDeviceIds when no FTM is connected.
      */
-    var cpsDeviceIds = SnapshotStateList<Int>()
-    var hrmDeviceIds = SnapshotStateList<Int>()
-    var cscDeviceIds = SnapshotStateList<Int>()
-    var cadenceDeviceIds = SnapshotStateList<Int>()
+    @JvmField var cpsDeviceIds = SnapshotStateList<Int>()
+    @JvmField var hrmDeviceIds = SnapshotStateList<Int>()
+    @JvmField var cscDeviceIds = SnapshotStateList<Int>()
+    @JvmField var cadenceDeviceIds = SnapshotStateList<Int>()
 
     // -1 means no device is selected
     private val cpsSelectionFlow = MutableStateFlow(-1)
@@ -157,37 +171,37 @@ class RidingService : BaseRidingService(), CoroutineScope {
     @Suppress("LocalVariableName")
     private var _cadenceSelection by StateFlowDelegate(cadenceSelectionFlow)
 
-    private fun setSpeedSelection(value: Int) {
+    fun setSpeedSelection(value: Int) {
         _speedSelection = value
     }
 
-    private fun setHeartRateSelection(value: Int) {
+    fun setHeartRateSelection(value: Int) {
         _heartRateSelection = value
     }
 
-    private fun setCadenceSelection(value: Int) {
+    fun setCadenceSelection(value: Int) {
         _cadenceSelection = value
     }
 
-    private fun setCpsSelection(value: Int) {
+    fun setCpsSelection(value: Int) {
         _cpsSelection = value
     }
 
     private val playButtonStateSource = MutableStateFlow(PlayButtonState.STOPPED)
     private val ridingInformationSource = MutableStateFlow(emptyRidingInformation())
-    private val playButtonStateFlow = playButtonStateSource.asStateFlow()
-    private val ridingInformationFlow = ridingInformationSource.asStateFlow()
+    val playButtonStateFlow = playButtonStateSource.asStateFlow()
+    val ridingInformationFlow = ridingInformationSource.asStateFlow()
     private val locationSubjectFlow = MutableStateFlow<List<Location>>(emptyList())
 
     var state by StateFlowDelegate(playButtonStateSource)
-    private var ridingInformation by StateFlowDelegate(ridingInformationSource)
+    internal var ridingInformation by StateFlowDelegate(ridingInformationSource)
     private var locationSubject by StateFlowDelegate(locationSubjectFlow)
-    private val canAccessHealth = mutableStateOf(false)
-    private val rideType = mutableStateOf<RideTypeNavItems>(RideTypeNavItems.PowerMeter)
-    private val deviceInformation = mutableStateOf<DeviceInformation?>(null)
+    internal val canAccessHealthData = mutableStateOf(false)
+    @JvmField val rideType = mutableStateOf<RideTypeNavItems>(RideTypeNavItems.PowerMeter.INSTANCE)
+    @JvmField val deviceInformation = mutableStateOf<DeviceInformation?>(null)
     private val speedSensorConnected = mutableStateOf(false)
     private val cadenceSensorConnected = mutableStateOf(false)
-    val startRequested = mutableStateOf(false)
+    @JvmField val startRequested = mutableStateOf(false)
     val deviceSessionActive = mutableStateOf(false)
     val cscSensorConnected = mutableStateOf(false)
     val hrmSensorConnected = mutableStateOf(false)
@@ -207,10 +221,71 @@ class RidingService : BaseRidingService(), CoroutineScope {
     val playButtonEnabled = mutableStateOf(false)
 
     /**
+     * What the riding screens and the main activity call, under the names they use. The loading
+     * overlay is the state that the ride-complete callbacks lower through setSpeedSensorConnected.
+     */
+    fun getConnection(): StatefulConnection = statefulConnection
+    fun getForceAngleMode(): DataTransmission = dataTransmission
+    var playButtonState: PlayButtonState
+        get() = state
+        set(value) {
+            state = value
+        }
+    @JvmField val heartRateSelection: StateFlow<Int> = heartRateSelectionFlow
+    @JvmField val speedSelection: StateFlow<Int> = speedSelectionFlow
+    @JvmField val cadenceSelection: StateFlow<Int> = cadenceSelectionFlow
+    @JvmField val cpsSelection: StateFlow<Int> = cpsSelectionFlow
+    @JvmField val heartRateSensors: SnapshotStateList<Int> = hrmDeviceIds
+    @JvmField val speedSensors: SnapshotStateList<Int> = cscDeviceIds
+    @JvmField val cadenceSensors: SnapshotStateList<Int> = cadenceDeviceIds
+    @JvmField val cpsSensors: SnapshotStateList<Int> = cpsDeviceIds
+    fun setHeartRateSensor(value: Int) = setHeartRateSelection(value)
+    fun setSpeedSensor(value: Int) = setSpeedSelection(value)
+    fun setCadenceSensor(value: Int) = setCadenceSelection(value)
+    fun setCpsSensor(value: Int) = setCpsSelection(value)
+    @JvmField val heartRateDialogShown = mutableStateOf(false)
+    @JvmField val speedDialogShown = mutableStateOf(false)
+    @JvmField val cadenceDialogShown = mutableStateOf(false)
+    @JvmField val cpsDialogShown = mutableStateOf(false)
+    fun setHeartRateDialogShown(value: Boolean) {
+        heartRateDialogShown.value = value
+    }
+    fun setSpeedDialogShown(value: Boolean) {
+        speedDialogShown.value = value
+    }
+    fun setCadenceDialogShown(value: Boolean) {
+        cadenceDialogShown.value = value
+    }
+    fun setCpsDialogShown(value: Boolean) {
+        cpsDialogShown.value = value
+    }
+    fun isDeviceStatusShown(): Boolean = isStartRequested()
+    fun getStatusDevice(): DeviceInformation? = getDeviceInformation()
+    @JvmField val deviceConnected: State<Boolean> = deviceSessionActive
+    @JvmField val flashForeground: State<Boolean> = speedSensorConnected
+    @JvmField val screenLock: State<Boolean> = cadenceSensorConnected
+    fun setLoading(value: Boolean) = setSpeedSensorConnected(value)
+    fun prepareRiding() = initObservers()
+    fun startRiding(finish: (RideDataSummary) -> Unit) = completeRiding(finish)
+    fun finishRiding() = clearObservers()
+    fun resetRiding() = clearRideDataRawRepository()
+    fun removeBleObserver() = clearObservers()
+
+    /**
+     * Raised at start when the last ride was not stopped and its samples are still stored: the
+     * process ended during the ride. The screen then offers to save that ride or to discard it.
+     */
+    private val abnormalTermination = mutableStateOf(false)
+    fun hasAbnormalTermination(): Boolean = abnormalTermination.value
+    fun setAbnormalTermination(value: Boolean) {
+        abnormalTermination.value = value
+    }
+
+    /**
      * Elapsed riding seconds. Its incremented value is stored with each raw-data row, so the first
      * row of a ride after stopRiding gets 1.
      */
-    private val rideCounter = AtomicInteger()
+    @JvmField val rideCounter = AtomicInteger()
 
     fun isStartRequested(): Boolean {
         return startRequested.value
@@ -273,7 +348,7 @@ class RidingService : BaseRidingService(), CoroutineScope {
         launch {
             val permission = healthDataPermissionRepository.getHealthDataPermission(0) ?:
             return@launch
-            canAccessHealth.value = permission.canAccess
+            canAccessHealthData.value = permission.canAccess
         }
     }
 
@@ -294,7 +369,7 @@ class RidingService : BaseRidingService(), CoroutineScope {
         return playButtonEnabled.value
     }
 
-    private fun setRidingInformation(information: RidingInformation) {
+    fun setRidingInformation(information: RidingInformation) {
         ridingInformation = information
     }
 
@@ -376,7 +451,7 @@ class RidingService : BaseRidingService(), CoroutineScope {
                 // This is the pipeline start time, not the ride startTime.
                 val startedAt = System.currentTimeMillis()
                 // Collects location updates into the location subject
-                val locationUpdates = xi.l0_2(
+                val locationUpdates = (
                     callbackFlow<Location> {
                         // awaitClose removes the location callback when the collector is
                         // cancelled, so cancelling notificationJob also stops location updates.
@@ -386,7 +461,7 @@ class RidingService : BaseRidingService(), CoroutineScope {
                             trySend(location)
                         }
                         awaitClose { locationUpdatesUseCase.removeLocationUpdates(callback) }
-                    },
+                    }).onEach(
                     { location: Location ->
                         locationSubjectFlow.value = locationSubjectFlow.value + location
                     }
@@ -464,15 +539,15 @@ class RidingService : BaseRidingService(), CoroutineScope {
                 // Device data is sampled to at most one value per 1000 ms. Selections are not
                 // sampled, so a selection change reprocesses the latest data right away. The FTP
                 // is written into every RidingInformation.
-                notificationJob = b1.v0_2.A(
-                    xi.u_2(
+                notificationJob = (
+                    (
                         combine(selections, deviceData.sample(1000L)) { selection, data ->
                             deviceNotificationUseCase.toRidingInformation(selection, data, playerWeight)
-                        },
+                        }).catch(
                         { cause: Throwable -> zl.a_2.d(cause) }
-                    ),
+                    )).onEach(
                     { information: RidingInformation ->
-                        ridingInformation = information.copy(ftp = playerFtp)
+                        RidingChartCollector(playerFtp, this@RidingService, null).also { it.information = information }.invokeSuspend(Unit)
                     }
                 ).cancellable().launchIn(serviceScope)
             }
@@ -480,7 +555,7 @@ class RidingService : BaseRidingService(), CoroutineScope {
             // Each tick passes the incremented rideCounter and the current ridingInformation
             // snapshot to insert; the predicate reads state, which can change while riding.
             if (timerJob == null) {
-                timerJob = xi.l0_2(
+                timerJob = (
                     bf.i(
                         bf.n(
                             bf.o_2(Flowable.interval(1, TimeUnit.SECONDS)) {
@@ -488,9 +563,9 @@ class RidingService : BaseRidingService(), CoroutineScope {
                             },
                             Long.MAX_VALUE
                         )
-                    ) { rideCounter.incrementAndGet() }.asFlow(),
+                    ) { rideCounter.incrementAndGet() }.asFlow()).onEach(
                     { elapsedSeconds: Int ->
-                        rideDataRawRepository.insert(ridingInformation, elapsedSeconds)
+                        saveRideSample(elapsedSeconds)
                     }
                 ).cancellable().launchIn(serviceScope)
             }
@@ -584,10 +659,20 @@ class RidingService : BaseRidingService(), CoroutineScope {
         // ends this subscription, so later triggers are not handled.
         triggerSubscription = statefulConnection
             .getTriggerReconnectSubject()
-            .concatMap({ trigger -> dataTransmission.reconnect(trigger) }, 2)
+            .concatMap({ trigger -> (ReconnectDeviceAction(this).invoke(trigger) as Observable<Disposable>).doOnNext(ReconnectSuccessHandler(this)::invoke).doOnError(ReconnectFailureHandler(this)::invoke) }, 2)
             .K(scheduler.io())
             .C(scheduler.io())
             .subscribe({ initObservers() }, { throwable -> zl.a_2.d(throwable) })
+
+        // The ride's type and start come back with its samples.
+        launch {
+            val rideData = rideDataRawRepository.getAllRideDataRaw()
+            if (preferenceStore.getRidingState() != PlayButtonState.STOPPED.status && rideData.isNotEmpty()) {
+                rideType.value = BottomNavItemsKt.toRideTypeNavItems(preferenceStore.getRideType())
+                startTime = rideData.first().timestamp
+                setAbnormalTermination(true)
+            }
+        }
     }
 
     /**
@@ -643,7 +728,7 @@ class RidingService : BaseRidingService(), CoroutineScope {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) NotificationManager.IMPORTANCE_HIGH
                 else NotificationCompat.PRIORITY_HIGH
             )
-            builder.t = true
+            builder.setShowWhen(true)
             builder.setSmallIcon(R.mipmap.ic_launcher_foreground)
             builder.setWhen(System.currentTimeMillis())
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -683,7 +768,7 @@ class RidingService : BaseRidingService(), CoroutineScope {
         launch {
             val userInformation = userInformationRepository.getUserInformation(0)!!
             val rideData = rideDataRawRepository.getAllRideDataRaw()
-            val rideType = if (this@RidingService.rideType.value == RideTypeNavItems.PowerMeter) {
+            val rideType = if (this@RidingService.rideType.value == RideTypeNavItems.PowerMeter.INSTANCE) {
                 "powerMeter"
             } else {
                 "smartTrainer"
@@ -712,7 +797,7 @@ class RidingService : BaseRidingService(), CoroutineScope {
                     return@launch
                 }
                 try {
-                    uploadRideRawDataUseCase.invoke(userId, summary.startedAt)
+                    uploadRideRawDataUseCase.uploadRideRawData(userId, summary.startedAt)
                 } catch (cause: ul.i) {
                     zl.a_2.d(cause)
                 }

@@ -1,0 +1,214 @@
+package com.galbevel.melnera.riding
+
+import android.app.Application
+import android.app.Service
+import android.bluetooth.BluetoothManager
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.ServiceConnection
+import android.os.IBinder
+import android.os.Looper
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import app.ble.data.BleDataParser
+import app.device.DeviceScanner
+import app.device.ui.DeviceViewModel
+import app.melnera.impl.HealthDataPermissionImpl
+import app.melnera.impl.RemoteRideDataSummaryImpl
+import app.melnera.impl.RideDataRawRepositoryImpl
+import app.melnera.impl.RideDataSummaryImpl
+import app.melnera.impl.UserInformationImpl
+import app.riding.ConnectionDependencies
+import app.riding.PauseRidingAction
+import app.riding.RideDataSummaryUseCase
+import app.riding.RidingServiceConsumer
+import app.riding.ServiceHolder
+import app.riding.UploadRideRawDataUseCase
+import app.scheduler.SchedulerProvider
+import app.screens.DeviceConnectionManager
+import app.screens.SharedPreferenceStore
+import com.galbevel.api.ApiModule
+import com.galbevel.api.FirmwareUseCase
+import com.galbevel.api.auth.GiantTokenInterceptorUsingIDToken
+import com.galbevel.api.auth.GiantTokenManager
+import com.galbevel.api.auth.TokenImpl
+import com.galbevel.api.impl.CategoriesImpl
+import com.galbevel.api.impl.FirmwareImpl
+import com.galbevel.melnera.data.Database
+import com.galbevel.shared.modle.DeviceInformation
+import com.galbevel.shared.modle.PlayButtonState
+import com.galbevel.shared.modle.RideDataSummary
+import com.galbevel.shared.modle.UserInformation
+import com.galbevel.shared.modle.navigation.RideTypeNavItems
+import com.google.android.gms.location.LocationServices
+import com.polidea.rxandroidble2.RxBleClient
+import dagger.hilt.android.components.ServiceComponent
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder
+import dagger.hilt.android.internal.managers.ServiceComponentManager
+import dagger.hilt.internal.GeneratedComponent
+import dagger.hilt.internal.GeneratedComponentManager
+import java.io.File
+import java.time.Duration
+import kotlin.math.roundToInt
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.ShadowFusedLocationProvider
+import standin.SimulatedSensors
+import standin.StandIn
+
+/** The app's Hilt application as far as the riding service needs it: its service component fills the service's fields. */
+class RidingTestApp : Application(), GeneratedComponentManager<Any> {
+    lateinit var inject: (RidingService) -> Unit
+
+    private val component = object : GeneratedComponent, ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+        override fun serviceComponentBuilder() = object : ServiceComponentBuilder {
+            override fun service(service: Service) = this
+            override fun build(): ServiceComponent = object : ServiceComponent, GeneratedComponent, RidingServiceConsumer {
+                override fun accept(ridingService: RidingService) = inject(ridingService)
+            }
+        }
+    }
+
+    override fun generatedComponent(): Any = component
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = RidingTestApp::class, shadows = [ShadowFusedLocationProvider::class])
+class RidingServiceTest {
+    private val context: RidingTestApp = ApplicationProvider.getApplicationContext()
+    private val sensors = SimulatedSensors(context).start()
+    private val server = StandIn.server.apply { publishFirmware("PowerProII", "2.3.1", ByteArray(1024) { it.toByte() }) }
+
+    // wired as AppComponent and RidingServiceInjector wire them
+    private val client = RxBleClient.create(context)
+    private val scanner = DeviceScanner(client)
+    private val parser = BleDataParser()
+    private val preferenceStore = SharedPreferenceStore(context)
+    private val tokenManager = GiantTokenManager(context)
+    private val http = ApiModule.provideOtherOkHttpClient(GiantTokenInterceptorUsingIDToken(tokenManager))
+    private val rideDataSummaryApi = ApiModule.provideRideDataSummaryApi(http)
+    private val connection = DeviceConnectionManager(
+        SchedulerProvider(), client,
+        FirmwareUseCase(context, CategoriesImpl(ApiModule.provideCategoriesApi(http)), FirmwareImpl(ApiModule.provideFirmwareApi(http)), ApiModule.provideFirmwareDownloader(http)),
+        scanner, preferenceStore, parser,
+    )
+    private val database = Room.databaseBuilder(context, Database::class.java, "Room.db").build()
+    private val samples = RideDataRawRepositoryImpl(context, database.routeDao(), database.settingsDao(), rideDataSummaryApi)
+    private val summaries = RideDataSummaryImpl(database.settingsDao(), database)
+    private val users = UserInformationImpl(database.userDao())
+    private val healthData = HealthDataPermissionImpl(database.rideDao())
+
+    init {
+        context.inject = { service ->
+            service.userInformationRepository = users
+            service.rideDataRawRepository = samples
+            service.remoteRideDataSummaryRepository = RemoteRideDataSummaryImpl(context, database.settingsDao(), rideDataSummaryApi, database)
+            service.tokenRepository = TokenImpl(ApiModule.provideGiantIdApi(http), tokenManager)
+            service.scheduler = SchedulerProvider()
+            service.preferenceStore = preferenceStore
+            service.dataTransmission = parser
+            service.statefulConnection = connection
+            service.deviceNotificationUseCase = ConnectionDependencies(parser, connection)
+            service.rideDataSummaryUseCase = RideDataSummaryUseCase(context, RideDataRawRepositoryImpl(context, database.routeDao(), database.settingsDao(), rideDataSummaryApi), RideDataSummaryImpl(database.settingsDao(), database), parser)
+            service.uploadRideRawDataUseCase = UploadRideRawDataUseCase(context, samples, summaries, preferenceStore)
+            service.locationUpdatesUseCase = ServiceHolder(LocationServices.getFusedLocationProviderClient(context))
+            service.healthDataPermissionRepository = healthData
+        }
+    }
+
+    @After
+    fun stop() {
+        sensors.close()
+        database.close()
+    }
+
+    /** Runs the main looper (its clock with the wall clock) until the condition holds; the sensors and the 1 s timer run on their own threads. */
+    private fun waitFor(seconds: Int = 15, condition: () -> Boolean) {
+        val until = System.currentTimeMillis() + seconds * 1000
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < until)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+    }
+
+    /** Scans and connects a sensor as the device screens do. */
+    private fun connect(viewModel: DeviceViewModel, kind: Class<out DeviceInformation>) {
+        viewModel.startScan()
+        waitFor { viewModel.scannedDevices.any { kind.isInstance(it) } }
+        connection.establishConnection(viewModel.scannedDevices.first { kind.isInstance(it) }, true, 0)
+    }
+
+    /** Binds the service as MainActivity does and hands back what its binder gives. */
+    private fun bindRidingService(): RidingService {
+        val intent = Intent(context, RidingService::class.java)
+        val controller = Robolectric.buildService(RidingService::class.java, intent).create().startCommand(0, 1)
+        shadowOf(context).setComponentNameAndServiceForBindService(ComponentName(context, RidingService::class.java), controller.get().onBind(intent))
+        var bound: RidingService? = null
+        context.bindService(intent, object : ServiceConnection {
+            override fun onServiceConnected(name: ComponentName, binder: IBinder) {
+                bound = (binder as RidingService.LocalBinder).getService()
+            }
+            override fun onServiceDisconnected(name: ComponentName) {}
+        }, Context.BIND_AUTO_CREATE)
+        waitFor { bound != null }
+        return bound!!
+    }
+
+    @Test
+    fun aPowerMeterRideRecordsASampleEachSecondAndItsSummaryMatchesThem() {
+        runBlocking {
+            users.upsertUserInformation(UserInformation(name = "Rider", weight = "70", ftp = "250"))
+            healthData.updateHealthDataPermission(true)
+        }
+        val viewModel = DeviceViewModel(context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager, healthData).apply {
+            preferenceStore = this@RidingServiceTest.preferenceStore
+            bleScanUseCase = scanner
+            statefulConnection = connection
+            scheduler = SchedulerProvider()
+        }
+        connect(viewModel, DeviceInformation.CpsDevice::class.java)
+        waitFor { (connection.getGiantCpsConnectedDevice() as? DeviceInformation.CpsDevice)?.rightFirmWareVersion != null }
+        connect(viewModel, DeviceInformation.HrmDevice::class.java)
+        waitFor { connection.isHrmConnectedWithDevice() }
+
+        val service = bindRidingService()
+        // the riding screen prepares the ride when it opens: the power meter and the strap are the sources
+        service.prepareRiding()
+        waitFor { service.cpsSelection.value == 1 && service.heartRateSelection.value == 2 && (service.ridingInformationFlow.value.power ?: 0) > 0 }
+
+        service.startRiding(RideTypeNavItems.PowerMeter.INSTANCE)
+        waitFor { runBlocking { samples.getAllRideDataRaw().size } >= 6 }
+        PauseRidingAction(service).invoke()
+        assertEquals(PlayButtonState.PAUSED, service.playButtonState)
+        val recorded = runBlocking { samples.getAllRideDataRaw() }
+        Thread.sleep(2_000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals("no samples while paused", recorded.size, runBlocking { samples.getAllRideDataRaw() }.size)
+        assertEquals((1..recorded.size).toList(), recorded.map { it.ridingTime })
+        assertTrue(recorded.all { it.powerDevice == "PowerPro 2101" && it.heartRateDevice == "HRM-Dual 0413" && it.latitude != null })
+
+        // holding stop finishes the ride as the screen does
+        var summary: RideDataSummary? = null
+        service.stopRiding()
+        service.finishRiding()
+        service.startRiding { summary = it }
+        waitFor { summary != null }
+
+        val saved = runBlocking { summaries.get(summary!!.startedAt) }!!
+        assertEquals(recorded.size, saved.totalTime)
+        assertEquals(recorded.map { it.power!! }.average(), saved.averagePower!!.toDouble(), 0.01)
+        assertEquals(recorded.map { it.heartRate!! }.average(), saved.averageHeartRate!!.toDouble(), 0.01)
+        assertTrue(File(context.filesDir, "ride_raw_data/${saved.startedAt}.ride").length() > 0)
+        assertTrue(runBlocking { samples.getAllRideDataRaw() }.isEmpty())
+    }
+}
