@@ -48,4 +48,13 @@ public final class ConnectionViewModel extends ViewModel {
     public final void setLoading(boolean loading) {
         this.loading.setValue(loading);
     }
+
+    /**
+     * The power-meter screen's stop-riding dialog: raised by back, cleared by its yes or no.
+     */
+    public final j1_2 stopRidingDialogShown = e.d_2.G(false, null, 2, null);
+
+    public final void setStopRidingDialogShown(boolean shown) {
+        this.stopRidingDialogShown.setValue(shown);
+    }
 }

@@ -47,7 +47,7 @@ public final class RidingConnectionStarter extends Lambda implements Function0 {
     te.c_2 disposable = observeOn.I(nextConsumer, new ErrorLambdaConsumer(errorAction, 3),
         new ConnectionCompleteAction(useCase, showPowerMeterNavAction, 0), xe.a_2.d);
     // The subscription is kept only in the view model's disposables.
-    useCase.disposables.add(disposable);
+    useCase.backoff.add(disposable);
     return Unit.INSTANCE;
   }
 }

@@ -134,7 +134,7 @@ public final class RidingPowerMeterScreenKt {
         // The dialog reports a position in the list, not a sensor value. The element stored at
         // that position in the list held by heartRateSensors is what setHeartRateSensor receives,
         // and the dialog is closed only after the sensor is set.
-        service.setHeartRateSensor(((Number) service.heartRateSensors.n().c.get(position)).intValue());
+        service.setHeartRateSensor(((Number) service.heartRateSensors.get(position)).intValue());
         service.setHeartRateDialogShown(false);
         return rf.v_2.a;
       }
@@ -151,7 +151,7 @@ public final class RidingPowerMeterScreenKt {
         RidingService service = (RidingService) this.receiver;
         // As with heart rate, the position is turned into the element stored at that place in
         // speedSensors before setSpeedSensor is called. The dialog is closed afterwards.
-        service.setSpeedSensor(((Number) service.speedSensors.n().c.get(position)).intValue());
+        service.setSpeedSensor(((Number) service.speedSensors.get(position)).intValue());
         service.setSpeedDialogShown(false);
         return rf.v_2.a;
       }
@@ -168,7 +168,7 @@ public final class RidingPowerMeterScreenKt {
         RidingService service = (RidingService) this.receiver;
         // The position from the dialog selects an element of cadenceSensors, and that element, not
         // the position, goes to setCadenceSensor. The dialog is closed afterwards.
-        service.setCadenceSensor(((Number) service.cadenceSensors.n().c.get(position)).intValue());
+        service.setCadenceSensor(((Number) service.cadenceSensors.get(position)).intValue());
         service.setCadenceDialogShown(false);
         return rf.v_2.a;
       }
@@ -185,7 +185,7 @@ public final class RidingPowerMeterScreenKt {
         RidingService service = (RidingService) this.receiver;
         // The position from the dialog selects an element of cpsSensors, and that element, not the
         // position, goes to setCpsSensor. The dialog is closed afterwards.
-        service.setCpsSensor(((Number) service.cpsSensors.n().c.get(position)).intValue());
+        service.setCpsSensor(((Number) service.cpsSensors.get(position)).intValue());
         service.setCpsDialogShown(false);
         return rf.v_2.a;
       }
@@ -285,7 +285,7 @@ public final class RidingPowerMeterScreenKt {
     // A single boxed 0 seeds the page size, elapsed-time padding, speed controller height and FTM
     // status states.
     Integer zero = 0;
-    a9.i scrollState = a9.k_2.b(0, composer, 1);
+    a9.i scrollState = a9.k_2.b(0, composer, 0, 1);
     composer.e(-492369756);
     // Each state holder is created only when its slot still holds the empty marker. Otherwise the
     // object already stored in the slot is reused, which keeps its current value.
@@ -333,17 +333,17 @@ public final class RidingPowerMeterScreenKt {
     // isFtmStatus starts at 0 and then takes one of three values. 0 means the coroutine has not
     // run yet; after it runs, the value is 1 or 2.
     j1_2 isFtmStatus = (j1_2) ftmStatusSlot;
-    g1_2<RidingInformation> ridingInformationFlow = ridingService.ridingInformation;
+    g1_2<RidingInformation> ridingInformationFlow = ridingService.getRidingInformationFlow();
     // emptyRidingInformation is what the riding-information state holds before the flow supplies a
     // value.
     RidingInformation emptyRidingInformation = RidingInformationKt.emptyRidingInformation();
     h3_2<RidingInformation> ridingInfo = e.d_2.e(ridingInformationFlow, emptyRidingInformation, null, composer, 72, 2);
-    g1_2<PlayButtonState> playButtonStateFlow = ridingService.playButtonState;
+    g1_2<PlayButtonState> playButtonStateFlow = ridingService.getPlayButtonStateFlow();
     // The play button starts as STOPPED and disabled, so the header offers its action until the
     // state becomes RIDING.
     PlayButtonState initialPlayButtonState = PlayButtonState.STOPPED;
     h3_2<PlayButtonState> playButtonState = e.d_2.e(playButtonStateFlow, initialPlayButtonState, null, composer, 56, 2);
-    xi.h_2<Boolean> playButtonEnabledFlow = ridingService.playButtonEnabled;
+    xi.h_2<Boolean> playButtonEnabledFlow = ridingService.isPlayButtonEnable();
     Boolean initialPlayButtonEnabled = Boolean.FALSE;
     h3_2<Boolean> playButtonEnabled = e.d_2.e(playButtonEnabledFlow, initialPlayButtonEnabled, null, composer, 56, 2);
     @xf.e_2(c = "com.galbevel.melnera.riding.RidingPowerMeterScreenKt$bindRidingPowerMeterScreen$1", f = "RidingPowerMeterScreen.kt", l = {}, m = "invokeSuspend")
@@ -594,7 +594,7 @@ public final class RidingPowerMeterScreenKt {
           RidingScreens forceAngleScreens = new RidingScreens();
           fg.j_2.c(configuredCpsDevice);
           RidingInformation information = RidingPowerMeterScreenKt.unwrapRidingInformation(ridingInfo);
-          DeviceInformation cpsDeviceInformation = ridingPowerMeterViewModel.deviceRepository.getCpsDeviceInformation();
+          DeviceInformation cpsDeviceInformation = ridingPowerMeterViewModel.statefulConnection.getCpsDeviceInformation();
           Integer zeroBattery = 0;
           re.r_2 batterySingle;
           // Only PowerProI, PowerProIIAndNewer and PowerHalo read a real battery value. Any other
@@ -603,13 +603,13 @@ public final class RidingPowerMeterScreenKt {
             re.r_2 batterySource;
             if (cpsDeviceInformation instanceof DeviceInformation.CpsDevice.PowerProI
                 || cpsDeviceInformation instanceof DeviceInformation.CpsDevice.PowerProIIAndNewer) {
-              re.r_2 batteryRead = ridingPowerMeterViewModel.deviceRepository.readBattery(cpsDeviceInformation);
+              re.r_2 batteryRead = ridingPowerMeterViewModel.statefulConnection.readBattery(cpsDeviceInformation);
               PowerProBatteryMapper proMapper = new PowerProBatteryMapper(ridingPowerMeterViewModel, cpsDeviceInformation);
               // The Power Pro result is mapped with g through PowerProBatteryMapper, which also
               // receives the view model and the device information.
               batterySource = batteryRead.g(new com.galbevel.api.RxFunctionAdapter(proMapper, 6));
             } else if (cpsDeviceInformation instanceof DeviceInformation.CpsDevice.PowerHalo) {
-              re.r_2 batteryRead = ridingPowerMeterViewModel.deviceRepository.readBattery(cpsDeviceInformation);
+              re.r_2 batteryRead = ridingPowerMeterViewModel.statefulConnection.readBattery(cpsDeviceInformation);
               PowerHaloBatteryMapper haloMapper = PowerHaloBatteryMapper.INSTANCE;
               // The Power Halo result goes through j with the shared PowerHaloBatteryMapper
               // instance, not through g.
@@ -620,7 +620,7 @@ public final class RidingPowerMeterScreenKt {
             }
             // Both m and k receive schedulers.io(). Only real reads and the fallback pair for
             // other CPS types go through them; a null device is replaced after this step.
-            batterySingle = batterySource.m(ridingPowerMeterViewModel.schedulers.io()).k(ridingPowerMeterViewModel.schedulers.io());
+            batterySingle = batterySource.m(ridingPowerMeterViewModel.tracker.io()).k(ridingPowerMeterViewModel.tracker.io());
           } else {
             batterySingle = null;
           }
@@ -657,7 +657,7 @@ public final class RidingPowerMeterScreenKt {
           }
           // The Halo force angle is likewise replaced by its empty value. Both formatters read
           // getForceAngleMode() when this slot is composed, not when they are later invoked.
-          forceAngleScreens.powerMeterContent(configuredCpsDevice, information, battery, leftBalance, rightBalance, totalPower, cadence, proForceAngleOrEmpty,
+          forceAngleScreens.showPowerSection(configuredCpsDevice, information, battery, leftBalance, rightBalance, totalPower, cadence, proForceAngleOrEmpty,
               haloForceAngle == null ? GiantCpsForceAngleKt.emptyPowerHaloForceAngle() : haloForceAngle,
               (eg.l_2) new ForceAngleLabelFormatter(ridingService.getForceAngleMode()), new ForceAngleValueFormatter(ridingService.getForceAngleMode()), powerComposer, 150995016, 0, 0);
           androidx.activity.o_2.b(powerComposer);
@@ -725,7 +725,7 @@ public final class RidingPowerMeterScreenKt {
           // As in the power meter slot, missing CPS information shows both balances as 0.
           int leftBalance = cpsInformation != null ? cpsInformation.getLeftBalance() : 0;
           CpsInformation cpsInformation1 = ridingInfo.getValue().getCpsInformation();
-          metricsScreens.ridingMetrics(cadence, heartRate, power, elapsed, roundedSpeed, leftBalance,
+          metricsScreens.showRidingMetrics(cadence, heartRate, power, elapsed, roundedSpeed, leftBalance,
               cpsInformation1 != null ? cpsInformation1.getRightBalance() : 0, metricsComposer, 0);
           androidx.activity.o_2.b(metricsComposer);
         }
@@ -866,15 +866,15 @@ public final class RidingPowerMeterScreenKt {
     // The scaffold gets the five content slots, the two size listeners, and the values read from
     // state at the start of this call. hasCpsDevice is true exactly when configuredCpsDevice is
     // non-null.
-    ridingScreens.ridingScaffold(scaffoldState, (eg.p_2) headerSlot, (eg.p_2) bodySlot, hasCpsDevice, (eg.p_2) powerMeterSlot, (eg.p_2) metricsSlot, (eg.p_2) controlsSlot, (eg.p_2) statusSlot, scrollState, onPageSizeChanged,
+    ridingScreens.showScaffold(scaffoldState, (eg.p_2) headerSlot, (eg.p_2) bodySlot, hasCpsDevice, (eg.p_2) powerMeterSlot, (eg.p_2) metricsSlot, (eg.p_2) controlsSlot, (eg.p_2) statusSlot, scrollState, onPageSizeChanged,
         onElapsedTimeSizeChanged, pageForceAngle, elapsedTime, speedController, ftmStatus, isFlashForeground, screenLock, playButtonEnable, composer,
         14377392, 0, 0);
     composer.e(-1490263780);
-    if ((Boolean) ridingPowerMeterViewModel.deviceAlertShown.getValue()) {
+    if ((Boolean) ridingPowerMeterViewModel.reconnecting.getValue()) {
       final class DeviceAlertCallback extends fg.k_2 implements eg.a_2 {
         @Override
         public Object invoke() {
-          ((Boolean) ridingPowerMeterViewModel.deviceAlertShown.getValue()).booleanValue();
+          ((Boolean) ridingPowerMeterViewModel.reconnecting.getValue()).booleanValue();
           return rf.v_2.a;
         }
 
@@ -882,7 +882,7 @@ public final class RidingPowerMeterScreenKt {
           super(0);
         }
       }
-      ForceAngleComposablesKt.deviceAlertDialog(ridingPowerMeterViewModel.getDeviceAlert(), new DeviceAlertCallback(), composer, 0);
+      ForceAngleComposablesKt.deviceAlertDialog(ridingPowerMeterViewModel.getRetryCount(), new DeviceAlertCallback(), composer, 0);
     }
     composer.P();
     composer.e(-1490263606);

@@ -21,6 +21,8 @@ import app.melnera.impl.RideDataSummaryImpl
 import app.melnera.impl.UserInformationImpl
 import app.riding.ConnectionDependencies
 import app.riding.PauseRidingAction
+import app.riding.PowerProForceAngleCssMapper
+import app.riding.RidingCompleteHandler
 import app.riding.RideDataSummaryUseCase
 import app.riding.RidingServiceConsumer
 import app.riding.ServiceHolder
@@ -40,7 +42,17 @@ import com.galbevel.shared.modle.DeviceInformation
 import com.galbevel.shared.modle.PlayButtonState
 import com.galbevel.shared.modle.RideDataSummary
 import com.galbevel.shared.modle.UserInformation
+import com.galbevel.shared.modle.force_angle.GiantCpsForceAngle
 import com.galbevel.shared.modle.navigation.RideTypeNavItems
+import com.galbevel.shared.modle.navigation.RidingNavItems
+import com.galbevel.melnera.launcher.LauncherActivity
+import com.galbevel.melnera.MainActivity
+import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.composable
+import androidx.navigation.createGraph
+import androidx.navigation.navArgument
 import com.google.android.gms.location.LocationServices
 import com.polidea.rxandroidble2.RxBleClient
 import dagger.hilt.android.components.ServiceComponent
@@ -149,9 +161,10 @@ class RidingServiceTest {
     }
 
     /** Binds the service as MainActivity does and hands back what its binder gives. */
+    private val intent = Intent(context, RidingService::class.java)
+    private val controller by lazy { Robolectric.buildService(RidingService::class.java, intent).create().startCommand(0, 1) }
+
     private fun bindRidingService(): RidingService {
-        val intent = Intent(context, RidingService::class.java)
-        val controller = Robolectric.buildService(RidingService::class.java, intent).create().startCommand(0, 1)
         shadowOf(context).setComponentNameAndServiceForBindService(ComponentName(context, RidingService::class.java), controller.get().onBind(intent))
         var bound: RidingService? = null
         context.bindService(intent, object : ServiceConnection {
@@ -187,7 +200,20 @@ class RidingServiceTest {
         waitFor { service.cpsSelection.value == 1 && service.heartRateSelection.value == 2 && (service.ridingInformationFlow.value.power ?: 0) > 0 }
 
         service.startRiding(RideTypeNavItems.PowerMeter.INSTANCE)
-        waitFor { runBlocking { samples.getAllRideDataRaw().size } >= 6 }
+        waitFor { runBlocking { samples.getAllRideDataRaw().size } >= 3 }
+        // the pedal forces: the power meter's force-angle readings become the PowerPro II view's CSS rules
+        val forces = service.ridingInformationFlow.value.cpsForceAngle as GiantCpsForceAngle.PowerProIIForceAngle
+        assertEquals(12, (PowerProForceAngleCssMapper(service.getForceAngleMode()).invoke(forces) as Pair<*, *>).first.toString().split(".grid-").size - 1)
+
+        // the app goes to the background: the ride goes on in a foreground service whose notification opens the app
+        controller.unbind()
+        val notification = shadowOf(controller.get()).lastForegroundNotification
+        val opens = shadowOf(notification.actions.single().actionIntent).savedIntents.map { it.component?.className }
+        assertEquals(listOf(LauncherActivity::class.java.name, MainActivity::class.java.name), opens)
+        val inBackground = runBlocking { samples.getAllRideDataRaw().size }
+        waitFor { runBlocking { samples.getAllRideDataRaw().size } >= maxOf(6, inBackground + 2) }
+        controller.rebind()
+        assertTrue(shadowOf(controller.get()).isForegroundStopped)
         PauseRidingAction(service).invoke()
         assertEquals(PlayButtonState.PAUSED, service.playButtonState)
         val recorded = runBlocking { samples.getAllRideDataRaw() }
@@ -197,14 +223,21 @@ class RidingServiceTest {
         assertEquals((1..recorded.size).toList(), recorded.map { it.ridingTime })
         assertTrue(recorded.all { it.powerDevice == "PowerPro 2101" && it.heartRateDevice == "HRM-Dual 0413" && it.latitude != null })
 
-        // holding stop finishes the ride as the screen does
-        var summary: RideDataSummary? = null
+        // holding stop finishes the ride as the screen does, and the ride-complete screen opens
+        val navController = NavHostController(context).apply {
+            navigatorProvider.addNavigator(ComposeNavigator())
+            graph = createGraph(startDestination = "start_riding") {
+                composable("start_riding") {}
+                composable(RidingNavItems.RidingComplete.INSTANCE.route + "/{startedAt}", listOf(navArgument("startedAt") { type = NavType.LongType })) {}
+            }
+        }
         service.stopRiding()
         service.finishRiding()
-        service.startRiding { summary = it }
-        waitFor { summary != null }
+        val onComplete = RidingCompleteHandler(navController, service)
+        service.startRiding { summary: RideDataSummary -> onComplete.invoke(summary) }
+        waitFor { navController.currentDestination?.route == "riding_complete/{startedAt}" }
 
-        val saved = runBlocking { summaries.get(summary!!.startedAt) }!!
+        val saved = runBlocking { summaries.get(navController.currentBackStackEntry!!.arguments!!.getLong("startedAt")) }!!
         assertEquals(recorded.size, saved.totalTime)
         assertEquals(recorded.map { it.power!! }.average(), saved.averagePower!!.toDouble(), 0.01)
         assertEquals(recorded.map { it.heartRate!! }.average(), saved.averageHeartRate!!.toDouble(), 0.01)
