@@ -23,6 +23,7 @@ import app.riding.ConnectionDependencies
 import app.riding.PauseRidingAction
 import app.riding.PowerProForceAngleCssMapper
 import app.riding.RidingCompleteHandler
+import app.riding.SummaryHandler
 import app.riding.RideDataSummaryUseCase
 import app.riding.RidingServiceConsumer
 import app.riding.ServiceHolder
@@ -38,8 +39,10 @@ import com.galbevel.api.auth.TokenImpl
 import com.galbevel.api.impl.CategoriesImpl
 import com.galbevel.api.impl.FirmwareImpl
 import com.galbevel.melnera.data.Database
+import com.galbevel.shared.modle.DataSourceSelection
 import com.galbevel.shared.modle.DeviceInformation
 import com.galbevel.shared.modle.PlayButtonState
+import com.galbevel.shared.modle.RideDataRaw
 import com.galbevel.shared.modle.RideDataSummary
 import com.galbevel.shared.modle.UserInformation
 import com.galbevel.shared.modle.force_angle.GiantCpsForceAngle
@@ -242,6 +245,32 @@ class RidingServiceTest {
         assertEquals(recorded.map { it.power!! }.average(), saved.averagePower!!.toDouble(), 0.01)
         assertEquals(recorded.map { it.heartRate!! }.average(), saved.averageHeartRate!!.toDouble(), 0.01)
         assertTrue(File(context.filesDir, "ride_raw_data/${saved.startedAt}.ride").length() > 0)
+        assertTrue(runBlocking { samples.getAllRideDataRaw() }.isEmpty())
+    }
+
+    @Test
+    fun aRideThatTheProcessEndedIsOfferedAgainAndSavedOnYes() {
+        // the process ended during a ride: its riding state and its samples are still stored
+        runBlocking {
+            users.upsertUserInformation(UserInformation(name = "Rider", weight = "70", ftp = "250"))
+            (1..4).forEach { second ->
+                samples.insertRideDataRaw(RideDataRaw(dataSourceSelection = DataSourceSelection(2, 5, 1, 1), timestamp = 1_700_000_000_000 + second * 1000L,
+                    ridingTime = second, power = 200f + second, heartRate = 120 + second, speed = 25f))
+            }
+        }
+        preferenceStore.setRideType(RideTypeNavItems.PowerMeter.INSTANCE.number)
+        preferenceStore.setRidingState(PlayButtonState.RIDING.status)
+
+        val service = bindRidingService()
+        waitFor { service.hasAbnormalTermination() }
+        // the dialog's yes, as the screen's start action runs it
+        service.setLoading(true)
+        val onSaved = SummaryHandler(service)
+        service.startRiding { summary: RideDataSummary -> onSaved.invoke(summary) }
+        waitFor { !service.flashForeground.value }
+
+        val saved = runBlocking { summaries.get(1_700_000_001_000) }!!
+        assertEquals(listOf("powerMeter", 4, 202.5f, 122.5f), listOf(saved.rideType, saved.totalTime, saved.averagePower, saved.averageHeartRate))
         assertTrue(runBlocking { samples.getAllRideDataRaw() }.isEmpty())
     }
 }
