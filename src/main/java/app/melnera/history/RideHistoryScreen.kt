@@ -67,7 +67,7 @@ fun bindRideHistoryScreen(
     }
 
     fun onNavigateToUserInfo() {
-        navHostController.navigate(BottomNavItems.UserInfo.route)
+        navHostController.navigate(BottomNavItems.UserInfo.INSTANCE.route)
     }
 
     fun onImportV1Click() {
@@ -115,7 +115,7 @@ fun bindRideHistoryScreen(
             val onMoveToMine: (() -> Unit)? =
                 if (currentPage == 1 && loggedIn) {
                     {
-                        viewModel.moveToMyRideData(summary)
+                        viewModel.uploadRideData(summary)
                         summaries.refresh()
                         guestSummaries.refresh()
                     }
@@ -154,8 +154,8 @@ fun bindRideHistoryScreen(
         isUploading,
         loggedIn,
         ::onImportV1Click,
-        summaries,
         guestSummaries,
+        summaries,
         {
             // Scrolling suspends, so it runs in the screen's composition scope, which is cancelled
             // when the screen leaves composition.
