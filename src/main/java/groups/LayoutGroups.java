@@ -4,11 +4,17 @@ import androidx.activity.o_2;
 import androidx.compose.runtime.Composer;
 
 /**
- * Closes a layout (Row, Column or Box) that sits directly in another, and then the outer one.
+ * Closes layouts (Row, Column or Box) whose content ends in open groups.
  */
 public final class LayoutGroups {
     public static void endRowInBox(Composer composer) {
         o_2.b(composer);
+        o_2.b(composer);
+    }
+
+    /** Closes the conditional group that ends a layout's content (an `if` inside it), then the layout. */
+    public static void endLayoutAfterConditional(Composer composer) {
+        composer.endReplaceableGroup();
         o_2.b(composer);
     }
 

@@ -16,7 +16,7 @@ public final class BirthTextChangeReference extends fg.i implements eg.l_2 {
         Objects.requireNonNull(userInfoViewModel);
         // The text is stored in the view model's email state first, then validateEmail checks that
         // same string. A null receiver fails requireNonNull above.
-        userInfoViewModel.email.setValue(str);
+        userInfoViewModel.email$delegate.setValue(str);
         userInfoViewModel.validateEmail(str);
         return rf.v_2.a;
     }

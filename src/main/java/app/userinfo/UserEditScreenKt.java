@@ -133,7 +133,7 @@ public final class UserEditScreenKt {
       if ((composer_0.getInserting() || !Intrinsics.areEqual(composer_0.rememberedValue(), compositeKeyHash))) {
         unnamed.CompositeKeyHashHelper.updateCompositeKeyHash(compositeKeyHash, composer_0, compositeKeyHash, setCompositeKeyHash);
       }
-      var materialized = new SkippableUpdater<>(composer_0);
+      var materialized = new SkippableUpdater<q1.e_2>(composer_0);
       var i_0 = 0;
       materializerOf.invoke(materialized, composer_0, Integer.valueOf(i_0));
 
@@ -160,7 +160,7 @@ public final class UserEditScreenKt {
         composer_0.updateRememberedValue(value);
       }
       composer_0.endReplaceableGroup();
-      var modifier_1 = androidx.activity.t_2.t(androidx.compose.foundation.g_2.c(modifier_0, false, null, null, (Function0) value, 7), b0.h_2.a);
+      var modifier_1 = androidx.activity.t_2.t(androidx.compose.foundation.g_2.c(modifier_0, false, null, null, (Function0) value, 7), b0.h_2.getCircleShape());
       var modifier_2 = androidx.compose.foundation.layout.e_2.l(modifier_1, 64F, 64F);
       e1.d_2 painterMem;
       if ((imagePath_0 == null || imagePath_0.length() == 0)) {
@@ -189,17 +189,17 @@ public final class UserEditScreenKt {
         zl.a_2.a("there is remote image");
         composer_0.startReplaceableGroup(604400049);
         d6.d_2 loaderOption = d6.d_2.b;
-        a6.e_2 imageLoader = d6.c_2.a(d6.i.a, composer_0);
+        a6.e_2 imageLoader = d6.c_2.a(d6.i.a, composer_0, 0);
         composer_0.startReplaceableGroup(604401818);
         l6.i.a_2 builder = new l6.i.a_2(composer_0.consume(androidx.compose.ui.platform.p0_2.b_4));
-        builder.c = imagePath_0;
-        builder.f = new j6.h_2.a_2.b_2(imagePath_0);
+        builder.data(imagePath_0);
+        builder.memoryCacheKey(new j6.h_2.a_2.b_2(imagePath_0, null, 2));
         var painter = d6.h_2.a(builder.a(), imageLoader, loaderOption, composer_0, 0);
         painterMem = painter;
         composer_0.endReplaceableGroup();
         composer_0.endReplaceableGroup();
         // Drop the memory-cached copy so the remote avatar is loaded again.
-        ((a6.e_2) painter.G.getValue()).d().b(new j6.h_2.a_2.b_2(imagePath_0));
+        ((a6.e_2) painter.getImageLoader()).d().b(new j6.h_2.a_2.b_2(imagePath_0, null, 2));
         composer_0.endReplaceableGroup();
       }
       t.l0_2.a(painterMem, null, modifier_2, w0.a_2.a_3.e, o1.f_2.a_2.b, 0F, null, composer_0, 27704, 0x60);
@@ -302,20 +302,20 @@ public final class UserEditScreenKt {
         Resource result = viewModel.userInformation.d();
         UserInformation savedUser;
         if (result != null) {
-          savedUser = (UserInformation) result.data;
+          savedUser = (UserInformation) result.value;
         } else {
           savedUser = null;
         }
         boolean equal;
         if (savedUser != null) {
-          String avatarPath = viewModel.getAvatarPath();
-          String userName = viewModel.getUserName();
-          String userBirth = viewModel.getUserBirth();
-          String height = viewModel.getHeight();
-          String weight = viewModel.getWeight();
-          String ftp = viewModel.getFtp();
-          String saddleHeight = viewModel.getSaddleHeight();
-          Integer genderCode = viewModel.toGenderCode(viewModel.getGender());
+          String avatarPath = viewModel.getBmiResult();
+          String userName = viewModel.getName();
+          String userBirth = viewModel.getEmail();
+          String height = viewModel.getHeightCm();
+          String weight = viewModel.getWeightKg();
+          String ftp = viewModel.getBmi();
+          String saddleHeight = viewModel.getWeightLb();
+          Integer genderCode = viewModel.mapGenderCode(viewModel.getGender());
           boolean metric = viewModel.getPreferenceStore().isMetric();
           // The candidate is built with the same fields and the same order as the UserInformation
           // in SaveAction, so both compare and save see the form the same way.
@@ -340,14 +340,13 @@ public final class UserEditScreenKt {
     }
     BackAction backAction = new BackAction();
     Context context = composer_0.consume(androidx.compose.ui.platform.p0_2.b_4);
-    ij.e_2 httpCache = bd.e_2.a(context);
+    ij.e_2 httpCache = new ij.e_2(new java.io.File(context.getCacheDir(), "image_cache"), 10L * 1024 * 1024);
     a6.e_2.a_2 imageLoaderBuilder = new a6.e_2.a_2(context);
     final class HttpClientFactory extends Lambda implements Function0 {
       @Override
       public Object invoke() {
         ij.b0_2.b_2 clientBuilder = new ij.b0_2.b_2();
-        clientBuilder.j = httpCache;
-        clientBuilder.k = null;
+        clientBuilder.cache(httpCache);
         return new ij.b0_2(clientBuilder);
       }
 
@@ -358,14 +357,14 @@ public final class UserEditScreenKt {
     HttpClientFactory clientFactory = new HttpClientFactory();
     ij.w_2 cacheDefault = q6.b_2.a;
     Lazy client = kotlin.LazyKt.lazy(clientFactory);
-    imageLoaderBuilder.c = new q6.a_2(client);
+    imageLoaderBuilder.callFactory(clientFactory);
     imageLoaderBuilder.a();
     // Evict the current avatar from the HTTP cache.
-    ij.f_2 cachedUrls = new ij.f_2(httpCache);
+    java.util.Iterator<String> cachedUrls; try { cachedUrls = httpCache.urls(); } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
     // The cache walk is not inside a remembered block, so it runs on every recomposition of the
     // screen.
     while (cachedUrls.hasNext()) {
-      if (Intrinsics.areEqual(cachedUrls.next(), userEditViewModel.getAvatarPath())) {
+      if (Intrinsics.areEqual(cachedUrls.next(), userEditViewModel.getBmiResult())) {
         // Removal goes through the iterator, so the cache is not changed behind the traversal.
         cachedUrls.remove();
       }
@@ -446,43 +445,16 @@ public final class UserEditScreenKt {
         FragmentActivity hostActivity = activity;
         BirthDatePickedHandler onDatePicked = new BirthDatePickedHandler(userEditViewModel);
         Intrinsics.checkNotNullParameter(hostActivity, "activity");
-        com.google.android.material.datepicker.b0_2 selector = new com.google.android.material.datepicker.b0_2();
-        com.google.android.material.datepicker.a_2 constraints = new com.google.android.material.datepicker.a_2.b_2()
-            .a();
-        if (constraints.t == null) {
-          long start = constraints.q.v;
-          long end = constraints.r.v;
-          long selection;
-          com.google.android.material.datepicker.v_2 openAt;
-          // If the selector's first entry lies within [start, end], the picker opens on that
-          // month. Otherwise it opens on today when today is in range, else on start.
-          if (!((ArrayList) selector.C()).isEmpty()
-              && (selection = (Long) ((ArrayList) selector.C()).iterator().next()) >= start && selection <= end) {
-            openAt = com.google.android.material.datepicker.v_2.l(selection);
-          } else {
-            int pickerConstant = com.google.android.material.datepicker.r_2.R0;
-            long today = com.google.android.material.datepicker.v_2.p().v;
-            openAt = com.google.android.material.datepicker.v_2.l(start <= today && today <= end ? today : start);
-          }
-          constraints.t = openAt;
-        }
-        com.google.android.material.datepicker.r_2 picker = new com.google.android.material.datepicker.r_2<>();
-        Bundle bundle = new Bundle();
-        bundle.putInt("OVERRIDE_THEME_RES_ID", 0);
-        bundle.putParcelable("DATE_SELECTOR_KEY", selector);
-        bundle.putParcelable("CALENDAR_CONSTRAINTS_KEY", constraints);
-        bundle.putInt("TITLE_TEXT_RES_ID_KEY", R.string.mtrl_picker_date_header_title);
-        bundle.putCharSequence("TITLE_TEXT_KEY", null);
-        bundle.putInt("INPUT_MODE_KEY", 0);
-        picker.X(bundle);
+        com.google.android.material.datepicker.MaterialDatePicker<Long> picker = com.google.android.material.datepicker.MaterialDatePicker.Builder.datePicker()
+            .setTitleText(R.string.mtrl_picker_date_header_title).build();
         // The listener is attached after show(). This is safe because the fragment transaction
         // commits later, before the user can pick a date.
-        picker.e0(hostActivity.getSupportFragmentManager(), picker.toString());
+        picker.show(hostActivity.getSupportFragmentManager(), picker.toString());
         // A picked date in milliseconds is formatted by MillisToDateFormatter and then passed to
         // BirthDatePickedHandler.
         MillisToDateFormatter formatter = new MillisToDateFormatter(onDatePicked);
         DateSelectionListener listener = new DateSelectionListener(formatter);
-        picker.A0.add(listener);
+        picker.addOnPositiveButtonClickListener(listener);
         return Unit.INSTANCE;
       }
 
@@ -496,92 +468,92 @@ public final class UserEditScreenKt {
       public Object invoke() {
         UserInfoViewModel viewModel = userEditViewModel;
         // Fill in the missing height representation from the one that was entered.
-        if (viewModel.getHeight().length() > 0 && viewModel.getHeightFeet().length() == 0
-            && viewModel.getHeightInch().length() == 0) {
+        if (viewModel.getHeightCm().length() > 0 && viewModel.getHeightFeet().length() == 0
+            && viewModel.getHeightInches().length() == 0) {
           // The feet value must be integral for "%d", otherwise String.format throws.
           String feet = String.format("%d",
-              Arrays.copyOf(new Object[]{viewModel.getHeightConverter().toFeetAndInches(Double.parseDouble(viewModel.getHeight())).feet}, 1));
+              Arrays.copyOf(new Object[]{viewModel.measure().cmToFeetAndInches(Double.parseDouble(viewModel.getHeightCm())).getFirst()}, 1));
           Intrinsics.checkNotNullExpressionValue(feet, "format(...)");
           viewModel.setHeightFeet(feet);
           // The inches value is rounded by "%.0f". For example, 10.6 is stored as "11".
           String inches = String.format("%.0f",
-              Arrays.copyOf(new Object[]{viewModel.getHeightConverter().toFeetAndInches(Double.parseDouble(viewModel.getHeight())).inches}, 1));
+              Arrays.copyOf(new Object[]{viewModel.measure().cmToFeetAndInches(Double.parseDouble(viewModel.getHeightCm())).getSecond()}, 1));
           Intrinsics.checkNotNullExpressionValue(inches, "format(...)");
-          viewModel.setHeightInch(inches);
+          viewModel.setHeightInches(inches);
         }
         // This is the reverse case. With feet and inches entered but no centimetre value, the cm
         // height is derived and rounded. A result of 177.8 is stored as "178".
-        if (viewModel.getHeight().length() == 0 && viewModel.getHeightFeet().length() > 0
-            && viewModel.getHeightInch().length() > 0) {
+        if (viewModel.getHeightCm().length() == 0 && viewModel.getHeightFeet().length() > 0
+            && viewModel.getHeightInches().length() > 0) {
           String height = String.format("%.0f",
-              Arrays.copyOf(new Object[]{Double.valueOf(viewModel.getHeightConverter()
-                  .feetInchesToCm(Integer.parseInt(viewModel.getHeightFeet()), Double.parseDouble(viewModel.getHeightInch())))}, 1));
+              Arrays.copyOf(new Object[]{Double.valueOf(viewModel.measure()
+                  .feetAndInchesToCm(Integer.parseInt(viewModel.getHeightFeet()), Double.parseDouble(viewModel.getHeightInches())))}, 1));
           Intrinsics.checkNotNullExpressionValue(height, "format(...)");
-          viewModel.setHeight(height);
+          viewModel.setHeightCm(height);
         }
-        viewModel.validateUserName(viewModel.getUserName());
-        viewModel.validateWeight(viewModel.getWeight());
-        viewModel.validateHeight(viewModel.getHeight());
+        viewModel.validateName(viewModel.getName());
+        viewModel.validateNumeric(viewModel.getWeightKg());
+        viewModel.validateHeightCm(viewModel.getHeightCm());
         viewModel.validateHeightFeet(viewModel.getHeightFeet());
-        viewModel.validateHeightInch(viewModel.getHeightInch());
+        viewModel.validateHeightInches(viewModel.getHeightInches());
         // The gender error is cleared unconditionally here, so gender is never what blocks a save
         // at this step.
         viewModel.getGender();
-        viewModel.genderError.setValue(Boolean.FALSE);
-        viewModel.validateUserBirth(viewModel.getUserBirth());
+        viewModel.genderSelected$delegate.setValue(Boolean.FALSE);
+        viewModel.validateEmail(viewModel.getEmail());
         // An empty FTP is stored as "0" and skips validation, so leaving it blank never raises
         // ftpError.
-        if (viewModel.getFtp().length() == 0) {
-          viewModel.setFtp("0");
+        if (viewModel.getBmi().length() == 0) {
+          viewModel.setBmi("0");
         } else {
-          viewModel.validateFtp(viewModel.getFtp());
+          viewModel.validateWeightKg(viewModel.getBmi());
         }
         // An empty saddle height is treated the same way: it becomes "0" without validation.
-        if (viewModel.getSaddleHeight().length() == 0) {
-          viewModel.setSaddleHeight("0");
+        if (viewModel.getWeightLb().length() == 0) {
+          viewModel.setWeightLb("0");
         } else {
-          viewModel.validateSaddleHeight(viewModel.getSaddleHeight());
+          viewModel.validateAge(viewModel.getWeightLb());
         }
         // Saving proceeds only when every error flag is false. Otherwise nothing is saved, and the
         // flags set above drive the error display.
-        if (!((Boolean) viewModel.userNameError.getValue()).booleanValue()
-            && !((Boolean) viewModel.userBirthError.getValue()).booleanValue()
-            && !viewModel.hasWeightError()
-            && !((Boolean) viewModel.heightError.getValue()).booleanValue()
-            && !((Boolean) viewModel.heightFeetError.getValue()).booleanValue()
-            && !((Boolean) viewModel.heightInchError.getValue()).booleanValue()
-            && !viewModel.hasGenderError()
-            && !((Boolean) viewModel.ftpError.getValue()).booleanValue()
-            && !((Boolean) viewModel.saddleHeightError.getValue()).booleanValue()) {
+        if (!((Boolean) viewModel.nameError$delegate.getValue()).booleanValue()
+            && !((Boolean) viewModel.emailError$delegate.getValue()).booleanValue()
+            && !viewModel.isWeightError()
+            && !((Boolean) viewModel.heightFeetError$delegate.getValue()).booleanValue()
+            && !((Boolean) viewModel.heightError$delegate.getValue()).booleanValue()
+            && !((Boolean) viewModel.heightError$delegate.getValue()).booleanValue()
+            && !viewModel.isGenderSelected()
+            && !((Boolean) viewModel.weightKgError$delegate.getValue()).booleanValue()
+            && !((Boolean) viewModel.ageValid.getValue()).booleanValue()) {
           // In imperial mode, height is rebuilt from feet and inches, and weight and saddle height
           // are rounded to whole numbers. For example, a weight of "165.4" becomes "165". Metric
           // values are saved as typed.
           if (!userEditViewModel.getPreferenceStore().isMetric()) {
             UserInfoViewModel imperialModel = userEditViewModel;
             String height = String.format("%.0f",
-                Arrays.copyOf(new Object[]{Double.valueOf(imperialModel.getHeightConverter()
-                    .feetInchesToHeight(Integer.parseInt(imperialModel.getHeightFeet()), Double.parseDouble(imperialModel.getHeightInch())))}, 1));
+                Arrays.copyOf(new Object[]{Double.valueOf(imperialModel.measure()
+                    .feetAndInchesToCm(Integer.parseInt(imperialModel.getHeightFeet()), Double.parseDouble(imperialModel.getHeightInches())))}, 1));
             Intrinsics.checkNotNullExpressionValue(height, "format(...)");
-            imperialModel.setHeight(height);
+            imperialModel.setHeightCm(height);
             String weight = String.format("%.0f",
-                Arrays.copyOf(new Object[]{Double.valueOf(Double.parseDouble(imperialModel.getWeight()))}, 1));
+                Arrays.copyOf(new Object[]{Double.valueOf(Double.parseDouble(imperialModel.getWeightKg()))}, 1));
             Intrinsics.checkNotNullExpressionValue(weight, "format(...)");
-            imperialModel.setWeight(weight);
+            imperialModel.setWeightKg(weight);
             String saddleHeight = String.format("%.0f",
-                Arrays.copyOf(new Object[]{Double.valueOf(Double.parseDouble(imperialModel.getSaddleHeight()))}, 1));
+                Arrays.copyOf(new Object[]{Double.valueOf(Double.parseDouble(imperialModel.getWeightLb()))}, 1));
             Intrinsics.checkNotNullExpressionValue(saddleHeight, "format(...)");
-            imperialModel.setSaddleHeight(saddleHeight);
+            imperialModel.setWeightLb(saddleHeight);
           }
           UserInfoViewModel saveModel = userEditViewModel;
-          String avatarPath = saveModel.getAvatarPath();
-          String userName = userEditViewModel.getUserName();
-          String userBirth = userEditViewModel.getUserBirth();
-          String height = userEditViewModel.getHeight();
-          String weight = userEditViewModel.getWeight();
-          String ftp = userEditViewModel.getFtp();
-          String saddleHeight = userEditViewModel.getSaddleHeight();
+          String avatarPath = saveModel.getBmiResult();
+          String userName = userEditViewModel.getName();
+          String userBirth = userEditViewModel.getEmail();
+          String height = userEditViewModel.getHeightCm();
+          String weight = userEditViewModel.getWeightKg();
+          String ftp = userEditViewModel.getBmi();
+          String saddleHeight = userEditViewModel.getWeightLb();
           UserInfoViewModel genderModel = userEditViewModel;
-          Integer genderCode = genderModel.toGenderCode(genderModel.getGender());
+          Integer genderCode = genderModel.mapGenderCode(genderModel.getGender());
           boolean metric = userEditViewModel.getPreferenceStore().isMetric();
           UserInformation information = new UserInformation(0, avatarPath, userName, userBirth, height, weight, genderCode, ftp, saddleHeight,
               metric, 1, null);
@@ -600,7 +572,7 @@ public final class UserEditScreenKt {
     Function0<Unit> onSave = new SaveAction();
     UserEditContent content = new UserEditContent(backAction);
     o4.r_2 destination = navController.f();
-    String route = destination != null ? destination.x : null;
+    String route = destination != null ? destination.getRoute() : null;
     UserNavItems items = UserNavItems.UserEdit.INSTANCE;
     int resourceId;
     // The UserEdit route gets its own title. Any other route, or no current destination, falls
@@ -621,8 +593,8 @@ public final class UserEditScreenKt {
         Intrinsics.checkNotNullParameter(value, "p0");
         UserInfoViewModel viewModel = (UserInfoViewModel) this.receiver;
         Objects.requireNonNull(viewModel);
-        viewModel.userName.setValue(value);
-        viewModel.validateUserName(value);
+        viewModel.name$delegate.setValue(value);
+        viewModel.validateName(value);
         return Unit.INSTANCE;
       }
 
@@ -638,8 +610,8 @@ public final class UserEditScreenKt {
         Intrinsics.checkNotNullParameter(value, "p0");
         UserInfoViewModel viewModel = (UserInfoViewModel) this.receiver;
         Objects.requireNonNull(viewModel);
-        viewModel.userBirth.setValue(value);
-        viewModel.validateUserBirth(value);
+        viewModel.email$delegate.setValue(value);
+        viewModel.validateEmail(value);
         return Unit.INSTANCE;
       }
 
@@ -655,8 +627,8 @@ public final class UserEditScreenKt {
         Intrinsics.checkNotNullParameter(value, "p0");
         UserInfoViewModel viewModel = (UserInfoViewModel) this.receiver;
         Objects.requireNonNull(viewModel);
-        viewModel.setHeight(value);
-        viewModel.validateHeight(value);
+        viewModel.setHeightCm(value);
+        viewModel.validateHeightCm(value);
         return Unit.INSTANCE;
       }
 
@@ -689,8 +661,8 @@ public final class UserEditScreenKt {
         Intrinsics.checkNotNullParameter(value, "p0");
         UserInfoViewModel viewModel = (UserInfoViewModel) this.receiver;
         Objects.requireNonNull(viewModel);
-        viewModel.setHeightInch(value);
-        viewModel.validateHeightInch(value);
+        viewModel.setHeightInches(value);
+        viewModel.validateHeightInches(value);
         return Unit.INSTANCE;
       }
 
@@ -707,7 +679,7 @@ public final class UserEditScreenKt {
         UserInfoViewModel viewModel = (UserInfoViewModel) this.receiver;
         Objects.requireNonNull(viewModel);
         viewModel.setHeightUnit(value);
-        viewModel.setSaddleHeightUnit(value);
+        viewModel.setImperialHeightUnit(value);
         // All three units move together. "cm" pairs with "kg", and any other value pairs with
         // "lb".
         viewModel.setWeightUnit(Intrinsics.areEqual(value, "cm") ? "kg" : "lb");
@@ -717,13 +689,13 @@ public final class UserEditScreenKt {
           // Conversion runs only when the stored mode differs from the chosen one. Picking the
           // already active unit therefore does not convert the values twice.
           if (!viewModel.getPreferenceStore().isMetric()) {
-            viewModel.convertToMetric();
+            viewModel.syncImperialToMetric();
           }
           store = viewModel.getPreferenceStore();
           metric = true;
         } else {
           if (viewModel.getPreferenceStore().isMetric()) {
-            viewModel.convertToImperial();
+            viewModel.syncMetricToImperial();
           }
           store = viewModel.getPreferenceStore();
           metric = false;
@@ -746,11 +718,11 @@ public final class UserEditScreenKt {
         Intrinsics.checkNotNullParameter(value, "p0");
         UserInfoViewModel viewModel = (UserInfoViewModel) this.receiver;
         Objects.requireNonNull(viewModel);
-        viewModel.setWeight(value);
-        viewModel.validateWeight(value);
+        viewModel.setWeightKg(value);
+        viewModel.validateNumeric(value);
         // onBodyDataChanged fires only when both weight and gender are free of errors.
-        if (!viewModel.hasWeightError() && !viewModel.hasGenderError()) {
-          viewModel.onBodyDataChanged();
+        if (!viewModel.isWeightError() && !viewModel.isGenderSelected()) {
+          viewModel.syncImperialToMetricUnits();
         }
         return Unit.INSTANCE;
       }
@@ -770,19 +742,19 @@ public final class UserEditScreenKt {
         viewModel.setWeightUnit(value);
         // Here the weight unit decides the others. "kg" maps height and saddle height to "cm", and
         // any other value maps them to "inch".
-        viewModel.setSaddleHeightUnit(Intrinsics.areEqual(value, "kg") ? "cm" : "inch");
+        viewModel.setImperialHeightUnit(Intrinsics.areEqual(value, "kg") ? "cm" : "inch");
         viewModel.setHeightUnit(!Intrinsics.areEqual(value, "kg") ? "inch" : "cm");
         PreferenceStore store;
         boolean metric;
         if (Intrinsics.areEqual(value, "kg")) {
           if (!viewModel.getPreferenceStore().isMetric()) {
-            viewModel.convertToMetric();
+            viewModel.syncImperialToMetric();
           }
           store = viewModel.getPreferenceStore();
           metric = true;
         } else {
           if (viewModel.getPreferenceStore().isMetric()) {
-            viewModel.convertToImperial();
+            viewModel.syncMetricToImperial();
           }
           store = viewModel.getPreferenceStore();
           metric = false;
@@ -801,12 +773,12 @@ public final class UserEditScreenKt {
       public Object invoke(Object o2) {
         int genderIndex = ((Number) o2).intValue();
         UserInfoViewModel viewModel = (UserInfoViewModel) this.receiver;
-        viewModel.gender.setValue(genderIndex);
-        viewModel.genderError.setValue(Boolean.FALSE);
+        viewModel.gender$delegate.setValue(genderIndex);
+        viewModel.genderSelected$delegate.setValue(Boolean.FALSE);
         // This is the same guard as in the weight handler. A gender change triggers
         // onBodyDataChanged only when weight also has no error.
-        if (!viewModel.hasWeightError() && !viewModel.hasGenderError()) {
-          viewModel.onBodyDataChanged();
+        if (!viewModel.isWeightError() && !viewModel.isGenderSelected()) {
+          viewModel.syncImperialToMetricUnits();
         }
         return Unit.INSTANCE;
       }
@@ -822,8 +794,8 @@ public final class UserEditScreenKt {
         Intrinsics.checkNotNullParameter(value, "p0");
         UserInfoViewModel viewModel = (UserInfoViewModel) this.receiver;
         Objects.requireNonNull(viewModel);
-        viewModel.setFtp(value);
-        viewModel.validateFtp(value);
+        viewModel.setBmi(value);
+        viewModel.validateWeightKg(value);
         return Unit.INSTANCE;
       }
 
@@ -838,8 +810,8 @@ public final class UserEditScreenKt {
         Intrinsics.checkNotNullParameter(value, "p0");
         UserInfoViewModel viewModel = (UserInfoViewModel) this.receiver;
         Objects.requireNonNull(viewModel);
-        viewModel.setSaddleHeight(value);
-        viewModel.validateSaddleHeight(value);
+        viewModel.setWeightLb(value);
+        viewModel.validateAge(value);
         return Unit.INSTANCE;
       }
 
@@ -856,7 +828,7 @@ public final class UserEditScreenKt {
         UserInfoViewModel viewModel = (UserInfoViewModel) this.receiver;
         Objects.requireNonNull(viewModel);
         viewModel.setHeightUnit(value);
-        viewModel.setSaddleHeightUnit(value);
+        viewModel.setImperialHeightUnit(value);
         viewModel.setWeightUnit(Intrinsics.areEqual(value, "cm") ? "kg" : "lb");
         PreferenceStore store;
         boolean metric;
@@ -864,13 +836,13 @@ public final class UserEditScreenKt {
         // else selects imperial, converting only on an actual mode change.
         if (Intrinsics.areEqual(value, "cm")) {
           if (!viewModel.getPreferenceStore().isMetric()) {
-            viewModel.convertToMetric();
+            viewModel.syncImperialToMetric();
           }
           store = viewModel.getPreferenceStore();
           metric = true;
         } else {
           if (viewModel.getPreferenceStore().isMetric()) {
-            viewModel.convertToImperial();
+            viewModel.syncMetricToImperial();
           }
           store = viewModel.getPreferenceStore();
           metric = false;
@@ -884,19 +856,19 @@ public final class UserEditScreenKt {
             "saddleHeightSelectedTextValueChange(Ljava/lang/String;)V", 0);
       }
     }
-    content.Content(scaffoldState, focusManager, keyboardController, title, userEditViewModel.getAvatarPath(), onAvatarClick, userEditViewModel.getUserName(), new UserNameChange(userEditViewModel),
-        (Boolean) userEditViewModel.userNameError.getValue(), userEditViewModel.getUserBirth(), new UserBirthChange(userEditViewModel), showDatePicker,
-        (Boolean) userEditViewModel.userBirthError.getValue(), userEditViewModel.heightUnits, userEditViewModel.getHeight(),
-        userEditViewModel.getHeightFeet(), userEditViewModel.getHeightInch(), (String) userEditViewModel.heightUnit.getValue(),
+    content.UserInfoContent(scaffoldState, focusManager, keyboardController, title, userEditViewModel.getBmiResult(), onAvatarClick, userEditViewModel.getName(), new UserNameChange(userEditViewModel),
+        (Boolean) userEditViewModel.nameError$delegate.getValue(), userEditViewModel.getEmail(), new UserBirthChange(userEditViewModel), showDatePicker,
+        (Boolean) userEditViewModel.emailError$delegate.getValue(), userEditViewModel.heightUnit$delegate, userEditViewModel.getHeightCm(),
+        userEditViewModel.getHeightFeet(), userEditViewModel.getHeightInches(), (String) userEditViewModel.heightUnitState$delegate.getValue(),
         new HeightChange(userEditViewModel), new HeightFeetChange(userEditViewModel), new HeightInchChange(userEditViewModel),
-        new HeightUnitChange(userEditViewModel), (Boolean) userEditViewModel.heightError.getValue(),
-        (Boolean) userEditViewModel.heightFeetError.getValue(), (Boolean) userEditViewModel.heightInchError.getValue(), userEditViewModel.weightUnits,
-        userEditViewModel.getWeight(), (String) userEditViewModel.weightUnit.getValue(), new WeightChange(userEditViewModel),
-        new WeightUnitChange(userEditViewModel), userEditViewModel.hasWeightError(), userEditViewModel.genders, userEditViewModel.getGender(),
-        new GenderChange(userEditViewModel), userEditViewModel.hasGenderError(), userEditViewModel.getFtp(), new FtpChange(userEditViewModel),
-        (Boolean) userEditViewModel.ftpError.getValue(), userEditViewModel.saddleHeightUnits, userEditViewModel.getSaddleHeight(),
-        (String) userEditViewModel.saddleHeightUnit.getValue(), new SaddleHeightChange(userEditViewModel), new SaddleHeightUnitChange(userEditViewModel),
-        (Boolean) userEditViewModel.saddleHeightError.getValue(), (Boolean) userEditViewModel.isLoading.getValue(), onSave, composer_0, 64, 4096,
+        new HeightUnitChange(userEditViewModel), (Boolean) userEditViewModel.heightFeetError$delegate.getValue(),
+        (Boolean) userEditViewModel.heightError$delegate.getValue(), (Boolean) userEditViewModel.heightError$delegate.getValue(), userEditViewModel.weightUnit$delegate,
+        userEditViewModel.getWeightKg(), (String) userEditViewModel.weightUnitState$delegate.getValue(), new WeightChange(userEditViewModel),
+        new WeightUnitChange(userEditViewModel), userEditViewModel.isWeightError(), userEditViewModel.genderResId, userEditViewModel.getGender(),
+        new GenderChange(userEditViewModel), userEditViewModel.isGenderSelected(), userEditViewModel.getBmi(), new FtpChange(userEditViewModel),
+        (Boolean) userEditViewModel.weightKgError$delegate.getValue(), userEditViewModel.INCHES, userEditViewModel.getWeightLb(),
+        (String) userEditViewModel.imperialHeightUnit$delegate.getValue(), new SaddleHeightChange(userEditViewModel), new SaddleHeightUnitChange(userEditViewModel),
+        (Boolean) userEditViewModel.ageValid.getValue(), (Boolean) userEditViewModel.loading$delegate.getValue(), onSave, composer_0, 64, 4096,
         262144, 134217792, 0, 0, 0);
     composer_0.startReplaceableGroup(2038406543);
     MutableState saveDialogState;
@@ -991,7 +963,7 @@ public final class UserEditScreenKt {
             Function3<w.h1_2, Composer, Integer, Unit> cameraContent = UserEditScreenSingletons.cameraButtonContent;
             Composer buttonComposer = dialogComposer;
             f0.d0_2.b(takePhoto, cameraModifier, false, null, null, null, null, null, null, cameraContent, dialogComposer, 805306368, 508);
-            String avatarPath = userEditViewModel.getAvatarPath();
+            String avatarPath = userEditViewModel.getBmiResult();
             // The remove button appears only when an avatar path is set and non-empty.
             if (avatarPath != null && avatarPath.length() != 0) {
               Modifier removeModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.e_2.e(companion,

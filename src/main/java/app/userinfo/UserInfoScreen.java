@@ -68,7 +68,7 @@ public final class UserInfoScreen{
      * Never reassigned. The title bar's remembered close action is rebuilt only when this screen
      * instance changes, so swapping callbacks means building a new UserInfoScreen.
      */
-    private final Function0<Unit> onClose;
+    public final Function0<Unit> onClose;
 
     public UserInfoScreen(final Function0<Unit> onClose) {
 

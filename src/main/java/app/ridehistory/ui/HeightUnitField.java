@@ -277,7 +277,7 @@ public final class HeightUnitField {
         // accentColor here and AppColors.errorColor there.
         e6_2 textFieldColors = textFieldDefaults.textFieldColors(textColor, 0L, backgroundColor, cursorColor, 0L, accentColor,
                 accentColor, 0L, 0L, 0L, 0L, 0L, accentColor, 0L, 0L, accentColor, accentColor, 0L, 0L, 0L, 0L,
-                composer, 1772934, 1769856, 1994642);
+                composer, 1772934, 1769856, 0, 1994642);
         androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.c;
         androidx.compose.ui.e_2 fillWidth = androidx.compose.foundation.layout.e_2.e(modifierCompanion, 0.0F, 1);
         composer.e(1157296644);
@@ -524,7 +524,7 @@ public final class HeightUnitField {
         // it is built from the initial a1.h_2.c value.
         f0.o_2.a(isExpanded, (eg.a_2) dismissCallback,
                 androidx.compose.foundation.e_2.c(androidx.compose.foundation.layout.e_2.o(modifierCompanion,
-                composer.F(k1_2.e_4).i0(a1.h_2.e(((a1.h_2) fieldSize.getValue()).a))),
+                composer.F(k1_2.e_4).i0(a1.h_2.e(((a1.h_2) fieldSize.getValue()).a()))),
                 AppColors.menuBackgroundColor, null, 2), 0L, null, null,
                 (eg.q_2) q0.c_2.a(composer, -1035518941, true, new DropdownMenuItems()), composer, 1572864, 56);
         // These four calls mirror, in reverse, the four opening calls made before the column
@@ -658,7 +658,7 @@ public final class HeightUnitField {
             // list used by the editable fields.
             e6_2 textFieldColors = textFieldDefaults.textFieldColors(0L, disabledTextColor, backgroundColor, cursorColor, 0L, 0L, 0L,
                     accentColor, 0L, 0L, 0L, 0L, 0L, accentColor, 0L, 0L, 0L, accentColor, 0L, 0L, 0L, composer,
-                    12586416, 12585984, 1957745);
+                    12586416, 12585984, 0, 1957745);
             androidx.compose.ui.e_2 fillWidth = androidx.compose.foundation.layout.e_2.e(androidx.compose.ui.e_2.a_2.c,
                     0.0F, 1);
             composer.e(1157296644);
@@ -904,7 +904,7 @@ public final class HeightUnitField {
         j1_2 menuExpanded = expanded;
         e6_2 textFieldColors = textFieldDefaults.textFieldColors(0L, disabledTextColor, backgroundColor, cursorColor, 0L, 0L, 0L,
                 accentColor, 0L, 0L, 0L, 0L, 0L, accentColor, 0L, 0L, 0L, accentColor, 0L, 0L, 0L, composer, 12586416,
-                12585984, 1957745);
+                12585984, 0, 1957745);
         // selectedTextId is turned into the displayed text by a6.a_2.n. Its slot, 0x1c00, is moved
         // into the first slot with >> 9.
         String selectedText = a6.a_2.n(selectedTextId, composer, changed >> 9 & 0xe);
@@ -1129,7 +1129,7 @@ public final class HeightUnitField {
         }
         f0.o_2.a(isExpanded, (eg.a_2) dismissCallback,
                 androidx.compose.foundation.e_2.c(androidx.compose.foundation.layout.e_2.o(modifierCompanion,
-                composer.F(k1_2.e_4).i0(a1.h_2.e(((a1.h_2) fieldSize.getValue()).a))),
+                composer.F(k1_2.e_4).i0(a1.h_2.e(((a1.h_2) fieldSize.getValue()).a()))),
                 AppColors.menuBackgroundColor, null, 2), 0L, null, null,
                 (eg.q_2) q0.c_2.a(composer, 1921752857, true, new IdDropdownMenuItems()), composer, 1572864, 56);
         composer.P();
@@ -1260,7 +1260,7 @@ public final class HeightUnitField {
             long errorTextColor = trailingIconColor = AppColors.errorColor;
             e6_2 textFieldColors = textFieldDefaults.textFieldColors(textColor, 0L, backgroundColor, cursorColor, 0L, accentColor,
                     accentColor, 0L, 0L, 0L, 0L, 0L, trailingIconColor, 0L, 0L, accentColor, accentColor, 0L, 0L, 0L,
-                    0L, composer, 1772934, 1769856, 1994642);
+                    0L, composer, 1772934, 1769856, 0, 1994642);
             androidx.compose.ui.e_2 fillWidth = androidx.compose.foundation.layout.e_2.e(androidx.compose.ui.e_2.a_2.c,
                     0.0F, 1);
             composer.e(1157296644);

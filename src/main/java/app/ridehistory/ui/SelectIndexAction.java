@@ -28,7 +28,7 @@ public final class SelectIndexAction extends Lambda implements Function0 {
     public Object invoke() {
         // The dropdown state is toggled before onSelect runs. The index is boxed because the
         // callback takes an Integer.
-        HeightUnitField.setDropdownVisible(this.expanded, !this.expanded.getValue().booleanValue());
+        HeightUnitField.setIdDropdownExpanded(this.expanded, !this.expanded.getValue().booleanValue());
         this.onSelect.invoke(Integer.valueOf(this.index));
         return Unit.INSTANCE;
     }

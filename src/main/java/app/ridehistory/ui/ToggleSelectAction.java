@@ -28,7 +28,7 @@ public final class ToggleSelectAction extends Lambda implements Function0 {
     public Object invoke() {
         // The expanded state is flipped before the callback runs, so onSelect already sees the new
         // open or closed state.
-        HeightUnitField.setDropdownOpen(this.expanded, !this.expanded.getValue().booleanValue());
+        HeightUnitField.setDropdownExpanded(this.expanded, !this.expanded.getValue().booleanValue());
         this.onSelect.invoke(this.value);
         return Unit.INSTANCE;
     }

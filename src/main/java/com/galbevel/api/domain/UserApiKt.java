@@ -37,7 +37,7 @@ public final class UserApiKt {
         } else {
             String weight2 = userInformation.getWeight();
             Intrinsics.c(weight2);
-            double parseDouble = Double.parseDouble(weight2) * 2.54;
+            double parseDouble = Double.parseDouble(weight2) * 0.45359237;
             replace = String.valueOf((float) new BigDecimal(parseDouble).setScale(0, RoundingMode.HALF_UP).doubleValue());
         }
         // Weight must parse as a number, or this throws NumberFormatException.
