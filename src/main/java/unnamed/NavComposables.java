@@ -14,6 +14,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Adds a composable destination to a navigation graph with the default transitions. Null
  * arguments or deep links mean none.
@@ -34,6 +36,29 @@ public final class NavComposables {
             Function4<? super AnimatedContentScope, ? super NavBackStackEntry, ? super Composer, ? super Integer, Unit> content,
             int defaults) {
         composable(builder, route, arguments, deepLinks, content);
+    }
+
+    /**
+     * A destination whose content takes the back stack entry alone, as the earlier navigation-compose called it; its
+     * change bits for the entry sit one slot lower.
+     */
+    public static void composable(NavGraphBuilder builder, String route, List<NamedNavArgument> arguments,
+            List<NavDeepLink> deepLinks, ComposableLambda content, int defaults) {
+        composable(builder, route, arguments, deepLinks, new EntryContent(content));
+    }
+
+    static final class EntryContent implements Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> {
+        final ComposableLambda content;
+
+        EntryContent(ComposableLambda content) {
+            this.content = content;
+        }
+
+        @Override
+        public Unit invoke(AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, Integer changed) {
+            content.invoke(entry, composer, changed >> 3);
+            return Unit.INSTANCE;
+        }
     }
 
     private NavComposables() {

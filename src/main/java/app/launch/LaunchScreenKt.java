@@ -269,7 +269,7 @@ public final class LaunchScreenKt {
             BackHandlerKt.BackHandler(sheetState.isVisible(), new OpenSheetAction(), composer, 0, 0);
             float cornerRadius = 12;
             // Only the two top corners are rounded, by 12 each. The bottom edge stays square.
-            RoundedCornerShape sheetShape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius, cornerRadius, 0.0F, 0.0F, 12);
+            RoundedCornerShape sheetShape = RoundedCornerShapeKt.RoundedCornerShape_a9UjIt4$default(cornerRadius, cornerRadius, 0.0F, 0.0F, 12);
             final class ScreenContent extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
@@ -520,7 +520,7 @@ public final class LaunchScreenKt {
                 composer.startReplaceableGroup(267480820);
                 // Fails when no ViewModelStoreOwner is in scope, instead of creating a view model
                 // with no owner.
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
@@ -529,7 +529,7 @@ public final class LaunchScreenKt {
                 // so compositions under the same owner share one instance.
                 ViewModelProvider.Factory factory = HiltViewModels.createHiltViewModelFactory(owner, composer, 0);
                 composer.startReplaceableGroup(564614654);
-                ViewModel created = ViewModelKt.viewModel(ChooseLoginChannelViewModel.class, owner, null, factory, composer, 0);
+                ViewModel created = ViewModelKt.viewModel(ChooseLoginChannelViewModel.class, owner, null, factory, owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, composer, 0, 0);
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
                 resolvedViewModel = (ChooseLoginChannelViewModel) created;
@@ -540,10 +540,10 @@ public final class LaunchScreenKt {
             composer.endDefaults();
             // uiState is collected as composition state, so every new emission recomposes this
             // function.
-            State uiState = StateHelpers.collectAsState(resolvedViewModel.uiState, null, composer, 8, 1);
+            State uiState = StateHelpers.collectAsState(resolvedViewModel.getState(), null, composer, 8, 1);
             // gotoMainActivity is called during composition whenever the current state has
             // gotoMain set.
-            if (screenState(uiState).gotoMain) {
+            if (screenState(uiState).gotoMainActivity) {
                 gotoMainActivity.invoke();
             }
             final ChooseLoginChannelViewModel model = resolvedViewModel;
@@ -552,7 +552,7 @@ public final class LaunchScreenKt {
             final class OnRegisterClick extends Lambda implements Function0 {
                 @Override
                 public final Object invoke() {
-                    model.onChannelClick(onRegisterClick);
+                    model.runIfPrivacyAccepted(onRegisterClick);
                     return Unit.INSTANCE;
                 }
 
@@ -563,7 +563,7 @@ public final class LaunchScreenKt {
             final class OnLoginClick extends Lambda implements Function0 {
                 @Override
                 public final Object invoke() {
-                    model.onChannelClick(onLoginClick);
+                    model.runIfPrivacyAccepted(onLoginClick);
                     return Unit.INSTANCE;
                 }
 
@@ -578,8 +578,8 @@ public final class LaunchScreenKt {
                     ChooseLoginChannelViewModel target = (ChooseLoginChannelViewModel) this.receiver;
                     // The checkbox reads uiState, not this flag, so refreshState must follow the
                     // store.
-                    target.privacyChecked.setValue(checked);
-                    target.refreshState();
+                    target.getPrivacyAccepted().setValue(checked);
+                    target.publishState();
                     return Unit.INSTANCE;
                 }
 
@@ -592,8 +592,8 @@ public final class LaunchScreenKt {
                 public final Object invoke(Object obj) {
                     boolean checked = (Boolean) obj;
                     ChooseLoginChannelViewModel target = (ChooseLoginChannelViewModel) this.receiver;
-                    target.healthDataChecked.setValue(checked);
-                    target.refreshState();
+                    target.getHealthAccessGranted().setValue(checked);
+                    target.publishState();
                     return Unit.INSTANCE;
                 }
 
@@ -605,9 +605,9 @@ public final class LaunchScreenKt {
             // LaunchContent's onSkipClick slot. Every other slot stays 0 because those lambdas are
             // new on each pass.
             LaunchContent(new OnRegisterClick(), new OnLoginClick(), onPassClick,
-                    ((LoginChannelScreenState) uiState.getValue()).privacyChecked, new PrivacyCheckHandler(resolvedViewModel),
-                    ((LoginChannelScreenState) uiState.getValue()).privacyHighlighted,
-                    ((LoginChannelScreenState) uiState.getValue()).healthDataChecked, new HealthCheckHandler(resolvedViewModel),
+                    ((LoginChannelScreenState) uiState.getValue()).checkedPrivacy, new PrivacyCheckHandler(resolvedViewModel),
+                    ((LoginChannelScreenState) uiState.getValue()).illegal,
+                    ((LoginChannelScreenState) uiState.getValue()).checkedHealthData, new HealthCheckHandler(resolvedViewModel),
                     composer, dirty >> 3 & 0x380);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

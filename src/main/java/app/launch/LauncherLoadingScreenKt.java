@@ -83,7 +83,7 @@ public final class LauncherLoadingScreenKt {
                 }
                 ViewModelProvider.Factory factory = e.e_2.f(owner, $composer2, 0);
                 $composer2.e(564614654);
-                ViewModel created = l4.b_2.b(LauncherLoadingViewModel.class, owner, null, factory, $composer2, 0);
+                ViewModel created = l4.b_2.b(LauncherLoadingViewModel.class, owner, null, factory, owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, $composer2, 0, 0);
                 $composer2.P();
                 $composer2.P();
                 resolvedViewModel = (LauncherLoadingViewModel) created;
@@ -223,7 +223,7 @@ public final class LauncherLoadingScreenKt {
             // Only isLoading is passed as the key here, together with isLoading's own slot bits
             // from $dirty2.
             j0.m0_2.c(key, (Function2) effect, $composer2, $dirty2 & 0xe | 0x40);
-            LaunchScreenKt.LaunchScreen($composer2, 0);
+            LaunchScreenKt.LaunchBackground($composer2, 0);
         }
         ScopeUpdateScope endRestartGroup = $composer2.A();
         if (endRestartGroup != null) {

@@ -76,6 +76,6 @@ public final class LauncherLoadingViewModel extends ViewModel {
             }
         }
         UpdateLoginState onLoginChanged = new UpdateLoginState(null);
-        v0_2.z(new xi.l0_2(observeLoggedIn, onLoginChanged), ba.b_2.o(this));
+        v0_2.z(xi.l0_2.onEach(observeLoggedIn, onLoginChanged), ba.b_2.o(this));
     }
 }

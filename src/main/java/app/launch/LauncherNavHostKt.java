@@ -151,8 +151,8 @@ public final class LauncherNavHostKt {
             $composer2.P();
             // 0xe << 6 = 0x380 moves modifier's slot to the third argument's slot, where modifier2
             // is passed.
-            p4.q_2.a(navController2, "loading", modifier2, null, (Function1) graphBuilder, $composer2,
-                    $dirty << 6 & 0x380 | 8, 8);
+            p4.q_2.a(navController2, "loading", modifier2, null, null, null, null, null, null, null, (Function1) graphBuilder, $composer2,
+                    $dirty << 6 & 0x380 | 8, 0, 1016);
         }
         ScopeUpdateScope endRestartGroup = $composer2.A();
         if (endRestartGroup != null) {

@@ -18,7 +18,7 @@ public final class LoadUserInfoEffect extends xf.i implements eg.p_2<Object, Obj
         wf.a_2 suspended = wf.a_2.COROUTINE_SUSPENDED;
         rf.o_2.b(unit);
         zl.a_2.a("Get User Info Screen");
-        target.getUserInfo();
+        target.fetchUserInformation();
         return unit;
     }
 
@@ -27,7 +27,7 @@ public final class LoadUserInfoEffect extends xf.i implements eg.p_2<Object, Obj
         wf.a_2 suspended = wf.a_2.COROUTINE_SUSPENDED;
         rf.o_2.b(result);
         zl.a_2.a("Get User Info Screen");
-        viewModel.getUserInfo();
+        viewModel.fetchUserInformation();
         return rf.v_2.a;
     }
 

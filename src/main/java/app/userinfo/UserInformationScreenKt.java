@@ -830,7 +830,7 @@ public final class UserInformationScreenKt {
                 }
                 androidx.lifecycle.j0_2.b_2 factory = e.e_2.f(owner, restartComposer, 0);
                 restartComposer.e(564614654);
-                androidx.lifecycle.g0 created = l4.b_2.b(UserInformationViewModel.class, owner, null, factory, restartComposer, 0);
+                androidx.lifecycle.g0 created = l4.b_2.b(UserInformationViewModel.class, owner, null, factory, owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, restartComposer, 0, 0);
                 restartComposer.P();
                 restartComposer.P();
                 resolvedViewModel = (UserInformationViewModel) created;
@@ -842,12 +842,12 @@ public final class UserInformationScreenKt {
             }
             restartComposer.R();
             eg.q_2 composerHook = j0.s_2.a_5;
-            h3_2 userInfoState = e.d_2.f(resolvedViewModel.uiState, null, restartComposer, 8, 1);
+            h3_2 userInfoState = e.d_2.f(resolvedViewModel.getUiState(), null, restartComposer, 8, 1);
             // The key is the constant rf.v_2.a, which never changes between passes.
             j0.m0_2.c(rf.v_2.a, new LoadUserInfoEffect(resolvedViewModel, null), restartComposer, 70);
             // This Boolean is the key for the effect below. The effect re-reads the state when it
             // runs, so it acts on the flag at that moment, not on this snapshot.
-            Boolean navigateToLogin = getUserInfoState(userInfoState).navigateToLogin;
+            Boolean navigateToLogin = getUserInfoState(userInfoState).goToLoginActivity;
             restartComposer.e(511388516);
             // | rather than || keeps both T() calls running. The effect object is rebuilt when
             // userInfoState or goToLoginActivity differs, or when the sentinel is stored.
@@ -872,7 +872,7 @@ public final class UserInformationScreenKt {
                         rf.o_2.b(result);
                         // Navigates only when the flag is true at run time. A key change back to
                         // false does nothing.
-                        if (((UserInformationScreenState) userInfoState.getValue()).navigateToLogin) {
+                        if (((UserInformationScreenState) userInfoState.getValue()).goToLoginActivity) {
                             goToLoginActivity.A();
                         }
                         return rf.v_2.a;
@@ -893,7 +893,7 @@ public final class UserInformationScreenKt {
             restartComposer.P();
             j0.m0_2.c(navigateToLogin, (eg.p_2) loginEffect, restartComposer, 64);
             // Same pattern for navigateToLauncher and goToLauncherActivity.
-            Boolean navigateToLauncher = ((UserInformationScreenState) userInfoState.getValue()).navigateToLauncher;
+            Boolean navigateToLauncher = ((UserInformationScreenState) userInfoState.getValue()).goToLauncherActivity;
             restartComposer.e(511388516);
             boolean launcherChanged = restartComposer.T(userInfoState) | restartComposer.T(goToLauncherActivity);
             Object launcherEffect = restartComposer.f();
@@ -914,7 +914,7 @@ public final class UserInformationScreenKt {
                     public final Object invokeSuspend(Object result) {
                         wf.a_2 suspended = wf.a_2.COROUTINE_SUSPENDED;
                         rf.o_2.b(result);
-                        if (((UserInformationScreenState) userInfoState.getValue()).navigateToLauncher) {
+                        if (((UserInformationScreenState) userInfoState.getValue()).goToLauncherActivity) {
                             goToLauncherActivity.A();
                         }
                         return rf.v_2.a;
@@ -1041,8 +1041,8 @@ public final class UserInformationScreenKt {
                 public Object invoke() {
                     UserInformationViewModel receiver = (UserInformationViewModel) this.receiver;
                     // loginRequested is set before the state update below.
-                    receiver.loginRequested.setValue(Boolean.TRUE);
-                    xi.t0_2 stateFlow = receiver.mutableUiState;
+                    receiver.getRefreshPending().setValue(Boolean.TRUE);
+                    xi.t0_2 stateFlow = receiver.getMutableUiState();
                     // copy$default mask 95 (0b1011111) keeps every field except the sixth from the
                     // current value and sets the sixth to true. Each retry rebuilds from a fresh
                     // getValue(), so changes made to other fields in between are kept.
@@ -1065,7 +1065,7 @@ public final class UserInformationScreenKt {
                 public Object invoke() {
                     // Mask 118 (0b1110110) leaves bits 0 and 3 clear: the first field becomes
                     // false, the fourth true, and the rest keep their current values.
-                    xi.t0_2 stateFlow = ((UserInformationViewModel) this.receiver).mutableUiState;
+                    xi.t0_2 stateFlow = ((UserInformationViewModel) this.receiver).getMutableUiState();
                     Object value;
                     while (!stateFlow.a(value = stateFlow.getValue(),
                             UserInformationScreenState.copy$default((UserInformationScreenState) value, false, false, null, true, false,
@@ -1090,13 +1090,13 @@ public final class UserInformationScreenKt {
                 }
             }
             LogoutReference logoutReference = new LogoutReference(resolvedViewModel);
-            boolean showDeleteDialog = ((UserInformationScreenState) userInfoState.getValue()).showDeleteDialog;
+            boolean showDeleteDialog = ((UserInformationScreenState) userInfoState.getValue()).showDeleteAccountDialog;
             final class ShowDeleteAccountDialogReference extends fg.i implements eg.a_2 {
                 @Override
                 public Object invoke() {
                     // Mask 110 (0b1101110) leaves bits 0 and 4 clear: the first and fifth fields
                     // become true and the rest are kept.
-                    xi.t0_2 stateFlow = ((UserInformationViewModel) this.receiver).mutableUiState;
+                    xi.t0_2 stateFlow = ((UserInformationViewModel) this.receiver).getMutableUiState();
                     Object value;
                     while (!stateFlow.a(value = stateFlow.getValue(),
                             UserInformationScreenState.copy$default((UserInformationScreenState) value, true, false, null, false, true,
@@ -1126,7 +1126,7 @@ public final class UserInformationScreenKt {
             final class DismissDialogReference extends fg.i implements eg.a_2 {
                 @Override
                 public Object invoke() {
-                    ((UserInformationViewModel) this.receiver).dismissDialog();
+                    ((UserInformationViewModel) this.receiver).clearError();
                     return rf.v_2.a;
                 }
 
@@ -1135,10 +1135,10 @@ public final class UserInformationScreenKt {
                 }
             }
             DismissDialogReference dismissDialogReference = new DismissDialogReference(resolvedViewModel);
-            String avatar = ((UserInformationScreenState) userInfoState.getValue()).userInfo.getAvatar();
+            String avatar = ((UserInformationScreenState) userInfoState.getValue()).userInformation.getAvatar();
             boolean isLoggedIn = ((UserInformationScreenState) userInfoState.getValue()).isLoggedIn;
             boolean isLoading = ((UserInformationScreenState) userInfoState.getValue()).isLoading;
-            String name = ((UserInformationScreenState) userInfoState.getValue()).userInfo.getName();
+            String name = ((UserInformationScreenState) userInfoState.getValue()).userInformation.getName();
             // A null name is passed on as an empty string. avatar may be null and is passed
             // unchanged.
             String userName = name == null ? "" : name;
