@@ -152,7 +152,7 @@ public final class AuthSettingScreenContent extends Lambda implements Function3 
         b.e_2.a(modalBottomSheetState.e(), new FontListFontFamilyTypefaceAdapter2(coroutineScope, modalBottomSheetState), composer2, 0, 0);
         float cornerRadius = 12;
         b0.g_2 shape = b0.h_2.c(cornerRadius, cornerRadius, 0.0f, 0.0f, 12);
-        ModalSheetContentHolder modalSheetContentHolder = ModalSheetContentHolder.INSTANCE;
+        ModalSheetContentHolder modalSheetContentHolder = ModalSheetContentHolder.Companion;
         // The list receives the outer flags, this.changedFlags and changedFlags2, rather than this
         // lambda's own flags.
         f0.c3_2.a(ModalSheetContentHolder.content, null, modalBottomSheetState, false, shape, 0.0f, 0L, 0L, 0L,

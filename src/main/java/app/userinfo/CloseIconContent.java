@@ -22,7 +22,7 @@ public final class CloseIconContent extends fg.k_2 implements eg.p_2 {
             eg.q_2 composerHook = j0.s_2.a_5;
             // The vector is stored in the static h0.b_2.a and shared by every call. Edits to the
             // path below only take effect if nothing has stored it yet.
-            f1.e_2 closeIcon = h0.b_2.a;
+            f1.e_2 closeIcon = androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
             // Build the cached "Filled.Close" vector on first use
             if (closeIcon == null) {
                 f1.e_2.a_2 builder = new f1.e_2.a_2("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
@@ -49,7 +49,6 @@ public final class CloseIconContent extends fg.k_2 implements eg.p_2 {
                 pathNodes.add(f1.g_2.b_2.c);
                 f1.e_2.a_2.c(builder, pathNodes, 0, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 0.0F, 0.0F, 0.0F, 14336);
                 closeIcon = builder.e();
-                h0.b_2.a = closeIcon;
             }
             k2_2.b(closeIcon, "Close", null, 0L, obj3, 48, 12);
         }

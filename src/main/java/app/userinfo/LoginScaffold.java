@@ -97,14 +97,14 @@ public final class LoginScaffold {
                                 composer.P();
                                 // The same URL is passed again on the new-factory path below; edit
                                 // both together.
-                                WebViewKt.WebView(fillModifier, "https://www.strava.com/oauth/mobile/authorize?response_type=code&approval_prompt=auto&scope=activity:write,read&client_id=YOUR_CLIENT_ID&redirect_uri=exampleapp://callback.example", (eg.l_2) factory, null, WebSettingsConfigurer.instance, null, composer, 24582, 40);
+                                WebViewKt.WebView(fillModifier, "https://www.strava.com/oauth/mobile/authorize?response_type=code&approval_prompt=auto&scope=activity:write,read&client_id=YOUR_CLIENT_ID&redirect_uri=melnera2://melnera2", (eg.l_2) factory, null, WebSettingsConfigurer.INSTANCE, null, composer, 24582, 40);
                                 return rf.v_2.a;
                             }
                         }
                         factory = new WebViewBackHandler(loginScaffold);
                         composer.L(factory);
                         composer.P();
-                        WebViewKt.WebView(fillModifier, "https://www.strava.com/oauth/mobile/authorize?response_type=code&approval_prompt=auto&scope=activity:write,read&client_id=YOUR_CLIENT_ID&redirect_uri=exampleapp://callback.example", (eg.l_2) factory, null, WebSettingsConfigurer.instance, null, composer, 24582, 40);
+                        WebViewKt.WebView(fillModifier, "https://www.strava.com/oauth/mobile/authorize?response_type=code&approval_prompt=auto&scope=activity:write,read&client_id=YOUR_CLIENT_ID&redirect_uri=melnera2://melnera2", (eg.l_2) factory, null, WebSettingsConfigurer.INSTANCE, null, composer, 24582, 40);
                         return rf.v_2.a;
                     }
                     composer.D();

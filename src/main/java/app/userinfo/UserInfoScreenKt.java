@@ -42,7 +42,7 @@ public final class UserInfoScreenKt {
         }
         restartComposer.endReplaceableGroup();
         MutableState showLoginState = (MutableState) remembered;
-        ValueFlow<Boolean> hasAccessToken = serviceViewModel.hasAccessToken;
+        ValueFlow<Boolean> hasAccessToken = serviceViewModel.getHasAccessToken();
         Boolean bool = Boolean.FALSE;
         // Reads false until the flow supplies its first value, so the switch starts off.
         State hasAccessTokenState = ComposeStateKt.collectAsState(hasAccessToken, bool, null, restartComposer, 56, 2);
@@ -60,7 +60,7 @@ public final class UserInfoScreenKt {
                     ServiceViewModel viewModel = serviceViewModel;
                     // Loading is set before the job starts, so progress shows for the whole
                     // disconnect. The job runs in the view model's scope and ends with it.
-                    viewModel.setLoading(true);
+                    viewModel.setLoggedIn(true);
                     CoroutineBuildersKt.launch(ViewModelScopes.getViewModelScope(viewModel), null, null, new StravaDisconnectJob(viewModel, null), 3, null);
                 }
                 return Unit.INSTANCE;
