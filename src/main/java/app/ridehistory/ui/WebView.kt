@@ -1,37 +1,49 @@
+@file:JvmName("WebViewKt")
+
 package app.ridehistory.ui
 
+import android.content.Intent
+import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
+import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
-import android.webkit.WebView as AndroidWebView
 
 /**
- * A web page: [url] in an Android WebView whose settings [configure] sets. Back goes to [onBack] with the view. A
- * link the page opens goes to the system unless a [client] is given, so a sign-in page's redirect reaches the app.
+ * A web page in the app: [url] loaded in a WebView whose settings [configure] sets, [onBack] on the back key. A link
+ * outside the web (an app's callback link) is handed to the system as a view intent, as a browser would.
  */
 @Composable
 fun WebView(
-    modifier: Modifier = Modifier,
+    modifier: Modifier,
     url: String,
-    onBack: (AndroidWebView?) -> Unit,
-    onCreated: ((AndroidWebView) -> Unit)? = null,
-    configure: (WebSettings?) -> Unit,
+    onBack: (WebView?) -> Unit,
     client: WebViewClient? = null,
+    configure: (WebSettings?) -> Unit,
+    onCreated: ((WebView) -> Unit)? = null,
 ) {
-    val webView = remember { mutableStateOf<AndroidWebView?>(null) }
-    BackHandler { onBack(webView.value) }
-    AndroidView({ context ->
-        AndroidWebView(context).apply {
-            configure(settings)
-            client?.let { webViewClient = it }
-            onCreated?.invoke(this)
-            loadUrl(url)
-            webView.value = this
-        }
-    }, modifier)
+    val holder = remember { arrayOfNulls<WebView>(1) }
+    BackHandler { onBack(holder[0]) }
+    AndroidView(
+        factory = { context ->
+            WebView(context).apply {
+                configure(settings)
+                webViewClient = client ?: object : WebViewClient() {
+                    override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+                        if (request.url.scheme == "http" || request.url.scheme == "https") return false
+                        view.context.startActivity(Intent(Intent.ACTION_VIEW, request.url).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                        return true
+                    }
+                }
+                onCreated?.invoke(this)
+                holder[0] = this
+                loadUrl(url)
+            }
+        },
+        modifier = modifier,
+    )
 }
