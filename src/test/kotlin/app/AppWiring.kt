@@ -12,6 +12,7 @@ import app.screens.SharedPreferenceStore
 import app.ble.data.UnitConverter
 import app.userinfo.GetUserInformationUseCase
 import app.userinfo.RemoveAvatarUseCase
+import app.userinfo.ServiceViewModel
 import app.userinfo.UpdateUserInformationUseCase
 import app.userinfo.UserInfoViewModel
 import app.userinfo.UserInformationViewModel
@@ -22,6 +23,8 @@ import com.galbevel.api.auth.GiantTokenInterceptor
 import com.galbevel.api.auth.GiantTokenInterceptorUsingIDToken
 import com.galbevel.api.auth.GiantTokenManager
 import com.galbevel.api.auth.RefreshTokenApi
+import com.galbevel.api.auth.StravaImpl
+import com.galbevel.api.auth.StravaTokenManager
 import com.galbevel.api.auth.TokenImpl
 import com.galbevel.melnera.data.Database
 import dagger.internal.Provider
@@ -53,6 +56,8 @@ class AppWiring(val context: Application) {
     val healthData get() = HealthDataPermissionImpl(database.rideDao())
     private val remoteUsers get() = RemoteUserInformationImpl(context, giantIdApi, ApiModule.provideUserApi(idTokenClient))
     val getUserInformation get() = GetUserInformationUseCase(remoteUsers, users)
+
+    fun serviceViewModel() = ServiceViewModel(StravaImpl(ApiModule.provideStravaApi(accessTokenClient), StravaTokenManager(context)))
 
     fun loginViewModel() = LoginViewModel(tokens, users, summaries, samples, GiantIdApiUseCase(giantIdApi), tokenManager)
 
