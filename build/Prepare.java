@@ -336,7 +336,7 @@ public class Prepare {
 
     static String rewriteFile(String text, Map<String, String> table, boolean kotlin) {
         Map<String, String> imported = new HashMap<>();
-        // a class of the file's own package that the table names is read as if imported
+        // a class of the file's own package that the table names (or names a member of) is read as if imported
         Matcher pm = PACKAGE.matcher(text);
         if (pm.find()) for (String key : table.keySet()) {
             String simple = key.substring(Math.min(key.length(), pm.group(1).length() + 1));
@@ -438,7 +438,7 @@ public class Prepare {
             if (!m.matches() || m.group(2) != null || lines[k].contains(" as ")) continue;
             String fq = m.group(1), simple = fq.substring(fq.lastIndexOf('.') + 1);
             String had = seen.putIfAbsent(simple, fq);
-            if (had != null && !had.equals(fq)) lines[k] = "";
+            if (had != null) lines[k] = "";
         }
         return String.join("\n", lines);
     }

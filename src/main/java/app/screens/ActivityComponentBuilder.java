@@ -15,4 +15,15 @@ public final class ActivityComponentBuilder implements ke.a_2 {
       this.appComponent = appComponent;
       this.activityModule = activityModule;
    }
+
+   @Override
+   public ActivityComponentBuilder activity(Activity activity) {
+      this.activity = activity;
+      return this;
+   }
+
+   @Override
+   public dagger.hilt.android.components.ActivityComponent build() {
+      return new ActivityInjectorModule(appComponent, activityModule, activity);
+   }
 }

@@ -29,40 +29,39 @@ public final class ActivityInjectorModule extends ActivityBase {
    }
 
    @Override
-   public Map<Class<?>, Boolean> getRegisteredClasses() {
+   public Map<Class<?>, Boolean> getViewModelKeys() {
       // 25 matches the number of keys added below. Add or remove keys and this size together.
-      ei.b0_2.e(25, "expectedSize");
-      ub.d_2.a_2 builder = new ub.d_2.a_2<>(25);
+      ub.d_2.a_2 builder = ub.d_2.builderWithExpectedSize(25);
       int flag = Flags.DEFAULT;
       Boolean registered = Boolean.TRUE;
       // Every key is a class name string mapped to TRUE.
-      builder.b("b8.f", registered);
-      builder.b("t7.c", registered);
-      builder.b("t7.g", registered);
-      builder.b("t7.m", registered);
-      builder.b("w7.i", registered);
-      builder.b("w7.w", registered);
-      builder.b("s7.d1", registered);
-      builder.b("u7.p", registered);
-      builder.b("u7.u", registered);
-      builder.b("u7.z", registered);
-      builder.b("u7.k0", registered);
-      builder.b("x7.i", registered);
-      builder.b("x7.s", registered);
-      builder.b("x7.v", registered);
-      builder.b("x7.x", registered);
-      builder.b("i8.x", registered);
-      builder.b("b8.q", registered);
-      builder.b("b8.c0", registered);
-      builder.b("z7.y", registered);
-      builder.b("z7.i1", registered);
-      builder.b("c8.o0", registered);
-      builder.b("d8.h1", registered);
-      builder.b("i8.i0", registered);
-      builder.b("i8.g1", registered);
-      builder.b("i8.r1", registered);
+      builder.b("app.launch.ChooseLoginChannelViewModel", registered);
+      builder.b("app.ui.firmware.ConnectionViewModel", registered);
+      builder.b("app.ui.firmware.CalibrationViewModel", registered);
+      builder.b("app.ui.firmware.FirmwareProgressViewModel", registered);
+      builder.b("firmware.upgrade.FirmwareUpgradeViewModel", registered);
+      builder.b("firmware.upgrade.FirmwareUpgradeViewModel2", registered);
+      builder.b("app.device.ui.DeviceViewModel", registered);
+      builder.b("app.calibration.CalibrationViewModel", registered);
+      builder.b("app.calibration.WarmUpViewModel", registered);
+      builder.b("app.calibration.FtmCalibratedToReconnectViewModel", registered);
+      builder.b("app.calibration.DeviceScanViewModel", registered);
+      builder.b("app.firmware.FtmFirmwareReconnectingViewModel", registered);
+      builder.b("app.firmware.FtmFirmwareUpdatedViewModel", registered);
+      builder.b("app.firmware.FirmwareUpgradedToReconnectViewModel", registered);
+      builder.b("app.firmware.ConnectionViewModel", registered);
+      builder.b("app.userinfo.LanguageViewModel", registered);
+      builder.b("app.launch.LauncherLoadingViewModel", registered);
+      builder.b("app.launch.LoginViewModel", registered);
+      builder.b("app.melnera.history.RideHistoryDetailViewModel", registered);
+      builder.b("app.melnera.history.RideHistoryViewModel", registered);
+      builder.b("app.riding.ConnectionViewModel", registered);
+      builder.b("app.riding.trainer.RideControlViewModel", registered);
+      builder.b("app.userinfo.ServiceViewModel", registered);
+      builder.b("app.userinfo.UserInfoViewModel", registered);
+      builder.b("app.userinfo.UserInformationViewModel", registered);
       ub.d_2 classes = builder.a();
-      return new pe.d_2<>(classes);
+      return pe.d_2.of(classes);
    }
 
    @Override
@@ -90,17 +89,17 @@ public final class ActivityInjectorModule extends ActivityBase {
    }
 
    @Override
-   public ke.d_2 getFactory() {
+   public ke.d_2 getViewModelComponentBuilder() {
       // Each call builds a new controller; nothing is cached.
       return new RideScreenController(this.appComponent, this.activityModule, null);
    }
 
    @Override
-   public le.a_2.b_2 createViewModelFactory() {
+   public le.a_2.b_2 getHiltInternalFactoryFactory() {
       // The factory pairs the registered class map with a new controller on every call.
-      Map registeredClasses = this.getRegisteredClasses();
+      Map registeredClasses = this.getViewModelKeys();
       RideScreenController controller = new RideScreenController(this.appComponent, this.activityModule, null);
-      return new le.a_2.b_2(registeredClasses, controller);
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(registeredClasses, controller);
    }
 
    public static final class Flags {

@@ -18,11 +18,10 @@ public final class ActivityRetainedComponentImpl extends RetainedComponentBase {
         this.selfRef = this;
         this.appComponent = appComponent;
         Provider lazyProvider = new LazyProvider<>(appComponent, this, 0);
-        Object object = DoubleCheck.UNINITIALIZED;
         // LazyProvider makes a new lifecycle on each get. Wrapping it in DoubleCheck makes every
         // get on this component return the same instance. An existing DoubleCheck is not wrapped
         // again.
-        this.lifecycleProvider = !(lazyProvider instanceof DoubleCheck) ? new DoubleCheck(lazyProvider) : lazyProvider;
+        this.lifecycleProvider = DoubleCheck.provider(lazyProvider);
     }
 
     @Override

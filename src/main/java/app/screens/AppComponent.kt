@@ -142,14 +142,14 @@ class AppComponent(val appModule: me.a_2, contextModule: cc.b_2) : AppSingletonC
     }
 
     override fun inject(app: App) {
-        val factories = ub.g_2.w
+        val factories: Map<String, javax.inject.Provider<androidx.hilt.work.WorkerAssistedFactory<out androidx.work.ListenableWorker>>> = ub.g_2.w
         app.workerFactory = h4.a_2(factories)
     }
 
     /**
      * Each call returns a new builder bound to this component.
      */
-    override fun activityComponentBuilder(): ke.c_2 {
+    override fun retainedComponentBuilder(): ke.c_2 {
         return ActivityComponentBuilderImpl(selfComponent, null)
     }
 
@@ -161,60 +161,60 @@ class AppComponent(val appModule: me.a_2, contextModule: cc.b_2) : AppSingletonC
         // DoubleCheck makes each binding lazy and single-instance for this component. Nothing is
         // built here; the first get() runs the matching SwitchingProvider branch once, under a
         // lock. Assignment order therefore only matters around retrofit.
-        rleClient = DoubleCheck.provider(SwitchingProvider(this, 0))
-        preferenceStore = DoubleCheck.provider(SwitchingProvider(this, 1))
-        tokenManager = DoubleCheck.provider(SwitchingProvider(this, 7))
+        rleClient = DoubleCheck.provider<ud.z_2>(SwitchingProvider(this, 0))
+        preferenceStore = DoubleCheck.provider<PreferenceStoreImpl>(SwitchingProvider(this, 1))
+        tokenManager = DoubleCheck.provider<GiantTokenManager>(SwitchingProvider(this, 7))
         // The HTTP client and the refresh-token API depend on each other, so the client is bound later.
         retrofit = DelegateFactory()
-        refreshTokenApi = DoubleCheck.provider(SwitchingProvider(this, 8))
+        refreshTokenApi = DoubleCheck.provider<RefreshTokenApi>(SwitchingProvider(this, 8))
         // The delegate is set only after refreshTokenApi is assigned, and both sides stay lazy:
         // binding 8 reads retrofit through this delegate, and binding 6 hands the refresh API to
         // its interceptor and authenticator as a provider, not an instance. Calling retrofit.get()
         // before this line throws IllegalStateException.
-        DelegateFactory.setDelegate(retrofit, DoubleCheck.provider(SwitchingProvider<ij.b0_2>(this, 6)))
-        categoriesApi = DoubleCheck.provider(SwitchingProvider(this, 5))
+        DelegateFactory.setDelegate(retrofit, DoubleCheck.provider<ij.b0_2>(SwitchingProvider(this, 6)))
+        categoriesApi = DoubleCheck.provider<CategoriesApi>(SwitchingProvider(this, 5))
         // Example: the first categoriesRepository.get() runs binding 4, which pulls categoriesApi
         // (5), which pulls retrofit (6), which pulls tokenManager (7).
-        categoriesRepository = DoubleCheck.provider(SwitchingProvider(this, 4))
-        firmwareApi = DoubleCheck.provider(SwitchingProvider(this, 10))
-        firmwareRepository = DoubleCheck.provider(SwitchingProvider(this, 9))
-        firmwareDownloader = DoubleCheck.provider(SwitchingProvider(this, 11))
-        firmwareUseCase = DoubleCheck.provider(SwitchingProvider(this, 3))
-        rleRepository = DoubleCheck.provider(SwitchingProvider(this, 12))
-        dataStore = DoubleCheck.provider(SwitchingProvider(this, 13))
-        connection = DoubleCheck.provider(SwitchingProvider(this, 2))
-        dfuManager = DoubleCheck.provider(SwitchingProvider(this, 14))
-        database = DoubleCheck.provider(SwitchingProvider(this, 16))
-        deviceDao = DoubleCheck.provider(SwitchingProvider(this, 15))
-        activityDao = DoubleCheck.provider(SwitchingProvider(this, 17))
-        giantIdApi = DoubleCheck.provider(SwitchingProvider(this, 18))
-        deviceRepository = DoubleCheck.provider(SwitchingProvider(this, 19))
-        sensorRepository = DoubleCheck.provider(SwitchingProvider(this, 20))
-        settingsDao = DoubleCheck.provider(SwitchingProvider(this, 21))
-        rideDao = DoubleCheck.provider(SwitchingProvider(this, 22))
-        apiRetrofit = DoubleCheck.provider(SwitchingProvider(this, 24))
-        rideDataSummaryApi = DoubleCheck.provider(SwitchingProvider(this, 23))
-        stravaApi = DoubleCheck.provider(SwitchingProvider(this, 26))
-        stravaTokenManager = DoubleCheck.provider(SwitchingProvider(this, 27))
-        rideDataSummaryRepository = DoubleCheck.provider(SwitchingProvider(this, 29))
-        stravaRepository = DoubleCheck.provider(SwitchingProvider(this, 28))
-        stravaSync = DoubleCheck.provider(SwitchingProvider(this, 25))
-        rideDataRepository = DoubleCheck.provider(SwitchingProvider(this, 30))
-        rideSyncRepository = DoubleCheck.provider(SwitchingProvider(this, 31))
-        stravaUploader = DoubleCheck.provider(SwitchingProvider(this, 32))
-        statsRepository = DoubleCheck.provider(SwitchingProvider(this, 33))
-        stravaActivitySync = DoubleCheck.provider(SwitchingProvider(selfComponent, 34))
-        rideSessionRepository = DoubleCheck.provider(SwitchingProvider(selfComponent, 35))
-        rideStateRepository = DoubleCheck.provider(SwitchingProvider(selfComponent, 36))
-        stravaCredentials = DoubleCheck.provider(SwitchingProvider(selfComponent, 37))
-        firmwareStatusRepository = DoubleCheck.provider(SwitchingProvider(selfComponent, 38))
-        userApi = DoubleCheck.provider(SwitchingProvider(selfComponent, 40))
-        userRepository = DoubleCheck.provider(SwitchingProvider(selfComponent, 39))
-        updateUserInformationUseCase = DoubleCheck.provider(SwitchingProvider(selfComponent, 41))
-        profileRepository = DoubleCheck.provider(SwitchingProvider(selfComponent, 42))
-        sessionStore = DoubleCheck.provider(SwitchingProvider(selfComponent, 43))
-        melneRaRepository = DoubleCheck.provider(SwitchingProvider(selfComponent, 44))
-        tileRepository = DoubleCheck.provider(SwitchingProvider(selfComponent, 45))
+        categoriesRepository = DoubleCheck.provider<CategoriesImpl>(SwitchingProvider(this, 4))
+        firmwareApi = DoubleCheck.provider<FirmwareApi>(SwitchingProvider(this, 10))
+        firmwareRepository = DoubleCheck.provider<FirmwareImpl>(SwitchingProvider(this, 9))
+        firmwareDownloader = DoubleCheck.provider<FirmwareDownloader>(SwitchingProvider(this, 11))
+        firmwareUseCase = DoubleCheck.provider<FirmwareUseCase>(SwitchingProvider(this, 3))
+        rleRepository = DoubleCheck.provider<DeviceScanner>(SwitchingProvider(this, 12))
+        dataStore = DoubleCheck.provider<BleDataParser>(SwitchingProvider(this, 13))
+        connection = DoubleCheck.provider<DeviceConnectionManager>(SwitchingProvider(this, 2))
+        dfuManager = DoubleCheck.provider<DfuStarter>(SwitchingProvider(this, 14))
+        database = DoubleCheck.provider<Database>(SwitchingProvider(this, 16))
+        deviceDao = DoubleCheck.provider<RideSummaryDao>(SwitchingProvider(this, 15))
+        activityDao = DoubleCheck.provider<HealthDataPermissionDao>(SwitchingProvider(this, 17))
+        giantIdApi = DoubleCheck.provider<GiantIdApi>(SwitchingProvider(this, 18))
+        deviceRepository = DoubleCheck.provider<CpsCalibrationRepositoryImpl>(SwitchingProvider(this, 19))
+        sensorRepository = DoubleCheck.provider<FtmCalibrationRepositoryImpl>(SwitchingProvider(this, 20))
+        settingsDao = DoubleCheck.provider<UserInformationDao>(SwitchingProvider(this, 21))
+        rideDao = DoubleCheck.provider<RideDataRawDao>(SwitchingProvider(this, 22))
+        apiRetrofit = DoubleCheck.provider<ij.b0_2>(SwitchingProvider(this, 24))
+        rideDataSummaryApi = DoubleCheck.provider<RideDataSummaryApi>(SwitchingProvider(this, 23))
+        stravaApi = DoubleCheck.provider<StravaApi>(SwitchingProvider(this, 26))
+        stravaTokenManager = DoubleCheck.provider<StravaTokenManager>(SwitchingProvider(this, 27))
+        rideDataSummaryRepository = DoubleCheck.provider<RideDataRepositoryHolder>(SwitchingProvider(this, 29))
+        stravaRepository = DoubleCheck.provider<FitUseCase>(SwitchingProvider(this, 28))
+        stravaSync = DoubleCheck.provider<UploadActivityToStravaUseCase>(SwitchingProvider(this, 25))
+        rideDataRepository = DoubleCheck.provider<RideDataDependencies>(SwitchingProvider(this, 30))
+        rideSyncRepository = DoubleCheck.provider<ExportToCsvUseCase>(SwitchingProvider(this, 31))
+        stravaUploader = DoubleCheck.provider<ExportToFitUseCase>(SwitchingProvider(this, 32))
+        statsRepository = DoubleCheck.provider<RideMapUploader>(SwitchingProvider(this, 33))
+        stravaActivitySync = DoubleCheck.provider<SaveMapUseCase>(SwitchingProvider(selfComponent, 34))
+        rideSessionRepository = DoubleCheck.provider<UploadRideRawDataUseCase>(SwitchingProvider(selfComponent, 35))
+        rideStateRepository = DoubleCheck.provider<RideDataSummaryUseCase>(SwitchingProvider(selfComponent, 36))
+        stravaCredentials = DoubleCheck.provider<RideDataCsvParser>(SwitchingProvider(selfComponent, 37))
+        firmwareStatusRepository = DoubleCheck.provider<FtmRidingTrainer>(SwitchingProvider(selfComponent, 38))
+        userApi = DoubleCheck.provider<UserApi>(SwitchingProvider(selfComponent, 40))
+        userRepository = DoubleCheck.provider<UserInformationRepository>(SwitchingProvider(selfComponent, 39))
+        updateUserInformationUseCase = DoubleCheck.provider<UpdateUserInformationUseCase>(SwitchingProvider(selfComponent, 41))
+        profileRepository = DoubleCheck.provider<RemoveAvatarUseCase>(SwitchingProvider(selfComponent, 42))
+        sessionStore = DoubleCheck.provider<UnitConverter>(SwitchingProvider(selfComponent, 43))
+        melneRaRepository = DoubleCheck.provider<ConnectionDependencies>(SwitchingProvider(selfComponent, 44))
+        tileRepository = DoubleCheck.provider<ServiceHolder>(SwitchingProvider(selfComponent, 45))
     }
 
     /**
@@ -299,14 +299,14 @@ class AppComponent(val appModule: me.a_2, contextModule: cc.b_2) : AppSingletonC
             return when (id) {
                 0 -> {
                     val context = h4.c_2.a(component.appModule)
-                    val builder = ud.s_2.a_2(null)
+                    val builder = com.polidea.rxandroidble2.DaggerClientComponent.builder()
                     val applicationContext = context.applicationContext
                     // Throws NullPointerException if there is no application context, before the
                     // builder receives it. Using the application context keeps this singleton
                     // client from holding a shorter-lived context.
                     Objects.requireNonNull(applicationContext)
-                    builder.a = applicationContext
-                    val rxRleClient: ud.z_2 = ud.s_2(builder, null).H.get()
+                    builder.applicationContext(applicationContext)
+                    val rxRleClient: ud.z_2 = builder.build().rxBleClient()
                     rxRleClient as T
                 }
                 1 -> PreferenceStoreImpl(h4.c_2.a(component.appModule)) as T
@@ -374,7 +374,7 @@ class AppComponent(val appModule: me.a_2, contextModule: cc.b_2) : AppSingletonC
                 }
                 15 -> {
                     val database = component.database.get()
-                    val dao = database.rideSummaryDao()
+                    val dao = database.settingsDao()
                     // Throws NullPointerException with this message if the database returns null,
                     // instead of handing null to a non-null consumer. The other DAO bindings
                     // follow the same rule.
@@ -393,9 +393,8 @@ class AppComponent(val appModule: me.a_2, contextModule: cc.b_2) : AppSingletonC
                             // The file name fixes where the data lives; a different name opens an
                             // empty database beside the existing one.
                             val builder = u4.q_2.a(applicationContext, Database::class.java, "Room.db")
-                            builder.l_3 = false
-                            builder.m = true
-                            Database.instance = builder.b() as Database
+                            builder.fallbackToDestructiveMigration()
+                            Database.instance = builder.build() as Database
                         }
                         // Non-null here: the branch above assigns it while the lock is still held.
                         instance = Database.instance!!
@@ -404,7 +403,7 @@ class AppComponent(val appModule: me.a_2, contextModule: cc.b_2) : AppSingletonC
                 }
                 17 -> {
                     val database = component.database.get()
-                    val dao = database.healthDataPermissionDao()
+                    val dao = database.rideDao()
                     Objects.requireNonNull(dao, "Cannot return null from a non-@Nullable @Provides method")
                     dao as T
                 }
@@ -425,13 +424,13 @@ class AppComponent(val appModule: me.a_2, contextModule: cc.b_2) : AppSingletonC
                 }
                 21 -> {
                     val database = component.database.get()
-                    val dao = database.userInformationDao()
+                    val dao = database.userDao()
                     Objects.requireNonNull(dao, "Cannot return null from a non-@Nullable @Provides method")
                     dao as T
                 }
                 22 -> {
                     val database = component.database.get()
-                    val dao = database.rideDataRawDao()
+                    val dao = database.routeDao()
                     Objects.requireNonNull(dao, "Cannot return null from a non-@Nullable @Provides method")
                     dao as T
                 }

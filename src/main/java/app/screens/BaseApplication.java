@@ -9,7 +9,12 @@ import com.galbevel.melnera.App;
  * throws ClassCastException.
  */
 public abstract class BaseApplication extends Application implements oe.b_2 {
- public final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {});
+ public final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {
+  @Override
+  public Object get() {
+   return new AppComponent(new me.a_2(BaseApplication.this), new Object());
+  }
+ });
  public boolean injected = false;
  @Override
  public final Object generatedComponent() {

@@ -48,7 +48,7 @@ public abstract class HiltBaseActivity extends androidx.appcompat.app.c_2 implem
             dagger.hilt.android.internal.managers.f_2 holder = getComponentManager().b();
             componentContext = holder;
             if (holder.a()) {
-                componentContext.a = i();
+                componentContext.setExtras(i());
             }
         }
     }
@@ -59,7 +59,7 @@ public abstract class HiltBaseActivity extends androidx.appcompat.app.c_2 implem
         // Clearing the holder's field keeps it from outliving the activity. The null check covers
         // the case where onCreate skipped setup.
         if (componentContext != null) {
-            componentContext.a = null;
+            componentContext.clear();
         }
     }
 

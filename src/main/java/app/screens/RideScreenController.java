@@ -14,4 +14,21 @@ public final class RideScreenController implements ke.d_2 {
       this.context = context;
       this.repository = repository;
    }
+
+   @Override
+   public RideScreenController savedStateHandle(androidx.lifecycle.z_2 owner) {
+      this.owner = owner;
+      return this;
+   }
+
+   @Override
+   public RideScreenController viewModelLifecycle(ie.b_2 lifecycle) {
+      this.lifecycle = lifecycle;
+      return this;
+   }
+
+   @Override
+   public dagger.hilt.android.components.ViewModelComponent build() {
+      return new ServiceComponent2(context, repository, owner, lifecycle, null);
+   }
 }

@@ -14,4 +14,15 @@ public final class ServiceBuilder implements ServiceComponentBuilder {
     public ServiceBuilder(AppComponent appComponent, cc.b_2 savedStateHandleHolder) {
         this.appComponent = appComponent;
     }
+
+    @Override
+    public ServiceBuilder service(Service service) {
+        this.serviceRef = service;
+        return this;
+    }
+
+    @Override
+    public dagger.hilt.android.components.ServiceComponent build() {
+        return new RidingServiceInjector(appComponent, serviceRef);
+    }
 }

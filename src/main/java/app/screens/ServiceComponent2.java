@@ -143,46 +143,45 @@ public final class ServiceComponent2 extends ViewModelBase {
     }
 
     @Override
-    public Map<Class<?>, qf.a_2<ViewModel>> getViewModelProviders() {
+    public Map<Class<?>, qf.a_2<ViewModel>> getHiltViewModelMap() {
         // The 25 here and in the map below must equal the number of entries added, one per
         // provider field.
-        ei.b0_2.e(25, "expectedSize");
-        ub.d_2.a_2 viewModelProviderMap = new ub.d_2.a_2<>(25);
+        ub.d_2.a_2 viewModelProviderMap = ub.d_2.builderWithExpectedSize(25);
         int index = ComponentConstants.INDEX;
         // Keys are the view model class names, resolved lazily by name.
-        viewModelProviderMap.b("b8.f", authenticator);
-        viewModelProviderMap.b("t7.c", calibrationController);
-        viewModelProviderMap.b("t7.g", calibrationViewModel);
-        viewModelProviderMap.b("t7.m", calibrationRetryModel);
-        viewModelProviderMap.b("w7.i", deviceSettingsModel);
-        viewModelProviderMap.b("w7.w", deviceSyncModel);
-        viewModelProviderMap.b("s7.d1", bluetoothScanner);
-        viewModelProviderMap.b("u7.p", connectionMonitor);
-        viewModelProviderMap.b("u7.u", connectionRetryer);
-        viewModelProviderMap.b("u7.z", dataReader);
-        viewModelProviderMap.b("u7.k0", rawDataStream);
-        viewModelProviderMap.b("x7.i", workoutRecorder);
-        viewModelProviderMap.b("x7.s", routeLoader);
-        viewModelProviderMap.b("x7.v", sensorGateway);
-        viewModelProviderMap.b("x7.x", profileLoader);
-        viewModelProviderMap.b("i8.x", settingsStore);
-        viewModelProviderMap.b("b8.q", tokenStore);
-        viewModelProviderMap.b("b8.c0", giantAccountSession);
-        viewModelProviderMap.b("z7.y", activityRepository);
-        viewModelProviderMap.b("z7.i1", routeRepository);
-        viewModelProviderMap.b("c8.o0", syncService);
-        viewModelProviderMap.b("d8.h1", uploadCoordinator);
-        viewModelProviderMap.b("i8.i0", stravaClient);
-        viewModelProviderMap.b("i8.g1", feedViewModel);
-        viewModelProviderMap.b("i8.r1", loginViewModel);
+        viewModelProviderMap.b("app.launch.ChooseLoginChannelViewModel", authenticator);
+        viewModelProviderMap.b("app.ui.firmware.ConnectionViewModel", calibrationController);
+        viewModelProviderMap.b("app.ui.firmware.CalibrationViewModel", calibrationViewModel);
+        viewModelProviderMap.b("app.ui.firmware.FirmwareProgressViewModel", calibrationRetryModel);
+        viewModelProviderMap.b("firmware.upgrade.FirmwareUpgradeViewModel", deviceSettingsModel);
+        viewModelProviderMap.b("firmware.upgrade.FirmwareUpgradeViewModel2", deviceSyncModel);
+        viewModelProviderMap.b("app.device.ui.DeviceViewModel", bluetoothScanner);
+        viewModelProviderMap.b("app.calibration.CalibrationViewModel", connectionMonitor);
+        viewModelProviderMap.b("app.calibration.WarmUpViewModel", connectionRetryer);
+        viewModelProviderMap.b("app.calibration.FtmCalibratedToReconnectViewModel", dataReader);
+        viewModelProviderMap.b("app.calibration.DeviceScanViewModel", rawDataStream);
+        viewModelProviderMap.b("app.firmware.FtmFirmwareReconnectingViewModel", workoutRecorder);
+        viewModelProviderMap.b("app.firmware.FtmFirmwareUpdatedViewModel", routeLoader);
+        viewModelProviderMap.b("app.firmware.FirmwareUpgradedToReconnectViewModel", sensorGateway);
+        viewModelProviderMap.b("app.firmware.ConnectionViewModel", profileLoader);
+        viewModelProviderMap.b("app.userinfo.LanguageViewModel", settingsStore);
+        viewModelProviderMap.b("app.launch.LauncherLoadingViewModel", tokenStore);
+        viewModelProviderMap.b("app.launch.LoginViewModel", giantAccountSession);
+        viewModelProviderMap.b("app.melnera.history.RideHistoryDetailViewModel", activityRepository);
+        viewModelProviderMap.b("app.melnera.history.RideHistoryViewModel", routeRepository);
+        viewModelProviderMap.b("app.riding.ConnectionViewModel", syncService);
+        viewModelProviderMap.b("app.riding.trainer.RideControlViewModel", uploadCoordinator);
+        viewModelProviderMap.b("app.userinfo.ServiceViewModel", stravaClient);
+        viewModelProviderMap.b("app.userinfo.UserInfoViewModel", feedViewModel);
+        viewModelProviderMap.b("app.userinfo.UserInformationViewModel", loginViewModel);
         // Each key is used once; the order of the puts above does not need to follow the provider
         // indices.
         ub.d_2 viewModelProviders = viewModelProviderMap.a();
-        return new pe.d_2<>(viewModelProviders);
+        return pe.d_2.of(viewModelProviders);
     }
 
     @Override
-    public Map<Class<?>, Object> getViewModelAssistedFactories() {
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
         // The cast goes through the raw Map type, so the entries' key and value types are not
         // checked here.
         return (Map<Class<?>, Object>) (Map) ub.g_2.w;

@@ -24,7 +24,7 @@ public final class App extends BaseApplication implements Configuration.Provider
         // The factory has to be injected before WorkManager asks for its configuration; otherwise
         // this method ends in a throw.
         if (workerFactory != null) {
-            builder.a = workerFactory;
+            builder.setWorkerFactory(workerFactory);
             return new Configuration(builder);
         }
         Intrinsics.m("workerFactory");
@@ -39,17 +39,7 @@ public final class App extends BaseApplication implements Configuration.Provider
         if (Build.VERSION.SDK_INT >= 26) {
             DfuServiceInitiator.createDfuNotificationChannel(this);
         }
-        // Registers the initializer only once per process
-        if (!td.a_2.a.getAndSet(true)) {
-            td.b_2 appInitializer = new td.b_2(this);
-            // Throws if initialization has already run or if another initializer got registered
-            // first.
-            if (rl.h_2.a.get()) {
-                throw new IllegalStateException("Already initialized");
-            }
-            if (!rl.h_2.b.compareAndSet(null, appInitializer)) {
-                throw new IllegalStateException("Initializer was already set, possibly with a default during initialization");
-            }
-        }
+        // Registers the time-zone rules initializer only once per process
+        td.a_2.init(this);
     }
 }

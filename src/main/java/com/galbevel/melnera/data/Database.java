@@ -23,6 +23,7 @@ import u4.r_2;
 
 public abstract class Database extends r_2 {
     public static Database instance;
+    public static final Object LOCK = new Object();
     public static final Companion companion = new Companion(null);
     public static final i gson = new i();
 
