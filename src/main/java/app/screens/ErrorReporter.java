@@ -2,8 +2,6 @@ package app.screens;
 
 import bc.FirebaseCrashlytics;
 import eg.Function1;
-import fc.CrashlyticsController;
-import fc.CrashlyticsCore;
 import fg.Lambda;
 import java.util.Objects;
 import rf.Unit;
@@ -25,13 +23,7 @@ public final class ErrorReporter extends Lambda implements Function1 {
         Logger2.error(th);
         String string = th.getMessage();
         if (string != null) {
-            CrashlyticsCore crashlyticsCore = FirebaseCrashlytics.getInstance().core;
-            Objects.requireNonNull(crashlyticsCore);
-            // The time since Crashlytics started. For example, a start of 1000 ms and a current
-            // time of 6000 ms give 5000.
-            long l = System.currentTimeMillis() - crashlyticsCore.startTime;
-            CrashlyticsController controller = crashlyticsCore.controller;
-            controller.f.c(new fc.l_2(controller, l, string));
+            FirebaseCrashlytics.getInstance().log(string);
         }
         return Unit.INSTANCE;
     }

@@ -32,7 +32,7 @@ import java.util.concurrent.TimeoutException
 
 @SuppressLint("MissingPermission")
 class DeviceViewModel(
-    private val bluetoothManager: BluetoothManager,
+    @JvmField val bluetoothManager: BluetoothManager,
     internal val healthDataPermissionRepository: HealthDataPermissionRepository,
 ) : ViewModel() {
 
@@ -66,7 +66,7 @@ class DeviceViewModel(
      * Starts from the adapter state at construction; startScan reads this state value, not the
      * adapter.
      */
-    val bluetoothEnabled = mutableStateOf(value = bluetoothManager.adapter.isEnabled)
+    @JvmField val bluetoothEnabled = mutableStateOf(value = bluetoothManager.adapter.isEnabled)
 
     val connecting = mutableStateOf(value = false)
 

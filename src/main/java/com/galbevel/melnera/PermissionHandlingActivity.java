@@ -56,6 +56,7 @@ import xe.Functions;
  */
 public class PermissionHandlingActivity extends HiltBaseActivity implements EasyPermissions.PermissionCallbacks {
     public static final int defaultCode = 0;
+    public static final int $stable = 8;
 
     public BluetoothManager bluetoothManager;
 
