@@ -22,7 +22,7 @@ public abstract class LaunchableMainActivity extends PermissionHandlingActivity 
             // Set before injecting, so a failed injection is not retried. The cast below needs
             // this object to be a MainActivity.
             launched = true;
-            ((MainActivityInjector) generatedComponent()).injectMainActivity((MainActivity) this);
+            ((MainActivityInjector) generatedComponent()).inject((MainActivity) this);
         }
     }
 }

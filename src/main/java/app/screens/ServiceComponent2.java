@@ -231,7 +231,7 @@ public final class ServiceComponent2 extends ViewModelBase {
                 // Field-injected view models are built with no arguments and filled in afterwards.
                 // Their constructors must not touch these fields, which are still null then.
                 final app.ui.firmware.ConnectionViewModel instance = new app.ui.firmware.ConnectionViewModel();
-                instance.statefulConnection = component.appModule.connection.get();
+                instance.connection = component.appModule.connection.get();
                 return (T) instance;
             } else if (providerIndex == 2) {
                 final app.ui.firmware.CalibrationViewModel instance = new app.ui.firmware.CalibrationViewModel();
@@ -239,7 +239,7 @@ public final class ServiceComponent2 extends ViewModelBase {
                 instance.statefulConnection = component.appModule.connection.get();
                 // Each view model gets its own new SchedulerProvider; none is shared between
                 // instances.
-                instance.scheduler = new SchedulerProvider();
+                instance.deviceLink = new SchedulerProvider();
                 return (T) instance;
             } else if (providerIndex == 3) {
                 final FirmwareProgressViewModel instance = new FirmwareProgressViewModel();
@@ -259,7 +259,7 @@ public final class ServiceComponent2 extends ViewModelBase {
                 return (T) instance;
             } else if (providerIndex == 6) {
                 final DeviceViewModel instance = new DeviceViewModel(AppComponent.provideBluetoothManager(appModule), AppComponent.provideActivityHelper(appModule));
-                instance.settingViewModel = component.appModule.preferenceStore.get();
+                instance.preferenceStore = component.appModule.preferenceStore.get();
                 instance.bleScanUseCase = component.appModule.rleRepository.get();
                 instance.statefulConnection = component.appModule.connection.get();
                 instance.categoriesRepository = component.appModule.categoriesRepository.get();
@@ -291,7 +291,7 @@ public final class ServiceComponent2 extends ViewModelBase {
                 return (T) instance;
             } else if (providerIndex == 15) {
                 final LanguageViewModel instance = new LanguageViewModel();
-                instance.settingView = component.appModule.preferenceStore.get();
+                instance.preferenceStore = component.appModule.preferenceStore.get();
                 return (T) instance;
             } else if (providerIndex == 16) {
                 return (T) new LauncherLoadingViewModel(AppComponent.provideTokenImpl(appModule));
@@ -315,9 +315,9 @@ public final class ServiceComponent2 extends ViewModelBase {
             } else if (providerIndex == 23) {
                 // Three fields are set after construction, so the constructor sees only its four
                 // arguments.
-                final UserInfoViewModel instance = new UserInfoViewModel(AppComponent.provideTokenImpl(appModule), appModule.userRepository.get(), appModule.updateUserInformationUseCase.get(), appModule.removeAvatarUseCase.get());
+                final UserInfoViewModel instance = new UserInfoViewModel(AppComponent.provideTokenImpl(appModule), appModule.userRepository.get(), appModule.updateUserInformationUseCase.get(), appModule.profileRepository.get());
                 instance.measure = component.appModule.sessionStore.get();
-                instance.settingView = component.appModule.preferenceStore.get();
+                instance.preferenceStore = component.appModule.preferenceStore.get();
                 AppComponent.provideSettingsHelper(component.appModule);
                 AppComponent.provideGiantAccountHelper(component.appModule);
                 return (T) instance;
