@@ -75,6 +75,6 @@ public abstract class HiltBaseActivity extends androidx.appcompat.app.c_2 implem
 
     @Override
     public androidx.lifecycle.j0_2.b_2 getDefaultViewModelProviderFactory() {
-        return le.a_2.a(this, super.h());
+        return le.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 }
