@@ -383,6 +383,7 @@ class SimulatedSensors(private val context: Context) : AutoCloseable {
         }
 
         private val STEP_MS = 100L
+    }
 
     // ---- Firmware updates ---------------------------------------------------------------------------------------
     // A sensor takes a firmware update as Nordic's DFU library drives it: while the app is connected to the power
