@@ -44,8 +44,8 @@ public final class CallbackRunnable implements ve.a_2 {
                 Intrinsics.checkNotNullParameter(rideControlViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(function0, "$callback");
                 // Same order as above: state first, then the callback.
-                rideControlViewModel.resistanceLevel.setValue(3);
-                rideControlViewModel.isConnecting.setValue(Boolean.FALSE);
+                rideControlViewModel.countdown.setValue(3);
+                rideControlViewModel.countdownStarted.setValue(Boolean.FALSE);
                 function0.invoke();
                 break;
         }

@@ -13,7 +13,7 @@ public final class EnableRidingAction extends fg.k_2 implements eg.a_2 {
      */
     @Override
     public final Object invoke() {
-        this.state.setRidingEnabled(true);
+        this.state.setStopping(true);
         return rf.v_2.a;
     }
 }

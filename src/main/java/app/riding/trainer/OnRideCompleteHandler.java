@@ -31,7 +31,7 @@ public final class OnRideCompleteHandler extends Lambda<Unit> implements Functio
    public final Unit invoke(@NotNull RideDataSummary it) {
       Intrinsics.checkNotNullParameter(it, "it");
       // The mode goes back to Resist first, so the next ride starts in resistance mode.
-      this.viewModel.applyMode(TrainerControlMode.Resist);
+      this.viewModel.setTrainingMode(TrainerControlMode.Resist);
       // The route is the RidingComplete route, a slash, then getStartedAt(), giving
       // "<route>/<startedAt>".
       o4.j_2.l(this.navController, RidingNavItems.RidingComplete.INSTANCE.getRoute() + "/" + it.getStartedAt(), null, null, 6, null);

@@ -36,9 +36,9 @@ public final class RideControlViewModel extends ViewModel {
   @NotNull
   public final te.b_2 disposables;
   @NotNull
-  public final MutableState resistanceLevel$delegate;
+  public final MutableState countdown;
   @NotNull
-  public final MutableState isConnecting$delegate;
+  public final MutableState countdownStarted;
   @NotNull
   public final MutableState isPaused$delegate;
   @NotNull
@@ -46,13 +46,13 @@ public final class RideControlViewModel extends ViewModel {
   @NotNull
   public final MutableState resistanceMode$delegate;
   @NotNull
-  public final MutableState speedValue$delegate;
+  public final MutableState speedValue;
   @NotNull
-  public final MutableState cadenceValue$delegate;
+  public final MutableState cadenceValue;
   @NotNull
-  public final MutableState powerValue$delegate;
+  public final MutableState powerValue;
   @NotNull
-  public final MutableState heartRateValue$delegate;
+  public final MutableState heartRateValue;
 
   /**
    * Only statefulConnection and getIndoorBikeSpeedAndPowerUseCase are null-checked.
@@ -85,20 +85,20 @@ public final class RideControlViewModel extends ViewModel {
     this.disposables = new te.b_2();
     // Starting state: resistance level 3, mode Resist, the connecting, paused and stopping flags
     // false, and speed, cadence, power and heart rate all 0.
-    this.resistanceLevel$delegate = e.d_2.G(Integer.valueOf(3), null, 2, null);
-    this.isConnecting$delegate = e.d_2.G(Boolean.FALSE, null, 2, null);
+    this.countdown = e.d_2.G(Integer.valueOf(3), null, 2, null);
+    this.countdownStarted = e.d_2.G(Boolean.FALSE, null, 2, null);
     this.isPaused$delegate = e.d_2.G(Boolean.FALSE, null, 2, null);
     this.isStopping$delegate = e.d_2.G(Boolean.FALSE, null, 2, null);
     this.resistanceMode$delegate = e.d_2.G(TrainerControlMode.Resist, null, 2, null);
-    this.speedValue$delegate = e.d_2.G(Integer.valueOf(0), null, 2, null);
-    this.cadenceValue$delegate = e.d_2.G(Integer.valueOf(0), null, 2, null);
-    this.powerValue$delegate = e.d_2.G(Integer.valueOf(0), null, 2, null);
-    this.heartRateValue$delegate = e.d_2.G(Integer.valueOf(0), null, 2, null);
+    this.speedValue = e.d_2.G(Integer.valueOf(0), null, 2, null);
+    this.cadenceValue = e.d_2.G(Integer.valueOf(0), null, 2, null);
+    this.powerValue = e.d_2.G(Integer.valueOf(0), null, 2, null);
+    this.heartRateValue = e.d_2.G(Integer.valueOf(0), null, 2, null);
   }
 
   // Getters and setters
-  public final int getResistanceLevel() {
-    return ((Number)this.resistanceLevel$delegate.getValue()).intValue();
+  public final int getCountdown() {
+    return ((Number)this.countdown.getValue()).intValue();
   }
 
   public final void setStopping(boolean stopping) {
@@ -113,7 +113,7 @@ public final class RideControlViewModel extends ViewModel {
    * The mode is stored before the device lookup, so it changes even when no device is found. With
    * no FTM device information, nothing is sent to the trainer.
    */
-  public final void applyMode(@NotNull TrainerControlMode mode) {
+  public final void setTrainingMode(@NotNull TrainerControlMode mode) {
     Intrinsics.checkNotNullParameter(mode, "mode");
     this.resistanceMode$delegate.setValue(mode);
     DeviceInformation device = this.connection.getFtmDeviceInformation();
@@ -136,11 +136,11 @@ public final class RideControlViewModel extends ViewModel {
       // path is built as well.
       xi.h_2 resetFlow = cj.a_2.a(resetResult);
       ResetFtmStart onStart = new ResetFtmStart(this, null);
-      xi.s_2 startedFlow = new xi.s_2(onStart, resetFlow);
+      xi.h_2 startedFlow = xi.l0_2.onStart(resetFlow, onStart);
       ResetFtmResult onResult = new ResetFtmResult(this, null);
-      xi.l0_2 resultFlow = new xi.l0_2(startedFlow, onResult);
+      xi.h_2 resultFlow = xi.l0_2.onEach(startedFlow, onResult);
       ResetFtmError onError = new ResetFtmError(this, null);
-      b1.v0_2.z(new xi.u_2(resultFlow, onError), ba.b_2.o(this));
+      b1.v0_2.z(xi.l0_2.catch_(resultFlow, onError), ba.b_2.o(this));
     }
   }
 }

@@ -16,6 +16,6 @@ public final class SendBytesCommand extends fg.k_2 implements eg.l_2 {
     public final Object invoke(Object p0) {
         byte[] p1 = (byte[]) p0;
         fg.j_2.f(p1, "it");
-        return this.connection.dataTransmission.sendCommand(0x5, p1);
+        return this.connection.dataTransmission.isFtmAck(0x5, p1);
     }
 }

@@ -40,7 +40,7 @@ public final class SendTrainerCommandAction extends Lambda implements Function0 
                 if (deviceInfo != null) {
                     ResistCommandSender sender = viewModel.dataContext;
                     if (deviceInfo instanceof DeviceInformation.FtmDevice) {
-                        k_2 ftmConnection = sender.deviceManager.getFtmConnection();
+                        k_2 ftmConnection = sender.connection.getFtmConnection();
                         ResistRequestFunction request = new ResistRequestFunction(sender, level);
                         k_2 responses = ftmConnection.u(new RequestMapper(request, 9), false, Integer.MAX_VALUE);
                         ResistResponseFunction response = new ResistResponseFunction(sender);
@@ -55,11 +55,11 @@ public final class SendTrainerCommandAction extends Lambda implements Function0 
                     // The start, result and error handlers wrap the flow in that order. Each is
                     // given viewModel so it can pause or unpause it.
                     Flow flow = cj.a_2.a(observable);
-                    xi.s_2 started = new xi.s_2(new SendResistRunContinuation(viewModel, null), flow);
+                    Flow started = xi.l0_2.onStart(flow, new SendResistRunContinuation(viewModel, null));
                     // level is passed by value, so later slider changes cannot alter what the
                     // result handler publishes.
-                    xi.l0_2 handled = new xi.l0_2(started, new SendResistResultContinuation(viewModel, level, null));
-                    b1.v0_2.z(new xi.u_2(handled, new SendResistErrorContinuation(viewModel, null)), ba.b_2.o(viewModel));
+                    Flow handled = xi.l0_2.onEach(started, new SendResistResultContinuation(viewModel, level, null));
+                    b1.v0_2.z(xi.l0_2.catch_(handled, new SendResistErrorContinuation(viewModel, null)), ba.b_2.o(viewModel));
                 }
             }
             case Erg -> {
@@ -68,7 +68,7 @@ public final class SendTrainerCommandAction extends Lambda implements Function0 
                 if (deviceInfo != null) {
                     ErgCommandSender sender = viewModel.routeStore;
                     if (deviceInfo instanceof DeviceInformation.FtmDevice) {
-                        k_2 ftmConnection = sender.deviceManager.getFtmConnection();
+                        k_2 ftmConnection = sender.statefulConnection.getFtmConnection();
                         ErgRequestFunction request = new ErgRequestFunction(sender, targetPower);
                         k_2 responses = ftmConnection.u(new FirmwareDispatchFunction(request, 13), false, Integer.MAX_VALUE);
                         ErgResponseFunction response = new ErgResponseFunction(sender);
@@ -78,9 +78,9 @@ public final class SendTrainerCommandAction extends Lambda implements Function0 
                         observable = new ef.y_2<>(xe.a_2.justCallable(exception));
                     }
                     Flow flow = cj.a_2.a(observable);
-                    xi.s_2 started = new xi.s_2(new SendErgRunContinuation(viewModel, null), flow);
-                    xi.l0_2 handled = new xi.l0_2(started, new SendErgResultContinuation(viewModel, targetPower, null));
-                    b1.v0_2.z(new xi.u_2(handled, new SendErgErrorContinuation(viewModel, null)), ba.b_2.o(viewModel));
+                    Flow started = xi.l0_2.onStart(flow, new SendErgRunContinuation(viewModel, null));
+                    Flow handled = xi.l0_2.onEach(started, new SendErgResultContinuation(viewModel, targetPower, null));
+                    b1.v0_2.z(xi.l0_2.catch_(handled, new SendErgErrorContinuation(viewModel, null)), ba.b_2.o(viewModel));
                 }
             }
             case Sim -> {
@@ -90,7 +90,7 @@ public final class SendTrainerCommandAction extends Lambda implements Function0 
                 if (deviceInfo != null) {
                     SimCommandSender sender = viewModel.riderStore;
                     if (deviceInfo instanceof DeviceInformation.FtmDevice) {
-                        k_2 ftmConnection = sender.deviceManager.getFtmConnection();
+                        k_2 ftmConnection = sender.connection.getFtmConnection();
                         // SimRequestFunction takes cadence before targetPower, while
                         // SimResultContinuation takes power first. Keep both orders when editing.
                         SimRequestFunction request = new SimRequestFunction(sender, cadence, targetPower);
@@ -102,9 +102,9 @@ public final class SendTrainerCommandAction extends Lambda implements Function0 
                         observable = new ef.y_2<>(xe.a_2.justCallable(exception));
                     }
                     Flow flow = cj.a_2.a(observable);
-                    xi.s_2 started = new xi.s_2(new SendSimRunContinuation(viewModel, null), flow);
-                    xi.l0_2 handled = new xi.l0_2(started, new SendSimResultContinuation(viewModel, targetPower, cadence, null));
-                    b1.v0_2.z(new xi.u_2(handled, new SendSimErrorContinuation(viewModel, null)), ba.b_2.o(viewModel));
+                    Flow started = xi.l0_2.onStart(flow, new SendSimRunContinuation(viewModel, null));
+                    Flow handled = xi.l0_2.onEach(started, new SendSimResultContinuation(viewModel, targetPower, cadence, null));
+                    b1.v0_2.z(xi.l0_2.catch_(handled, new SendSimErrorContinuation(viewModel, null)), ba.b_2.o(viewModel));
                 }
             }
             default -> {
