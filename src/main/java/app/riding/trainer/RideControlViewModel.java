@@ -123,7 +123,7 @@ public final class RideControlViewModel extends ViewModel {
       // Only an FtmDevice gets a reset on the control point. The reply is checked by
       // SendCommandBytes against opcode 1.
       if (device instanceof DeviceInformation.FtmDevice) {
-        re.k_2 resetControl = deviceContext.connection.resetFtmControl(device);
+        re.k_2 resetControl = deviceContext.connection.requestFtmControl(device).take(1L).flatMap(granted -> deviceContext.connection.resetFtmControl(device));
         SendCommandBytes ackCheck = new SendCommandBytes(deviceContext);
         resetResult = resetControl.z(new ModelMapper(ackCheck, 12)).M(1L);
       } else {

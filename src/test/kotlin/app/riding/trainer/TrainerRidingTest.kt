@@ -1,0 +1,297 @@
+package app.riding.trainer
+
+import android.bluetooth.BluetoothManager
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.ServiceConnection
+import android.os.IBinder
+import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
+import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.composable
+import androidx.navigation.createGraph
+import androidx.navigation.navArgument
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import app.ble.data.BleDataParser
+import app.device.DeviceScanner
+import app.device.FtmRidingTrainer
+import app.device.ui.DeviceViewModel
+import app.melnera.impl.HealthDataPermissionImpl
+import app.melnera.impl.RemoteRideDataSummaryImpl
+import app.melnera.impl.RideDataRawRepositoryImpl
+import app.melnera.impl.RideDataSummaryImpl
+import app.melnera.impl.UserInformationImpl
+import app.riding.ConnectionDependencies
+import app.riding.RideDataSummaryUseCase
+import app.riding.ServiceHolder
+import app.riding.UploadRideRawDataUseCase
+import app.scheduler.SchedulerProvider
+import app.screens.DeviceConnectionManager
+import app.screens.SharedPreferenceStore
+import com.galbevel.api.ApiModule
+import com.galbevel.api.FirmwareUseCase
+import com.galbevel.api.auth.GiantTokenInterceptorUsingIDToken
+import com.galbevel.api.auth.GiantTokenManager
+import com.galbevel.api.auth.TokenImpl
+import com.galbevel.api.impl.CategoriesImpl
+import com.galbevel.api.impl.FirmwareImpl
+import com.galbevel.melnera.data.Database
+import com.galbevel.melnera.riding.RidingService
+import com.galbevel.melnera.riding.RidingTestApp
+import com.galbevel.shared.modle.DeviceInformation
+import com.galbevel.shared.modle.PlayButtonState
+import com.galbevel.shared.modle.RideDataSummary
+import com.galbevel.shared.modle.UserInformation
+import com.galbevel.shared.modle.navigation.RideTypeNavItems
+import com.galbevel.shared.modle.navigation.RidingNavItems
+import com.google.android.gms.location.LocationServices
+import com.polidea.rxandroidble2.RxBleClient
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.ShadowFusedLocationProvider
+import standin.SimulatedSensors
+import standin.StandIn
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = RidingTestApp::class, shadows = [ShadowFusedLocationProvider::class])
+class TrainerRidingTest {
+    private val context: RidingTestApp = ApplicationProvider.getApplicationContext()
+    private val sensors = SimulatedSensors(context).start()
+    private val server = StandIn.server.apply { publishFirmware("CycloSmart", "CS-V1-2", ByteArray(1024) { it.toByte() }) }
+
+    // wired as AppComponent, ServiceComponent2 (the trainer's view model) and RidingServiceInjector wire them
+    private val client = RxBleClient.create(context)
+    private val scanner = DeviceScanner(client)
+    private val parser = BleDataParser()
+    private val preferenceStore = SharedPreferenceStore(context)
+    private val tokenManager = GiantTokenManager(context)
+    private val http = ApiModule.provideOtherOkHttpClient(GiantTokenInterceptorUsingIDToken(tokenManager))
+    private val rideDataSummaryApi = ApiModule.provideRideDataSummaryApi(http)
+    private val connection = DeviceConnectionManager(
+        SchedulerProvider(), client,
+        FirmwareUseCase(context, CategoriesImpl(ApiModule.provideCategoriesApi(http)), FirmwareImpl(ApiModule.provideFirmwareApi(http)), ApiModule.provideFirmwareDownloader(http)),
+        scanner, preferenceStore, parser,
+    )
+    private val database = Room.databaseBuilder(context, Database::class.java, "Room.db").build()
+    private val samples = RideDataRawRepositoryImpl(context, database.routeDao(), database.settingsDao(), rideDataSummaryApi)
+    private val summaries = RideDataSummaryImpl(database.settingsDao(), database)
+    private val users = UserInformationImpl(database.userDao())
+    private val healthData = HealthDataPermissionImpl(database.rideDao())
+    private val tokens = TokenImpl(ApiModule.provideGiantIdApi(http), tokenManager)
+
+    init {
+        context.inject = { service ->
+            service.userInformationRepository = users
+            service.rideDataRawRepository = samples
+            service.remoteRideDataSummaryRepository = RemoteRideDataSummaryImpl(context, database.settingsDao(), rideDataSummaryApi, database)
+            service.tokenRepository = tokens
+            service.scheduler = SchedulerProvider()
+            service.preferenceStore = preferenceStore
+            service.dataTransmission = parser
+            service.statefulConnection = connection
+            service.deviceNotificationUseCase = ConnectionDependencies(parser, connection)
+            service.rideDataSummaryUseCase = RideDataSummaryUseCase(context, samples, summaries, parser)
+            service.uploadRideRawDataUseCase = UploadRideRawDataUseCase(context, samples, summaries, preferenceStore)
+            service.locationUpdatesUseCase = ServiceHolder(LocationServices.getFusedLocationProviderClient(context))
+            service.healthDataPermissionRepository = healthData
+        }
+    }
+
+    private fun viewModel() = RideControlViewModel(
+        connection, SchedulerProvider(), tokens, ConnectionContext(connection, parser), ErgConnectionHolder(connection, parser),
+        TransmissionContext(connection, parser), RidingConnection(connection, parser), TrainerConnectionHolder(connection, parser),
+        FtmRidingTrainer(connection, parser), DeviceContext(connection, parser),
+    )
+
+    @After
+    fun stop() {
+        sensors.close()
+        database.close()
+    }
+
+    /** Runs the main looper (its clock with the wall clock) until the condition holds; the sensors run on their own thread. */
+    private fun waitFor(seconds: Int = 15, condition: () -> Boolean) {
+        val until = System.currentTimeMillis() + seconds * 1000
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < until)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+    }
+
+    private val intent = Intent(context, RidingService::class.java)
+    private val controller by lazy { Robolectric.buildService(RidingService::class.java, intent).create().startCommand(0, 1) }
+
+    private fun bindRidingService(): RidingService {
+        shadowOf(context).setComponentNameAndServiceForBindService(ComponentName(context, RidingService::class.java), controller.get().onBind(intent))
+        var bound: RidingService? = null
+        context.bindService(intent, object : ServiceConnection {
+            override fun onServiceConnected(name: ComponentName, binder: IBinder) {
+                bound = (binder as RidingService.LocalBinder).getService()
+            }
+            override fun onServiceDisconnected(name: ComponentName) {}
+        }, Context.BIND_AUTO_CREATE)
+        waitFor { bound != null }
+        return bound!!
+    }
+
+    /** A mode change resets the trainer (after taking control): wait for its reply to be handled. */
+    private fun awaitReset(viewModel: RideControlViewModel, resetsBefore: Int) {
+        waitFor { sensors.trainer.commands.count { it[0].toInt() == 0x01 } > resetsBefore && viewModel.`isPaused$delegate`.value == false }
+    }
+
+    private fun resets() = sensors.trainer.commands.count { it[0].toInt() == 0x01 }
+
+    /** Scans for the trainer and connects it as the device screens do. */
+    private fun connectTrainer() {
+        val devices = DeviceViewModel(context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager, healthData).apply {
+            preferenceStore = this@TrainerRidingTest.preferenceStore
+            bleScanUseCase = scanner
+            statefulConnection = connection
+            scheduler = SchedulerProvider()
+        }
+        devices.setRideType(RideTypeNavItems.SmartTrainer.INSTANCE)
+        devices.startScan()
+        waitFor { devices.scannedDevices.any { it is DeviceInformation.FtmDevice } }
+        connection.establishConnection(devices.scannedDevices.first { it is DeviceInformation.FtmDevice }, true, 0)
+        waitFor { connection.isFtmConnectedWithDevice() }
+    }
+
+    @Test
+    fun aTrainerRideHoldsTheErgPowerTakesTheSimSlopeAndEndsInResist() {
+        runBlocking { users.upsertUserInformation(UserInformation(name = "Rider", weight = "70", ftp = "250")) }
+        connectTrainer()
+
+        // the riding screen prepares the ride: the trainer's data stream feeds the live metrics
+        val service = bindRidingService()
+        service.prepareRiding()
+        waitFor { (service.ridingInformationFlow.value.power ?: 0) > 0 && (service.ridingInformationFlow.value.cadence ?: 0) > 0 }
+
+        // the start button: a countdown from 3, then the ride starts
+        val viewModel = viewModel()
+        StartPollingAction(viewModel, service).invoke()
+        waitFor { viewModel.getCountdown() < 3 }
+        waitFor { service.playButtonState == PlayButtonState.RIDING }
+        assertEquals(3, viewModel.getCountdown())
+
+        // the screen's four values: resistance level, target power, slope (tenths of a percent), wind speed
+        val level = mutableStateOf(3)
+        val power = mutableStateOf(0)
+        val slope = mutableStateOf(0)
+        val wind = mutableStateOf(0)
+        val send = { mode: TrainingMode -> SendTrainerCommandAction(mode, viewModel, level, power, slope, wind).invoke() }
+
+        // ERG: the mode resets the trainer, the slider sets 250 W, send; the trainer holds it
+        var before = resets()
+        SetErgModeAction(viewModel, level, power, slope, wind).invoke()
+        awaitReset(viewModel, before)
+        assertEquals(TrainingMode.Erg, viewModel.`resistanceMode$delegate`.value)
+        assertArrayEquals(byteArrayOf(0x00), sensors.trainer.commands.first())
+        ErgSliderSetter(power).invoke(0.25f)
+        send(TrainingMode.Erg)
+        waitFor { viewModel.cadenceValue.value == 250 && viewModel.`isPaused$delegate`.value == false }
+        assertEquals(250, sensors.trainer.targetPower)
+        waitFor { service.ridingInformationFlow.value.power == 250 }
+
+        // SIM: 5.0 % by the slider, one step up and one down, 10 km/h wind; the trainer simulates the slope
+        before = resets()
+        SetSimModeAction(viewModel, level, power, slope, wind).invoke()
+        awaitReset(viewModel, before)
+        SetErgTargetFromSlider(slope).invoke(50f)
+        IncrementResistLevel(slope).invoke()
+        DecrementResistLevel(slope).invoke()
+        SetSimSliderValue(wind).invoke(0.1f)
+        send(TrainingMode.Sim)
+        waitFor { sensors.trainer.grade != 0.0 && viewModel.`isPaused$delegate`.value == false }
+        assertEquals(5.0, sensors.trainer.grade, 0.001)
+        assertNull(sensors.trainer.targetPower)
+        assertEquals(0x11, sensors.trainer.commands.last()[0].toInt())
+        assertEquals(2777, (sensors.trainer.commands.last()[1].toInt() and 0xFF) or (sensors.trainer.commands.last()[2].toInt() and 0xFF shl 8))
+        assertEquals(10, viewModel.heartRateValue.value)
+
+        // pause, then finish: the trainer goes back to Resist and the ride-complete screen opens
+        PauseRidingAction(service).invoke()
+        assertEquals(PlayButtonState.PAUSED, service.playButtonState)
+        val navController = NavHostController(context).apply {
+            navigatorProvider.addNavigator(ComposeNavigator())
+            graph = createGraph(startDestination = "start_riding") {
+                composable("start_riding") {}
+                composable(RidingNavItems.RidingComplete.INSTANCE.route + "/{startedAt}", listOf(navArgument("startedAt") { type = NavType.LongType })) {}
+            }
+        }
+        before = resets()
+        service.stopRiding()
+        service.finishRiding()
+        val onComplete = OnRideCompleteHandler(viewModel, navController, service)
+        service.startRiding { summary: RideDataSummary -> onComplete.invoke(summary) }
+        waitFor { navController.currentDestination?.route == "riding_complete/{startedAt}" }
+        awaitReset(viewModel, before)
+        assertEquals(TrainingMode.Resist, viewModel.`resistanceMode$delegate`.value)
+        assertNull(sensors.trainer.targetPower)
+        assertEquals(0.0, sensors.trainer.grade, 0.0)
+        val saved = runBlocking { summaries.get(navController.currentBackStackEntry!!.arguments!!.getLong("startedAt")) }!!
+        assertEquals("smartTrainer", saved.rideType)
+    }
+
+    @Test
+    fun theModeRulesKeepLevelPowerAndSlopeWithinTheirLimits() {
+        connectTrainer()
+        val viewModel = viewModel()
+        val level = mutableStateOf(0)
+        val power = mutableStateOf(0)
+        val slope = mutableStateOf(199)
+        val wind = mutableStateOf(0)
+        val send = { mode: TrainingMode ->
+            SendTrainerCommandAction(mode, viewModel, level, power, slope, wind).invoke()
+            waitFor { viewModel.`isPaused$delegate`.value == false }
+        }
+
+        // the slope's step buttons stop at 200 (20.0 %) and at 0
+        IncrementResistLevel(slope).invoke()
+        IncrementResistLevel(slope).invoke()
+        assertEquals(200, slope.value)
+        slope.value = 1
+        DecrementResistLevel(slope).invoke()
+        DecrementResistLevel(slope).invoke()
+        assertEquals(0, slope.value)
+
+        // the trainer gets a resistance level of at most 100, and 0 at the least
+        val before = resets()
+        viewModel.setTrainingMode(TrainingMode.Resist)
+        awaitReset(viewModel, before)
+        level.value = 150
+        send(TrainingMode.Resist)
+        waitFor { viewModel.speedValue.value == 150 }
+        assertArrayEquals(byteArrayOf(0x04, 100), sensors.trainer.commands.last())
+        level.value = 0
+        send(TrainingMode.Resist)
+        waitFor { viewModel.speedValue.value == 0 }
+        assertArrayEquals(byteArrayOf(0x04, 0), sensors.trainer.commands.last())
+
+        // a target power of at most 999 W, from the slider's 0 up
+        ErgSliderSetter(power).invoke(1.2f)
+        assertEquals(1200, power.value)
+        send(TrainingMode.Erg)
+        waitFor { viewModel.cadenceValue.value == 1200 }
+        assertEquals(999, sensors.trainer.targetPower)
+        ErgSliderSetter(power).invoke(0f)
+        send(TrainingMode.Erg)
+        waitFor { viewModel.cadenceValue.value == 0 }
+        assertEquals(0, sensors.trainer.targetPower)
+    }
+}
