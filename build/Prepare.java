@@ -50,7 +50,7 @@ public class Prepare {
                     String n = e.getName();
                     if (n.equals("classes.jar") || (n.startsWith("libs/") && n.endsWith(".jar"))) {
                         try (InputStream in = zip.getInputStream(e)) { unzip(in, classes); }
-                    } else if (resDir != null && n.startsWith("res/") && !e.isDirectory()) {
+                    } else if (resDir != null && (n.startsWith("res/") || n.startsWith("assets/")) && !e.isDirectory()) {
                         Path out = resDir.resolve(name).resolve(n);
                         Files.createDirectories(out.getParent());
                         byte[] b = zip.getInputStream(e).readAllBytes();
@@ -94,6 +94,7 @@ public class Prepare {
         try (Stream<Path> s = Files.list(resDir)) {
             for (Path d : s.sorted().collect(Collectors.toList())) {
                 if (Files.isDirectory(d.resolve("res"))) cmd.addAll(List.of("-S", d.resolve("res").toString()));
+                if (Files.isDirectory(d.resolve("assets"))) cmd.addAll(List.of("-A", d.resolve("assets").toString()));
                 if (Files.exists(d.resolve("package"))) packages.add(Files.readString(d.resolve("package")).trim());
             }
         }
@@ -101,6 +102,16 @@ public class Prepare {
         Files.createDirectories(Paths.get(out));
         Process p = new ProcessBuilder(cmd).inheritIO().start();
         if (p.waitFor() != 0) throw new IllegalStateException("aapt failed");
+        // Debian's framework has no android:lStar (API 31), so aapt leaves it out of the libraries' styleables; the
+        // colour-state-list reader of androidx.core reads it by name: it is given the index of the app's own lStar
+        try (Stream<Path> s = Files.walk(Paths.get(out))) {
+            for (Path r : s.filter(f -> f.getFileName().toString().equals("R.java")).collect(Collectors.toList())) {
+                String text = Files.readString(r);
+                Matcher m = Pattern.compile("public static final int ColorStateListItem_lStar = (\\d+);").matcher(text);
+                if (m.find() && !text.contains("ColorStateListItem_android_lStar"))
+                    Files.writeString(r, text.replace(m.group(), m.group() + " public static final int ColorStateListItem_android_lStar = " + m.group(1) + ";"));
+            }
+        }
     }
 
     // ---- Java-callable names (needs ASM on the class path)
@@ -299,6 +310,7 @@ public class Prepare {
             javaTable.put(f[0].trim(), f[1].trim());
             if (f.length < 3 || !f[2].trim().equals("java")) table.put(f[0].trim(), f[1].trim());
             else JAVA_ONLY.add(f[0].trim());
+            if (f.length >= 3 && f[2].trim().equals("kotlin-alias")) KOTLIN_ALIAS.add(f[0].trim());
         }
         Set<String> skip = new HashSet<>();
         for (String l : Files.readAllLines(leftOut)) {
@@ -352,7 +364,24 @@ public class Prepare {
                 imported.put(fq.substring(fq.lastIndexOf('.') + 1), fq);
             }
         }
+        if (kotlin) text = aliasFunctionImports(text, table, imported);
         return rewriteCode(text, table, imported, kotlin);
+    }
+
+    /** A Kotlin import of a row marked kotlin-alias (a top-level function) keeps the name its callers use, as an alias of the real one. */
+    static final Set<String> KOTLIN_ALIAS = new HashSet<>();
+
+    static String aliasFunctionImports(String text, Map<String, String> table, Map<String, String> imported) {
+        String[] lines = text.split("\n", -1);
+        for (int k = 0; k < lines.length; k++) {
+            Matcher m = IMPORT.matcher(lines[k]);
+            if (!m.matches() || m.group(2) != null || lines[k].contains(" as ")) continue;
+            String fq = m.group(1), to = table.get(fq);
+            if (to == null) continue;
+            String simple = fq.substring(fq.lastIndexOf('.') + 1), real = to.substring(to.lastIndexOf('.') + 1);
+            if (KOTLIN_ALIAS.contains(fq) && !real.equals(simple)) { lines[k] = "import " + to + " as " + simple; imported.remove(simple); }
+        }
+        return String.join("\n", lines);
     }
 
     /** The token rewrite proper; in Kotlin the ${...} expressions inside strings are code too. */

@@ -177,7 +177,10 @@ class StartSession {
                     return settle()
                 }
                 if (view is TextView && view.text.toString() == text) {
-                    generateSequence(view as View) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick()
+                    // an item of a list or grid (a calendar's day) is tapped through its adapter view
+                    val list = view.parent as? android.widget.AdapterView<*>
+                    if (list != null) list.performItemClick(view, list.getPositionForView(view), list.getItemIdAtPosition(list.getPositionForView(view)))
+                    else generateSequence(view as View) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick()
                     return settle()
                 }
             }

@@ -18,3 +18,15 @@ internal suspend fun LoginViewModel.loginCoroutine(
     busyState.value = false
     onSuccess()
 }
+
+/** The coroutine that MainActivity launches for the ID service's callback link: [loginCoroutine] with the link's tokens. */
+class LoginCoroutine(
+    private val viewModel: LoginViewModel,
+    private val id_token: String,
+    private val refresh_token: String,
+    private val access_token: String,
+    private val onSuccess: () -> Unit,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        viewModel.loginCoroutine(access_token, refresh_token, id_token, onSuccess)
+}

@@ -85,7 +85,7 @@ public final class ActivityInjectorModule extends ActivityBase {
       activity.statefulConnection = this.appComponent.connection.get();
       BleDataParser dataParser = this.appComponent.dataStore.get();
       activity.bleUpgradeUseCase = this.appComponent.dfuManager.get();
-      activity.deviceScanner = this.appComponent.deviceDao.get();
+      activity.rideSummaryDao = this.appComponent.deviceDao.get();
    }
 
    @Override

@@ -104,7 +104,7 @@ public final class AppNavGraph {
                 navHostController,
                 DeviceNavItems.ChooseDevice.INSTANCE.getRoute(),
                 null,
-                null,
+                null, null, null, null, null, null, null,
                 (Function1<NavGraphBuilder, Unit>) navGraphBuilder -> {
                     // Each destination has its own composableLambdaInstance key; keep keys
                     // distinct when adding routes. The trailing 6 goes with routes that pass no
@@ -239,7 +239,7 @@ public final class AppNavGraph {
                                     new ShareDestination(rideHistoryDetailViewModel, activity, navHostController, stravaLauncher)), 4);
                     return Unit.INSTANCE;
                 },
-                composition, 8, 12
+                composition, 8, 0, 1020
         );
 
         // Null when no restart scope was needed; nothing is registered then.

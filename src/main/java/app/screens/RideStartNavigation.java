@@ -44,7 +44,7 @@ public final class RideStartNavigation extends Lambda implements Function3 {
             long longValue = valueOf.longValue();
             // The view model's rideId is set before the screen is composed, so both use the same
             // id.
-            rideHistoryDetailViewModel.rideId.setValue(longValue);
+            rideHistoryDetailViewModel.getRideId().setValue(longValue);
             RideHistoryDetailKt.RideHistoryDetailScreen(permissionHandlingActivity, navController, rideHistoryDetailViewModel, longValue, activityResultLauncher, composer, 33352);
         }
         return Unit.INSTANCE;

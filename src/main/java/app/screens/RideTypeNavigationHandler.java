@@ -42,7 +42,7 @@ public final class  RideTypeNavigationHandler extends Lambda implements Function
         RideHistoryViewModel rideHistoryViewModel = this.viewModel;
         // rideTypeFlow is updated before the screen is bound, so the screen starts with this
         // entry's ride type. This happens on every invocation.
-        rideHistoryViewModel.rideTypeFlow.setValue(rideTypeNavItems);
+        rideHistoryViewModel.getRideTypeFlow().setValue(rideTypeNavItems);
         PermissionHandlingActivity permissionHandlingActivity = this.activity;
         RideHistoryViewModel rideHistoryViewModel2 = this.viewModel;
         RideHistoryScreenKt.bindRideHistoryScreen(rideHistoryViewModel2, permissionHandlingActivity, this.navController, this.resultLauncher, composer, 4680);

@@ -13,20 +13,20 @@ public final class RidingServiceInjector extends ComponentBase {
 
     @Override
     public void accept(RidingService ridingService) {
-        ridingService.settingsHelper = AppComponent.provideSettingsHelper(this.appComponent);
-        ridingService.syncHelper = AppComponent.provideSyncHelper(this.appComponent);
-        ridingService.rideHelper = AppComponent.provideRideHelper(this.appComponent);
-        ridingService.tokenImpl = AppComponent.provideTokenImpl(this.appComponent);
+        ridingService.userInformationRepository = AppComponent.provideSettingsHelper(this.appComponent);
+        ridingService.rideDataRawRepository = AppComponent.provideSyncHelper(this.appComponent);
+        ridingService.remoteRideDataSummaryRepository = AppComponent.provideRideHelper(this.appComponent);
+        ridingService.tokenRepository = AppComponent.provideTokenImpl(this.appComponent);
         // Each call makes a fresh SchedulerProvider rather than sharing one.
-        ridingService.schedulerProvider = new SchedulerProvider();
+        ridingService.scheduler = new SchedulerProvider();
         ridingService.preferenceStore = this.appComponent.preferenceStore.get();
-        ridingService.dataStore = this.appComponent.dataStore.get();
-        ridingService.connection = this.appComponent.connection.get();
-        ridingService.melneRaRepository = this.appComponent.melneRaRepository.get();
-        ridingService.rideStateRepository = this.appComponent.rideStateRepository.get();
-        ridingService.rideSessionRepository = this.appComponent.rideSessionRepository.get();
-        ridingService.tileRepository = this.appComponent.tileRepository.get();
-        ridingService.activityHelper = AppComponent.provideActivityHelper(this.appComponent);
+        ridingService.dataTransmission = this.appComponent.dataStore.get();
+        ridingService.statefulConnection = this.appComponent.connection.get();
+        ridingService.deviceNotificationUseCase = this.appComponent.melneRaRepository.get();
+        ridingService.rideDataSummaryUseCase = this.appComponent.rideStateRepository.get();
+        ridingService.uploadRideRawDataUseCase = this.appComponent.rideSessionRepository.get();
+        ridingService.locationUpdatesUseCase = this.appComponent.tileRepository.get();
+        ridingService.healthDataPermissionRepository = AppComponent.provideActivityHelper(this.appComponent);
     }
 
     /**

@@ -239,7 +239,7 @@ public final class ServiceComponent2 extends ViewModelBase {
                 instance.statefulConnection = component.appModule.connection.get();
                 // Each view model gets its own new SchedulerProvider; none is shared between
                 // instances.
-                instance.deviceLink = new SchedulerProvider();
+                instance.scheduler = new SchedulerProvider();
                 return (T) instance;
             } else if (providerIndex == 3) {
                 final FirmwareProgressViewModel instance = new FirmwareProgressViewModel();

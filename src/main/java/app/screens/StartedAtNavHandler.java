@@ -49,7 +49,7 @@ public final class StartedAtNavHandler extends fg.k_2 implements eg.q_2 {
          long startedAtValue = startedAt.longValue();
          // The model's rideId is set before binding, and the screen receives the same value, so
          // both refer to one ride.
-         model.rideId.setValue(startedAtValue);
+         model.getRideId().setValue(startedAtValue);
          RideHistoryDetailScreenKt.bindRideHistoryDetailScreen(controller, model, firstLauncher, secondLauncher, startedAtValue, null, new SaveMapSnapshotRef(model), composer, 4680, 32);
       }
       return rf.v_2.a;

@@ -23,3 +23,8 @@ fun ConfirmDialog(
 @Composable
 fun MessageDialog(title: String, message: String, confirm: String, onConfirm: () -> Unit, onDismiss: () -> Unit) =
     UiComponentsKt.MessageDialog(title, message, confirm, onDismiss, onConfirm, currentComposer, 0)
+
+/** A progress indicator over [content]. */
+@Composable
+fun LoadingContainer(modifier: androidx.compose.ui.Modifier, content: @Composable () -> Unit) =
+    UiComponentsKt.LoadingContainer(modifier, @Suppress("UNCHECKED_CAST") (content as (androidx.compose.runtime.Composer, Int) -> Unit), currentComposer, 0, 0)

@@ -12,7 +12,8 @@ import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -69,21 +70,21 @@ class MainActivity : LaunchableMainActivity() {
     lateinit var bleUpgradeUseCase: DfuStarter
 
     @Inject
-    lateinit var bluetoothConnectableDevice: StatefulConnection
+    lateinit var statefulConnection: StatefulConnection
 
     @Inject
     lateinit var preferenceStore: PreferenceStore
 
-    private val imageViewModel: UserInfoViewModel by viewModels()
-    private val stravaViewModel: ServiceViewModel by viewModels()
-    private val accountViewModel: LanguageViewModel by viewModels()
-    private val giantIdLoginViewModel: LoginViewModel by viewModels()
-    private val historyViewModel: RideHistoryViewModel by viewModels()
-    private val exportViewModel: RideHistoryDetailViewModel by viewModels()
-    private val profileViewModel: ConnectionViewModel by viewModels()
-    private val firmwareViewModel: RideControlViewModel by viewModels()
+    val imageViewModel: UserInfoViewModel by viewModels()
+    val stravaViewModel: ServiceViewModel by viewModels()
+    val accountViewModel: LanguageViewModel by viewModels()
+    val giantIdLoginViewModel: LoginViewModel by viewModels()
+    val historyViewModel: RideHistoryViewModel by viewModels()
+    val exportViewModel: RideHistoryDetailViewModel by viewModels()
+    val profileViewModel: ConnectionViewModel by viewModels()
+    val firmwareViewModel: RideControlViewModel by viewModels()
 
-    private val exportCsvLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    val exportCsvLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == RESULT_OK) {
             val uri = it.data!!.data!!
             val outputStream = contentResolver.openOutputStream(uri)!!
@@ -96,7 +97,7 @@ class MainActivity : LaunchableMainActivity() {
         }
     }
 
-    private val exportFitLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    val exportFitLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == RESULT_OK) {
             val uri = it.data!!.data!!
             val outputStream = contentResolver.openOutputStream(uri)!!
@@ -109,7 +110,7 @@ class MainActivity : LaunchableMainActivity() {
         }
     }
 
-    private val importFileLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    val importFileLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == RESULT_OK) {
             val uri = it.data!!.data!!
             val inputStream = contentResolver.openInputStream(uri)
@@ -156,11 +157,11 @@ class MainActivity : LaunchableMainActivity() {
             }
             val stream = inputStream!!
             historyViewModel.setUploading(true)
-            historyViewModel.viewModelScope.launch(ImportV1Summaries(historyViewModel, nameWithType, stream))
+            historyViewModel.viewModelScope.launch(block = ImportV1Summaries(historyViewModel, nameWithType, stream))
         }
     }
 
-    private val pickImageLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    val pickImageLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == RESULT_OK) {
             val uri = it.data!!.data
             val inputStream = contentResolver.openInputStream(uri!!)!!
@@ -173,7 +174,7 @@ class MainActivity : LaunchableMainActivity() {
         }
     }
 
-    private val takePhotoLauncher =
+    val takePhotoLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == RESULT_OK) {
                 val bitmap = it.data!!.extras!!["data"] as Bitmap
@@ -183,50 +184,50 @@ class MainActivity : LaunchableMainActivity() {
             }
         }
 
-    private val launchLoginAction: (String) -> Unit = {
+    val launchLoginAction: (String) -> Unit = {
         val launchLoginIntent = Intent(this, LoginActivity::class.java)
         launchLoginIntent.putExtra("Login type", it)
         startActivity(launchLoginIntent)
     }
 
-    private val navigateToLauncherAction: () -> Unit = {
+    val navigateToLauncherAction: () -> Unit = {
         startActivity(Intent(this, LauncherActivity::class.java))
         finish()
     }
 
-    private val ignoredResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+    val ignoredResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
-    private val dismissedResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+    val dismissedResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
     private val ridingServiceState = mutableStateOf<RidingService?>(null)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         DfuServiceListenerHelper.registerProgressListener(bleUpgradeUseCase.context, bleUpgradeUseCase.progressListener)
-        imageViewModel.viewModelScope.launch(InitUserInformationCoroutine(imageViewModel))
+        imageViewModel.viewModelScope.launch(block = InitUserInformationCoroutine(imageViewModel))
 
         setContent {
             val navController = rememberNavController()
-            val userInfoState = imageViewModel.userInfoState.collectAsState(OneShotValue(ParseMode.Extended, null, null))
-            val userInfo = userInfoState.value
+            val userInfoState = imageViewModel.userInformation.observeAsState()
+            val userInfo = userInfoState.value!!
             val isDialogShown = historyViewModel.isDialogShown.value
-            if (userInfo.source == ParseMode.Extended) {
+            if (userInfo.source == ParseMode.Extended.INSTANCE) {
                 LoadingContainer(
                     modifier = Modifier
                         .fillMaxSize()
                 ) {}
-            } else if (userInfo.source == ParseMode.Legacy && ridingService != null) {
+            } else if (userInfo.source == ParseMode.Legacy.INSTANCE && ridingService != null) {
                 MainContainer {
-                    RideScreenContent()
+                    RideScreenContent(this@MainActivity)(currentComposer, 0)
                 }
-            } else if (userInfo.source == ParseMode.Standard) {
+            } else if (userInfo.source == ParseMode.Standard.INSTANCE) {
                 UserEditScreen(
                     this@MainActivity,
                     pickImageLauncher,
                     takePhotoLauncher,
                     navController = navController,
                     userInfoState = imageViewModel,
-                    { launchLoginAction(it) },
+                    { finish() },
                     { navigateToLauncherAction() }
                 )
             }
@@ -234,9 +235,9 @@ class MainActivity : LaunchableMainActivity() {
                 MessageDialog(
                     title = stringResource(id = R.string.history_import_file_error_title),
                     message = stringResource(id = R.string.history_import_file_error_message),
-                    positive = stringResource(id = R.string.global_ok),
-                    positiveAction = remember(isDialogShown) { { isDialogShown } },
-                    dismissAction = { historyViewModel.setDialogShown(false) }
+                    confirm = stringResource(id = R.string.global_ok),
+                    onConfirm = remember(isDialogShown) { { historyViewModel.isDialogShown.value = false } },
+                    onDismiss = { historyViewModel.isDialogShown.value = false }
                 )
             }
         }
@@ -256,7 +257,7 @@ class MainActivity : LaunchableMainActivity() {
         super.onDestroy()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         intent?.data?.let {
             when (it.host) {
@@ -268,7 +269,7 @@ class MainActivity : LaunchableMainActivity() {
                     }
                     a_2.a("onNewIntent: Get intent from Strava.")
                     stravaViewModel.setLoggedIn(true)
-                    stravaViewModel.viewModelScope.launch(
+                    stravaViewModel.viewModelScope.launch(block =
                         ServiceLoginCoroutine(
                             viewModel = stravaViewModel,
                             code = code
@@ -281,7 +282,7 @@ class MainActivity : LaunchableMainActivity() {
                     val idToken = it.getQueryParameter("id_token")!!
                     val accessToken = it.getQueryParameter("access_token")!!
                     a_2.a("onNewIntent: Get intent from GiantId, refresh_token: ${refreshToken.I0(10)}, id_token: ${idToken.I0(10)}, access_token: ${accessToken.I0(10)}")
-                    giantIdLoginViewModel.viewModelScope.launch(
+                    giantIdLoginViewModel.viewModelScope.launch(block =
                         LoginCoroutine(
                             viewModel = giantIdLoginViewModel,
                             id_token = idToken,

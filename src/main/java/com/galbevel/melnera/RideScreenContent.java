@@ -63,18 +63,18 @@ public final class RideScreenContent extends k_2 implements p_2 {
             }
             RidingService ridingService = mainActivity.getRidingService();
             fg.j_2.c(ridingService);
-            ServiceViewModel serviceViewModel = (ServiceViewModel) activity.stravaViewModel.getValue();
-            LanguageViewModel languageViewModel = (LanguageViewModel) activity.accountViewModel.getValue();
+            ServiceViewModel serviceViewModel = activity.getStravaViewModel();
+            LanguageViewModel languageViewModel = activity.getAccountViewModel();
             DeviceViewModel viewModel = activity.getViewModel();
-            LoginViewModel loginViewModel = (LoginViewModel) activity.loginViewModel.getValue();
-            UserInfoViewModel userInfoViewModel = MainActivity.getUserInfoViewModel(activity);
-            RideHistoryViewModel historyViewModel = MainActivity.getHistoryViewModel(activity);
-            RideHistoryDetailViewModel exportViewModel = MainActivity.getExportViewModel(activity);
-            ConnectionViewModel connectionViewModel = (ConnectionViewModel) activity.profileViewModel.getValue();
-            RidingSmartTrainerViewModel ridingSmartTrainerViewModel = (RidingSmartTrainerViewModel) activity.firmwareViewModel.getValue();
+            LoginViewModel loginViewModel = activity.getGiantIdLoginViewModel();
+            UserInfoViewModel userInfoViewModel = activity.getImageViewModel();
+            RideHistoryViewModel historyViewModel = activity.getHistoryViewModel();
+            RideHistoryDetailViewModel exportViewModel = activity.getExportViewModel();
+            ConnectionViewModel connectionViewModel = activity.getProfileViewModel();
+            RidingSmartTrainerViewModel ridingSmartTrainerViewModel = activity.getFirmwareViewModel();
             MainActivity mainActivity2 = activity;
             // The arguments are positional, so the launchers and actions must stay in this order.
-            AppNavGraph.buildNavGraph(connection, mainActivity, ridingService, navController, serviceViewModel, languageViewModel, viewModel, loginViewModel, userInfoViewModel, historyViewModel, exportViewModel, connectionViewModel, ridingSmartTrainerViewModel, mainActivity2.exportPayloadLauncher, mainActivity2.exportArchiveLauncher, mainActivity2.importFileLauncher, mainActivity2.pickImageLauncher, mainActivity2.takePhotoLauncher, mainActivity2.ignoredResultLauncher, mainActivity2.dismissedResultLauncher, mainActivity2.launchLoginAction, mainActivity2.navigateToLauncherAction, composer, 1227133512, 1227133512, 0);
+            AppNavGraph.buildNavGraph(connection, mainActivity, ridingService, navController, serviceViewModel, languageViewModel, viewModel, loginViewModel, userInfoViewModel, historyViewModel, exportViewModel, connectionViewModel, ridingSmartTrainerViewModel, mainActivity2.getExportCsvLauncher(), mainActivity2.getExportFitLauncher(), mainActivity2.getImportFileLauncher(), mainActivity2.getPickImageLauncher(), mainActivity2.getTakePhotoLauncher(), mainActivity2.getIgnoredResultLauncher(), mainActivity2.getDismissedResultLauncher(), mainActivity2.getLaunchLoginAction(), mainActivity2.getNavigateToLauncherAction(), composer, 1227133512, 1227133512, 0);
             // The field is read again after the graph is built, so the dialog gets its current
             // value, checked for null the same way.
             StatefulConnection statefulConnection = activity.statefulConnection;

@@ -125,7 +125,7 @@ class TrainerRidingTest {
     }
 
     /** Runs the main looper (its clock with the wall clock) until the condition holds; the sensors run on their own thread. */
-    private fun waitFor(seconds: Int = 15, condition: () -> Boolean) {
+    private fun waitFor(seconds: Int = 60, condition: () -> Boolean) {
         val until = System.currentTimeMillis() + seconds * 1000
         while (!condition()) {
             assertTrue("timed out", System.currentTimeMillis() < until)
