@@ -55,7 +55,7 @@ public final class LocationAccumulator extends SuspendLambda implements Function
             Location location2 = location;
             // A null location throws here, before anything is appended.
             Intrinsics.checkNotNullExpressionValue(location2, "it");
-        } while (!mutableStateFlow.compareAndSet(value, CollectionsKt.plus((Collection<? extends Location>) list, location)));
+        } while (!mutableStateFlow.compareAndSet(value, CollectionsKt.plus((Collection<? extends Location>) value, location)));
         return Unit.INSTANCE;
     }
 }

@@ -161,9 +161,9 @@ public final class ScaffoldContent extends fg.k_2 implements eg.q_2 {
             // of a9.b_2.a, and with & 0xe it turns playControlButtons (field 6) into field 0
             // below. pageCount comes from field 4 of $dirtyHigh through >> 12.
             int shiftedDirty = dirty >> 18;
-            // 0x30000000 writes 6 into field 9, the pageContent lambda.
-            a9.b_2.a(pageCount, pagerModifier, pagerState, false, 0.0F, null, null, null, null, (eg.r_2) pageContent, composer,
-                    0x30000000 | dirtyHigh >> 12 & 0xe | shiftedDirty & 0x380, 504);
+            // The served pager takes userScrollEnabled (defaulted) before pageContent, whose field is left 0.
+            a9.b_2.a(pageCount, pagerModifier, pagerState, false, 0.0F, null, null, null, null, true, (eg.r_2) pageContent, composer,
+                    dirtyHigh >> 12 & 0xe | shiftedDirty & 0x380, 0, 1016);
             androidx.compose.ui.e_2 bottomFillWidth = androidx.compose.foundation.layout.e_2.e(companion, 0.0F, 1);
             composer.e(1157296644);
             boolean bottomSizeListenerChanged = composer.T(bottomSizeListener);
@@ -200,7 +200,7 @@ public final class ScaffoldContent extends fg.k_2 implements eg.q_2 {
             ((q0.b_2) (Object) bottomContent).invoke(bottomUpdater, composer, bottomChanged);
             composer.e(2058660585);
             // pagerState moves from field 8 (bits 25-27) to field 0 by >> 24.
-            a9.f_2.a(pagerState, null, 0L, 0L, 0.0F, 0.0F, 0.0F, null, composer, dirty >> 24 & 0xe, 254);
+            a9.f_2.a(pagerState, null, 0, null, 0L, 0L, 0.0F, 0.0F, 0.0F, null, composer, dirty >> 24 & 0xe, 1022);
             playControlButtons.invoke(composer, shiftedDirty & 0xe);
             // Eight calls close, in turn, the bottom column and then the outer column, four per
             // column to match their opening calls.

@@ -34,7 +34,7 @@ import l1.k0_2;
 
 import o1.f0_2;
 
-import q.b0_2;
+
 import q.d0_2;
 import q.m0_2;
 import q.r0_2;
@@ -79,17 +79,17 @@ public final class ForceAngleComposablesKt {
                l2.j_2.a_2 offsetCompanion = l2.j_2.b;
                long enterThreshold = w1_2.a(offsetCompanion);
                q0_2 enterSpec = r.i.c(0.0F, 400.0F, new l2.j_2(enterThreshold), 1);
-               y_2 initialOffsetY = y_2.q;
+               y_2 initialOffsetY = q.a0_2.slideInVertically(enterSpec, null, 2);
                fg.j_2.f(initialOffsetY, "initialOffsetY");
-               z_2 slideIn = new z_2(initialOffsetY);
-               d0_2 enterTransition = new d0_2(new r0_2(null, new m0_2(slideIn, enterSpec), null, 13));
+               y_2 slideIn = initialOffsetY;
+               y_2 enterTransition = slideIn;
                long exitThreshold = w1_2.a(offsetCompanion);
                q0_2 exitSpec = r.i.c(0.0F, 400.0F, new l2.j_2(exitThreshold), 1);
-               q.a0_2 targetOffsetY = q.a0_2.q;
+               z_2 targetOffsetY = q.a0_2.slideOutVertically(exitSpec, null, 2);
                fg.j_2.f(targetOffsetY, "targetOffsetY");
-               b0_2 slideOut = new b0_2(targetOffsetY);
-               ((q.d_2) null)
-                     .b(visible, null, enterTransition, new q.f0_2(new r0_2(null, new m0_2(slideOut, exitSpec), null, 13)), null,
+               z_2 slideOut = targetOffsetY;
+               q.d_2
+                     .AnimatedVisibility(visible, null, enterTransition, slideOut, null,
                      (eg.q_2) q0.c_2.a(childComposer, 627407372, true, new DeviceDialogContent(animateOut, deviceInformation)), childComposer, changed & 0xe | 0x30d80, 18);
             }
 
@@ -621,8 +621,8 @@ public final class ForceAngleComposablesKt {
          scopeComposer.P();
          j1_2 pressed = (j1_2) pressedState;
          // Progress animates towards the pressed target (1 while held, 0 when released)
-         h3_2<Float> progress = ((r.c_2) null)
-               .b(((Number) pressed.getValue()).floatValue(), new q0_2<>(4.5F, 250.0F, Float.valueOf(0.0125F)), 0.0F,
+         h3_2<Float> progress = r.c_2
+               .animateFloatAsState(((Number) pressed.getValue()).floatValue(), new androidx.compose.animation.core.SpringSpec<>(4.5F, 250.0F, Float.valueOf(0.0125F)), 0.0F,
                null, null, scopeComposer, 48, 28);
          androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.layout.e_2.r(modifier, null, false, 3);
          w0.a_2 center = w0.a_2.a_3.e;
@@ -712,7 +712,7 @@ public final class ForceAngleComposablesKt {
          fg.j_2.f(buttonModifier, "<this>");
          fg.j_2.f(onTouch, "onTouchEvent");
          eg.l_2<d2_2, v_2> inspectorInfo = b2_2.a_5;
-         androidx.compose.ui.e_2 touchModifier = androidx.compose.ui.c_2.a(buttonModifier, b2_2.a_5, new k0_2(onTouch, null));
+         androidx.compose.ui.e_2 touchModifier = androidx.compose.ui.input.pointer.PointerInteropFilter_androidKt.pointerInteropFilter(buttonModifier, null, onTouch, 1);
          // The icon's own click is NoOpAction, so presses reach this button only through
          // touchModifier.
          NoOpAction noOp = NoOpAction.instance;

@@ -128,56 +128,18 @@ public final class PowerCadenceSection {
             UiComponentsKt.renderHeader(restartComposer, 0);
             Modifier fillWidth = androidx.compose.foundation.layout.e_2.e(modifierCompanion, 0.0F, 1);
             restartComposer.e(-270266960);
-            // Three remembered slots follow. Each is read with f() and is created and stored with
-            // L only when it holds Composer.Companion.b, so later passes reuse the same objects.
-            // The slots are read by position, so reordering them would make the casts below fail.
-            restartComposer.e(-3687241);
-            Object measurerSlot = restartComposer.f();
-            Object empty = Composer.Companion.b;
-            if (measurerSlot == empty) {
-                measurerSlot = new p2.n();
-                restartComposer.L(measurerSlot);
-            }
-            restartComposer.P();
-            p2.n measurer = (p2.n) measurerSlot;
-            restartComposer.e(-3687241);
-            Object scopeSlot = restartComposer.f();
-            if (scopeSlot == empty) {
-                scopeSlot = new p2.i();
-                restartComposer.L(scopeSlot);
-            }
-            restartComposer.P();
-            p2.i layoutScope = (p2.i) scopeSlot;
-            restartComposer.e(-3687241);
-            Object remeasureSlot = restartComposer.f();
-            if (remeasureSlot == empty) {
-                // The remeasure state starts as false.
-                remeasureSlot = e.d_2.G(Boolean.FALSE, null, 2, null);
-                restartComposer.L(remeasureSlot);
-            }
-            restartComposer.P();
-            // The pair's q is the measure policy. Its r is called from the content block when
-            // helper state changes during composition.
-            Pair policyPair = p2.g_2.b(257, layoutScope, (MutableState) remeasureSlot, measurer, restartComposer, 4544);
-            MeasurePolicy measurePolicy = (MeasurePolicy) policyPair.getFirst();
-            Function0 onHelpersChanged = (Function0) policyPair.getSecond();
             Integer powerArg = powerValue;
             Integer cadenceArg = cadenceValue;
-            final class ContentBlock extends Lambda implements Function2 {
+            final class ContentBlock extends Lambda implements Function3 {
                 @Override
-                public Object invoke(Object composerArg, Object changedArg) {
+                public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     Composer contentComposer = (Composer) composerArg;
                     // & binds tighter than ^, so this reads as (flags & 0xb) == 2, the same skip
                     // test the outer method uses.
                     if ((((Number) changedArg).intValue() & 0xb ^ 2) == 0 && contentComposer.w()) {
                         contentComposer.D();
                     } else {
-                        p2.i currentScope = layoutScope;
-                        // This is read before f() so the check at the end compares against the
-                        // value at the start of this pass.
-                        int helpersHash = currentScope.b;
-                        currentScope.f();
-                        p2.i constraintScope = layoutScope;
+                        p2.i constraintScope = (p2.i) scopeArg;
                         p2.i.b_2 refs = constraintScope.e();
                         p2.d_2 powerRef = refs.a();
                         p2.d_2 dividerRef = refs.b();
@@ -213,36 +175,16 @@ public final class PowerCadenceSection {
                                 androidx.activity.p_2.j(R.dimen.space_80, contentComposer, 0)),
                                 androidx.activity.p_2.j(R.dimen.space_1, contentComposer, 0)), AppColors.secondary, null, 2),
                                 dividerRef, DividerConstraint.INSTANCE), contentComposer, 0);
-                        // helpers added while composing require a new measurement
-                        if (layoutScope.b != helpersHash) {
-                            onHelpersChanged.A();
-                        }
                     }
                     return Unit.a;
                 }
 
                 public ContentBlock() {
-                    super(2);
+                    super(3);
                 }
             }
-            final class SemanticsBlock extends Lambda implements Function1 {
-                @Override
-                public Object invoke(Object receiverArg) {
-                    v1.a0_2 semanticsReceiver = (v1.a0_2) receiverArg;
-                    fg.j_2.f(semanticsReceiver, "$this$semantics");
-                    p2.q_2.a(semanticsReceiver, measurer);
-                    return Unit.a;
-                }
-
-                public SemanticsBlock() {
-                    super(1);
-                }
-            }
-            // The constraint layout fills the width. Its semantics receive the measurer through
-            // SemanticsBlock, and its content is keyed -819890231.
-            o1.v_2.a(v1.o_2.b(fillWidth, false, new SemanticsBlock(), 1),
-                    (Function2) q0.c_2.a(restartComposer, -819890231, true, new ContentBlock()), measurePolicy,
-                    restartComposer, 48, 0);
+            // The constraint layout fills the width.
+            p2.g_2.ConstraintLayout(fillWidth, 257, null, null, (Function3) q0.c_2.a(restartComposer, -819890231, true, new ContentBlock()), restartComposer, 0, 0);
             // Closes, innermost first, the e(-270266960) group, the column content group, the node
             // (Q) and the two outer groups. The remembered slots were already closed next to where
             // they opened.

@@ -46,7 +46,7 @@ class RideHistoryDetailViewModel (
      * A blank access token counts as no Strava link.
      */
     val hasStravaAccessToken = stravaRepository.observeTokens.map { !it.accessToken.isBlank() }
-    val rideId = MutableStateFlow(0L)
+    @JvmField val rideId = MutableStateFlow(0L)
     val saveCompleted = MutableStateFlow(false)
 
     @OptIn(ExperimentalCoroutinesApi::class)
