@@ -67,6 +67,24 @@ import java.io.File
 import java.time.Duration
 import kotlin.math.roundToInt
 import kotlinx.coroutines.runBlocking
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.navigation.compose.rememberNavController
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.galbevel.melnera.R
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.compose.NavHost
+import app.riding.ConnectionViewModel
+import app.riding.RidingPowerMeterScreenKt
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -272,5 +290,79 @@ class RidingServiceTest {
         val saved = runBlocking { summaries.get(1_700_000_001_000) }!!
         assertEquals(listOf("powerMeter", 4, 202.5f, 122.5f), listOf(saved.rideType, saved.totalTime, saved.averagePower, saved.averageHeartRate))
         assertTrue(runBlocking { samples.getAllRideDataRaw() }.isEmpty())
+    }
+
+    @Test
+    fun thePowerMeterScreenShowsLivePowerAndItsButtonsDriveTheRide() {
+        runBlocking { users.upsertUserInformation(UserInformation(name = "Rider", weight = "70", ftp = "250")) }
+        val viewModel = DeviceViewModel(context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager, healthData).apply {
+            preferenceStore = this@RidingServiceTest.preferenceStore
+            bleScanUseCase = scanner
+            statefulConnection = connection
+            scheduler = SchedulerProvider()
+        }
+        connect(viewModel, DeviceInformation.CpsDevice::class.java)
+        waitFor { (connection.getGiantCpsConnectedDevice() as? DeviceInformation.CpsDevice)?.leftFirmWareVersion != null }
+        val service = bindRidingService()
+
+        // the power-meter route's screen with its view model, as the nav graph shows it
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val screenViewModel = ConnectionViewModel(connection, SchedulerProvider(), TokenImpl(ApiModule.provideGiantIdApi(http), tokenManager))
+        val device = connection.getGiantCpsConnectedDevice() as DeviceInformation.CpsDevice
+        lateinit var navController: NavHostController
+        activity.setContent {
+            navController = rememberNavController()
+            NavHost(navController, "start_riding/powerMeter") {
+                composable("start_riding/powerMeter") {
+                    RidingPowerMeterScreenKt.bindRidingPowerMeterScreen(activity, navController, service, device, screenViewModel, currentComposer, 0)
+                }
+                composable(RidingNavItems.RidingComplete.INSTANCE.route + "/{startedAt}", listOf(navArgument("startedAt") { type = NavType.LongType })) {}
+            }
+        }
+        val screen = Screen(activity)
+        // live power from the meter in the power section, and the force-angle page's per-leg powers
+        waitFor { (screen.textAfter("Riding power watt")?.toIntOrNull() ?: 0) > 0 }
+        waitFor { (activity.findViewById<TextView?>(R.id.power_pro_i_left_power)?.text?.toString()?.toIntOrNull() ?: 0) > 0 }
+
+        // play (after the countdown), pause, then hold stop: the ride is finished and the ride-complete screen opens
+        screen.click(screen.buttons().single())
+        waitFor { service.playButtonState == PlayButtonState.RIDING }
+        waitFor { runBlocking { samples.getAllRideDataRaw().size } >= 2 }
+        screen.click(screen.buttons().single())
+        // paused: continue and the hold-to-stop button
+        waitFor { service.playButtonState == PlayButtonState.PAUSED && screen.buttons().size == 2 }
+        screen.press(screen.buttons().last())
+        waitFor { navController.currentDestination?.route == "riding_complete/{startedAt}" }
+        val saved = runBlocking { summaries.get(navController.currentBackStackEntry!!.arguments!!.getLong("startedAt")) }!!
+        assertTrue(saved.totalTime >= 2 && saved.averagePower!! > 0)
+    }
+
+    /** The Compose screen's semantics nodes; the play controls are the image buttons below the pages. */
+    private class Screen(activity: ComponentActivity) {
+        private val root: ViewRootForTest = generateSequence(listOf<View>(activity.window.decorView)) { views ->
+            views.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map { g.getChildAt(it) } }.orEmpty() }.ifEmpty { null }
+        }.flatten().filterIsInstance<ViewRootForTest>().first()
+        private fun nodes() = root.semanticsOwner.getAllSemanticsNodes(true)
+
+        fun textAfter(label: String): String? {
+            val texts = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
+            return texts.getOrNull(texts.indexOf(label) + 1)
+        }
+
+        /** The clickable nodes at the bottom of the screen, left to right: play, pause, or continue and stop. */
+        fun buttons(): List<SemanticsNode> {
+            val clickable = nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.ContentDescription) == null }
+            val bottom = clickable.maxOf { it.boundsInRoot.top }
+            return clickable.filter { it.boundsInRoot.top == bottom }.sortedBy { it.boundsInRoot.left }
+        }
+
+        fun click(node: SemanticsNode) { node.config[SemanticsActions.OnClick].action!!.invoke() }
+
+        /** Touches the node and keeps the finger down, as the hold-to-stop button wants. */
+        fun press(node: SemanticsNode) {
+            val centre = node.boundsInRoot.center
+            val now = android.os.SystemClock.uptimeMillis()
+            (root as View).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, centre.x, centre.y, 0))
+        }
     }
 }
