@@ -1,6 +1,7 @@
 package app.screens
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
@@ -32,39 +33,39 @@ class DeviceUpgradeScreen(private val owner: NavHostController) :
             viewModel.statefulConnection.cpsDeviceInformation as DeviceInformation.CpsDevice
         }
         UpgradeProgressScreen.showProgress(
-            progressPercentage = (viewModel.progress),
-            statusMessage = (viewModel.statusMessage),
-            isButtonVisible = (viewModel.isReady),
-            isUpgradeSuccess = (viewModel.isUpgradeSuccess),
-            isUpgradeError = (viewModel.isUpgradeError),
-            onDismissImpl = DismissProgressErrorRef(viewModel = viewModel),
-            masterName = (device.scanResult.device.name),
-            slaveName = (device.slaveName),
-            navController = owner
+            owner, viewModel.progress.value as Int,
+            viewModel.statusMessage.value as String,
+            (viewModel.isReady),
+            viewModel.isUpgradeError.value as Boolean,
+            viewModel.isUpgradeSuccess.value as Boolean,
+            DismissProgressErrorRef(viewModel) as () -> Unit,
+            (device.scanResult.device.name),
+            (device.slaveName),
+            currentComposer, 0
         )
         // Holds null until the LiveData first emits; each emission recomposes this screen.
-        val dfuServiceInitiator = viewModel.nordicUpgradeUseCase.dfuProgress.state.observeAsState()
+        val dfuServiceInitiator = viewModel.upgradeController.stateHolder.liveData.observeAsState()
         DfuProgressKt.handleDfuProgress(
-            dfuInitiator = dfuServiceInitiator,
-            device = device,
-            isReady = (viewModel.isReady),
-            startSlaveDfu = StartSlaveDfuRef(viewModel = viewModel.nordicUpgradeUseCase),
-            onPercentageIncreased = IncreasePercentageRef(viewModel = viewModel),
-            showProgressError = ShowProgressErrorRef(viewModel = viewModel),
-            showProgressComplete = ShowProgressCompleteRef(viewModel = viewModel),
-            showStatusMessage = ShowStatusMessageRef(viewModel = viewModel),
-            closeIsNeedToUpgradeSlaveDialog = CloseIsNeedToUpgradeSlaveRef(viewModel = viewModel)
+            dfuServiceInitiator,
+            device,
+            (viewModel.isReady),
+            StartSlaveDfuRef(viewModel.upgradeController) as (DeviceInformation.CpsDevice) -> Unit,
+            IncreasePercentageRef(viewModel) as (Int) -> Unit,
+            ShowProgressErrorRef(viewModel) as () -> Unit,
+            ShowProgressCompleteRef(viewModel) as (DeviceInformation.CpsDevice) -> Unit,
+            ShowStatusMessageRef(viewModel) as (String) -> Unit,
+            CloseIsNeedToUpgradeSlaveRef(viewModel) as () -> Unit, currentComposer, 0
         )
         // Connection state is observed only while the dialog is shown; hiding it drops the
         // observer.
-        if (viewModel.isDialogVisible) {
+        if (viewModel.isDialogVisible.value as Boolean) {
             val connectionState = viewModel.statefulConnection.cpsConnectionState.observeAsState().value
             // Skipped until the first connection state arrives.
             if (connectionState != null) {
                 ConnectionStateHandler.handleConnectionState(
-                    connectionState = connectionState,
-                    showReconnectComplete = ShowReconnectCompleteRef(viewModel = viewModel),
-                    showProgressErrorDialog = ShowProgressErrorDialogRef(viewModel = viewModel)
+                    connectionState,
+                    ShowReconnectCompleteRef(viewModel) as () -> Unit, null, null, null,
+                    ShowProgressErrorDialogRef(viewModel) as () -> Unit, currentComposer, 0, 28
                 )
             }
         }

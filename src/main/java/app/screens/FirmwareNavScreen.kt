@@ -1,20 +1,21 @@
 package app.screens
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import com.galbevel.shared.modle.DeviceInformation.CpsDevice
 import firmware.upgrade.FirmwareUpgradeScaffold
-import firmware.upgrade.FirmwareUpgradeViewModel
+import firmware.upgrade.FirmwareUpgradeViewModel2
 
-class FirmwareNavScreen(private val navigator: NavController) : @Composable (NavBackStackEntry) -> Unit {
+class FirmwareNavScreen(private val navigator: NavHostController) : @Composable (NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(navBackStackEntry: NavBackStackEntry) {
         // Hilt factory scoped to this back stack entry
-        val viewModel = viewModel<FirmwareUpgradeViewModel>(
+        val viewModel = viewModel<FirmwareUpgradeViewModel2>(
             factory = HiltViewModelFactory(LocalContext.current, navBackStackEntry),
         )
         // The cast throws if the connection holds no CpsDevice. The same device goes to both the
@@ -22,21 +23,21 @@ class FirmwareNavScreen(private val navigator: NavController) : @Composable (Nav
         val device = viewModel.statefulConnection.cpsDeviceInformation as CpsDevice
         // Each state's value is read during composition, so any change to them recomposes the
         // scaffold.
-        FirmwareUpgradeScaffold(
-            navigator = navigator,
-            showSafeToRemove = viewModel.showErrorDialog.value,
-            showUpToDateDialog = viewModel.showUpToDateDialog.value,
-            showSlaveUpgradeRequired = viewModel.showSlaveUpgradeRequired.value,
-            showProgress = viewModel.showProgress.value,
-            checkFirmwareVersion = FirmwareVersionCheck(
+        FirmwareUpgradeScaffold.showScreen(
+            navigator,
+            viewModel.showProgress.value as Boolean,
+            viewModel.showSlaveUpgradeRequired.value as Boolean,
+            viewModel.showErrorDialog.value as Boolean,
+            viewModel.showUpToDateDialog.value as Boolean,
+            FirmwareVersionCheck(
                 viewModel,
                 device,
                 navigator,
-            ),
-            onDismissSlaveNotConnected = DismissSlaveNotConnectRef(viewModel),
-            onDismissErrorDialog = DismissErrorRef(viewModel),
-            onDismissLatestVersion = DismissLatestVersionRef(viewModel),
-            onStartDfu = StartDfuAction(viewModel, device, navigator),
+            ) as () -> Unit,
+            DismissSlaveNotConnectRef(viewModel) as () -> Unit,
+            DismissErrorRef(viewModel) as () -> Unit,
+            DismissLatestVersionRef(viewModel) as () -> Unit,
+            StartDfuAction(viewModel, device, navigator) as () -> Unit, currentComposer, 0,
         )
     }
 }

@@ -38,7 +38,7 @@ public final class FirmwareUpgradeDestination extends fg.k_2 implements eg.q_2 {
         }
         k4.a_2 ret = obj instanceof androidx.lifecycle.h_2 ? ((androidx.lifecycle.h_2) obj).i() : k4.a_2.a_3.b;
 
-        androidx.lifecycle.g0 viewModel = l4.b_2.c(FirmwareUpgradeDialogViewModel.class, obj, null, extras, ret, composer, 0);
+        androidx.lifecycle.g0 viewModel = l4.b_2.c(FirmwareUpgradeDialogViewModel.class, obj, null, extras, ret, composer, 0, 0);
         composer.P();
         FirmwareUpgradeDialogViewModel connectionViewModel = (FirmwareUpgradeDialogViewModel) viewModel;
         o4.w_2 navController = this.navHostController;

@@ -56,7 +56,7 @@ public final class FirmwareUpgradeScreen extends Lambda implements Function3 {
                 : CreationExtras.Empty.INSTANCE;
 
         // Scoped to the local owner, which inside NavHost is the back stack entry.
-        ViewModel viewModel = ViewModelKt.viewModel(FtmUpgradeViewModel.class, viewModelStoreOwner, null, owner, extras, $composer, 0);
+        ViewModel viewModel = ViewModelKt.viewModel(FtmUpgradeViewModel.class, viewModelStoreOwner, null, owner, extras, $composer, 0, 0);
         $composer.endReplaceableGroup();
 
         FtmUpgradeViewModel view = (FtmUpgradeViewModel) viewModel;

@@ -158,7 +158,7 @@ public final class FirmwareUpgradeScreen {
             }
         }
         // Bottom padding keeps the button clear of the screen edge.
-        UiComponentsKt.ActionButton(PaddingKt.k(companion, 0.0f, 0.0f, 0.0f, androidx.activity.p_2.j(R.dimen.space_60, composerComposer, 0), 7), new CompleteAction(), a6.a_2.n(com.galbevel.api.R.string.global_complete, composerComposer, 0), composerComposer, 0);
+        UiComponentsKt.ActionButton(PaddingKt.k(companion, 0.0f, 0.0f, 0.0f, androidx.activity.p_2.j(R.dimen.space_60, composerComposer, 0), 7), new CompleteAction(), null, a6.a_2.n(com.galbevel.api.R.string.global_complete, composerComposer, 0), composerComposer, 0, 4);
         composerComposer.P();
         composerComposer.Q();
         composerComposer.P();

@@ -162,7 +162,7 @@ public final class UpgradeProgressScreen {
         // already on the completion route. A null current destination counts as a different route.
         if (isComplete) {
             o4.r_2 currentDestination = navHostController.f();
-            String currentRoute = currentDestination != null ? currentDestination.x : null;
+            String currentRoute = currentDestination != null ? currentDestination.getRoute() : null;
             FirmwareNavItems completeItem = FirmwareNavItems.CpsCompleteFirmwareUpgrade.INSTANCE;
             if (!fg.j_2.a(currentRoute, completeItem.getRoute())) {
                 o4.j_2.l(navHostController, completeItem.getRoute(), null, null, 6, null);
