@@ -1,7 +1,9 @@
 package app.screens
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
@@ -20,9 +22,13 @@ import firmware.upgrade.UpgradeProgressScreen
  * is shown.
  */
 class DeviceUpgradeScreen(private val owner: NavHostController) :
-    @Composable (NavBackStackEntry) -> Unit {
-    @Composable
-    override fun invoke(navBackStackEntry: NavBackStackEntry) {
+    (NavBackStackEntry, Composer, Int) -> Unit {
+    // a class that implements a composable function type gets no Function3 bridge from the Compose compiler
+    override fun invoke(navBackStackEntry: NavBackStackEntry, composer: Composer, changed: Int) {
+        (content as ComposableLambda).invoke(navBackStackEntry, composer, changed)
+    }
+
+    private val content: @Composable (NavBackStackEntry) -> Unit = { navBackStackEntry ->
         // Scoped to this back stack entry, so the same ViewModel survives recomposition and is
         // cleared when the entry is popped.
         val viewModel: FirmwareUpgradeViewModel =
@@ -36,8 +42,8 @@ class DeviceUpgradeScreen(private val owner: NavHostController) :
             owner, viewModel.progress.value as Int,
             viewModel.statusMessage.value as String,
             (viewModel.isReady),
-            viewModel.isUpgradeError.value as Boolean,
             viewModel.isUpgradeSuccess.value as Boolean,
+            viewModel.isUpgradeError.value as Boolean,
             DismissProgressErrorRef(viewModel) as () -> Unit,
             (device.scanResult.device.name),
             (device.slaveName),

@@ -1,7 +1,9 @@
 package app.screens
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -11,9 +13,13 @@ import com.galbevel.shared.modle.DeviceInformation.CpsDevice
 import firmware.upgrade.FirmwareUpgradeScaffold
 import firmware.upgrade.FirmwareUpgradeViewModel2
 
-class FirmwareNavScreen(private val navigator: NavHostController) : @Composable (NavBackStackEntry) -> Unit {
-    @Composable
-    override fun invoke(navBackStackEntry: NavBackStackEntry) {
+class FirmwareNavScreen(private val navigator: NavHostController) : (NavBackStackEntry, Composer, Int) -> Unit {
+    // a class that implements a composable function type gets no Function3 bridge from the Compose compiler
+    override fun invoke(navBackStackEntry: NavBackStackEntry, composer: Composer, changed: Int) {
+        (content as ComposableLambda).invoke(navBackStackEntry, composer, changed)
+    }
+
+    private val content: @Composable (NavBackStackEntry) -> Unit = { navBackStackEntry ->
         // Hilt factory scoped to this back stack entry
         val viewModel = viewModel<FirmwareUpgradeViewModel2>(
             factory = HiltViewModelFactory(LocalContext.current, navBackStackEntry),

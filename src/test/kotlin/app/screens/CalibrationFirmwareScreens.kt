@@ -1,0 +1,236 @@
+package app.screens
+
+import android.bluetooth.BluetoothManager
+import android.content.Context
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import java.time.Duration
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import app.ComposeScreen
+import app.HiltTestApp
+import app.ble.data.BleDataParser
+import app.calibration.WarmUpViewModel
+import app.device.CpsCalibrationRepositoryImpl
+import app.device.DeviceScanner
+import app.device.ui.DeviceViewModel
+import app.melnera.impl.HealthDataPermissionImpl
+import app.scheduler.SchedulerProvider
+import app.ui.firmware.CalibrationViewModel
+import app.ui.firmware.ConnectionViewModel
+import com.galbevel.api.ApiModule
+import com.galbevel.api.FirmwareUseCase
+import com.galbevel.api.auth.GiantTokenInterceptorUsingIDToken
+import com.galbevel.api.auth.GiantTokenManager
+import com.galbevel.api.impl.CategoriesImpl
+import com.galbevel.api.impl.FirmwareImpl
+import com.galbevel.melnera.NordicDfuService
+import com.galbevel.melnera.data.Database
+import com.galbevel.shared.modle.DeviceInformation
+import com.galbevel.shared.modle.navigation.CalibrationNavItems
+import com.galbevel.shared.modle.navigation.FirmwareNavItems
+import com.galbevel.shared.modle.navigation.RideTypeNavItems
+import com.polidea.rxandroidble2.RxBleClient
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
+import firmware.upgrade.FirmwareUpgradeViewModel
+import firmware.upgrade.FirmwareUpgradeViewModel2
+import no.nordicsemi.android.dfu.DfuServiceListenerHelper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import standin.FirmwarePackage
+import standin.SimulatedSensors
+import standin.StandIn
+
+/** An activity with Hilt's activity component, as MainActivity has, so the destinations' Hilt view-model factory works. */
+class HiltHostActivity : ComponentActivity(), GeneratedComponentManager<Any> {
+    private val components = ActivityComponentManager(this)
+    override fun generatedComponent(): Any = components.generatedComponent()
+    override fun onCreate(savedInstanceState: Bundle?) {
+        generatedComponent()
+        super.onCreate(savedInstanceState)
+    }
+}
+
+/**
+ * The calibration and firmware screens as AppNavGraph joins them (the destination bodies of build/names.tsv), on the
+ * simulated sensors. One test per class: Compose's frame clock stays with the main looper of a class's first test.
+ */
+abstract class CalibrationFirmwareScreens {
+    protected val app: HiltTestApp = ApplicationProvider.getApplicationContext()
+    private val sensors = SimulatedSensors(app).start()
+    protected val server = StandIn.server
+
+    // wired as AppComponent and ServiceComponent2 wire them
+    protected val client = RxBleClient.create(app)
+    protected val scanner = DeviceScanner(client)
+    protected val parser = BleDataParser()
+    protected val http = ApiModule.provideOtherOkHttpClient(GiantTokenInterceptorUsingIDToken(GiantTokenManager(app)))
+    protected val connection = DeviceConnectionManager(
+        SchedulerProvider(), client,
+        FirmwareUseCase(app, CategoriesImpl(ApiModule.provideCategoriesApi(http)), FirmwareImpl(ApiModule.provideFirmwareApi(http)), ApiModule.provideFirmwareDownloader(http)),
+        scanner, SharedPreferenceStore(app), parser,
+    )
+    protected val cpsCalibrationRepository = CpsCalibrationRepositoryImpl(connection, parser).apply { schedulerProvider = SchedulerProvider() }
+    protected val dfu = DfuStarter(app, NordicDfuService(), scanner, SchedulerProvider())
+    protected val database = Room.databaseBuilder(app, Database::class.java, "Room.db").build()
+    protected val devices = DeviceViewModel(app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager, HealthDataPermissionImpl(database.rideDao())).apply {
+        preferenceStore = SharedPreferenceStore(app)
+        bleScanUseCase = scanner
+        statefulConnection = connection
+        scheduler = SchedulerProvider()
+    }
+    protected val activity = Robolectric.buildActivity(HiltHostActivity::class.java).setup()
+    protected val screen = ComposeScreen(activity.get())
+    protected lateinit var navController: NavHostController
+
+    init {
+        // frames come as the clock moves on (waitFor), so a running animation doesn't keep the looper busy
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        app.viewModels[CalibrationViewModel::class.java] = {
+            CalibrationViewModel().apply { cpsCalibrationRepository = this@CalibrationFirmwareScreens.cpsCalibrationRepository; statefulConnection = connection; scheduler = SchedulerProvider() }
+        }
+        app.viewModels[ConnectionViewModel::class.java] = { ConnectionViewModel().apply { connection = this@CalibrationFirmwareScreens.connection } }
+        app.viewModels[WarmUpViewModel::class.java] = { WarmUpViewModel(SchedulerProvider()) }
+        app.viewModels[FirmwareUpgradeViewModel2::class.java] = {
+            FirmwareUpgradeViewModel2().apply { nordicUpgradeUseCase = dfu; statefulConnection = connection; scheduler = SchedulerProvider() }
+        }
+        app.viewModels[FirmwareUpgradeViewModel::class.java] = { FirmwareUpgradeViewModel().apply { statefulConnection = connection; upgradeController = dfu } }
+        // as MainActivity does
+        DfuServiceListenerHelper.registerProgressListener(app, dfu.progressListener)
+    }
+
+    @After
+    fun stop() {
+        DfuServiceListenerHelper.unregisterProgressListener(app, dfu.progressListener)
+        activity.pause().stop().destroy()
+        sensors.close()
+        database.close()
+    }
+
+    protected fun texts(): List<String> {
+        fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+        return root(activity.get().window.decorView)!!.semanticsOwner.getAllSemanticsNodes(true)
+            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    }
+
+    /** Idles the main looper until the condition holds; a DFU service the app started runs as the system would run it. */
+    protected fun waitFor(seconds: Int = 20, state: () -> Any = { "" }, condition: () -> Boolean) {
+        val until = System.currentTimeMillis() + seconds * 1000
+        while (!condition()) {
+            assertTrue("timed out: ${state()}", System.currentTimeMillis() < until)
+            shadowOf(app).nextStartedService?.let { intent ->
+                Robolectric.buildService(NordicDfuService::class.java, intent).create().startCommand(0, 1)
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(20)
+        }
+    }
+
+    protected fun connect(rideType: RideTypeNavItems, kind: Class<out DeviceInformation>, upgradeCheck: Boolean) {
+        devices.setRideType(rideType)
+        devices.startScan()
+        waitFor { devices.scannedDevices.any { kind.isInstance(it) } }
+        connection.establishConnection(devices.scannedDevices.first { kind.isInstance(it) }, upgradeCheck, rideType.number)
+    }
+
+    /** Shows a NavHost of the given routes and destination bodies (each a `(NavBackStackEntry) -> Unit` composable class). */
+    protected fun show(vararg routes: Pair<String, (NavHostController) -> Any>) {
+        activity.get().setContent {
+            navController = rememberNavController()
+            NavHost(navController, routes.first().first) {
+                routes.forEach { (route, body) ->
+                    composable(route) { entry ->
+                        @Suppress("UNCHECKED_CAST")
+                        (body(navController) as Function3<Any, Any, Any, Any>).invoke(entry, currentComposer, 0)
+                    }
+                }
+            }
+        }
+        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+    }
+
+    protected val route get() = navController.currentDestination?.route
+
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HiltTestApp::class)
+class CpsCalibrationScreenTest : CalibrationFirmwareScreens() {
+    @Test
+    fun thePowerMetersCalibrationStartsFromItsScreenAndReaches100Percent() {
+        server.publishFirmware("PowerProII", "2.3.1", ByteArray(1024) { it.toByte() })
+        connect(RideTypeNavItems.PowerMeter.INSTANCE, DeviceInformation.CpsDevice::class.java, false)
+        waitFor { connection.isShowDeviceCalibrationDialog() }
+        show(
+            CalibrationNavItems.CpsStartCalibration.INSTANCE.route to { nav -> RideScreen(nav) },
+            CalibrationNavItems.CpsProgressCalibration.INSTANCE.route to { nav -> CalibrationScreen(nav) },
+            CalibrationNavItems.CpsCompleteCalibration.INSTANCE.route to { nav -> FirmwareUpgradeDestination(nav) },
+        )
+        screen.click("Global next step")
+        assertEquals(CalibrationNavItems.CpsProgressCalibration.INSTANCE.route, route)
+        val shown = mutableSetOf<String>()
+        waitFor(state = { "$route $shown" }) { shown += texts().filter { it.endsWith("%") }; route == CalibrationNavItems.CpsCompleteCalibration.INSTANCE.route }
+        // the percentage rose from 0 % until the screen went on to the complete step at 100 %
+        assertTrue(shown.toString(), "0%" in shown && shown.size > 10)
+    }
+
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HiltTestApp::class)
+class FtmWarmUpScreenTest : CalibrationFirmwareScreens() {
+    @Test
+    fun theTrainersWarmUpScreenCountsDown() {
+        show(CalibrationNavItems.WarmUpForFtm.INSTANCE.route to { nav -> CalibrationScreenContent(nav) })
+        waitFor(5, { texts() }) { "27" in texts() }
+        assertTrue("Trainer warming up" in texts())
+    }
+
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HiltTestApp::class)
+class CpsFirmwareScreenTest : CalibrationFirmwareScreens() {
+    @Test
+    fun thePowerMetersFirmwareScreenShowsTheUpgradeThroughToTheCompleteStep() {
+        server.publishFirmware("PowerProII", "2.11.0", FirmwarePackage.zip("2.11.0"))
+        connect(RideTypeNavItems.PowerMeter.INSTANCE, DeviceInformation.CpsDevice::class.java, true)
+        waitFor { (connection.cpsDeviceInformation as? DeviceInformation.CpsDevice)?.dfuUri != null }
+        show(
+            FirmwareNavItems.CpsStartFirmwareUpgrade.INSTANCE.route to { nav -> FirmwareNavScreen(nav) },
+            FirmwareNavItems.CpsProgressFirmwareUpgrade.INSTANCE.route to { nav -> DeviceUpgradeScreen(nav) },
+            FirmwareNavItems.CpsCompleteFirmwareUpgrade.INSTANCE.route to { nav -> StatePanelContent(nav) },
+        )
+        screen.click("Firmware start upgrade")
+        waitFor { route == FirmwareNavItems.CpsProgressFirmwareUpgrade.INSTANCE.route }
+        val shown = mutableSetOf<String>()
+        waitFor(60, { "$route $shown" }) { shown += texts(); route == FirmwareNavItems.CpsCompleteFirmwareUpgrade.INSTANCE.route }
+        // the power meter's unit, then its second unit, up to 100 %
+        assertTrue(shown.toString(), shown.containsAll(listOf("0%", "Firmware upgradingPowerPro 2101", "Firmware upgradingPPS20231107", "100%")))
+        waitFor(state = { texts() }) { "Global complete" in texts() }
+    }
+}
