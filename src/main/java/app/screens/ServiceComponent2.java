@@ -243,7 +243,7 @@ public final class ServiceComponent2 extends ViewModelBase {
                 return (T) instance;
             } else if (providerIndex == 3) {
                 final FirmwareProgressViewModel instance = new FirmwareProgressViewModel();
-                instance.deviceRepository = component.appModule.deviceRepository.get();
+                instance.cpsCalibrationRepository = component.appModule.deviceRepository.get();
                 instance.statefulConnection = component.appModule.connection.get();
                 return (T) instance;
             } else if (providerIndex == 4) {
