@@ -125,10 +125,10 @@ class TrainerRidingTest {
     }
 
     /** Runs the main looper (its clock with the wall clock) until the condition holds; the sensors run on their own thread. */
-    private fun waitFor(seconds: Int = 60, condition: () -> Boolean) {
+    private fun waitFor(seconds: Int = 15, condition: () -> Boolean) {
         val until = System.currentTimeMillis() + seconds * 1000
         while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < until)
+            assertTrue("timed out; trainer commands: ${sensors.trainer.commands.map { it.toList() }}", System.currentTimeMillis() < until)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
@@ -155,7 +155,16 @@ class TrainerRidingTest {
         waitFor { sensors.trainer.commands.count { it[0].toInt() == 0x01 } > resetsBefore && viewModel.`isPaused$delegate`.value == false }
     }
 
-    private fun resets() = sensors.trainer.commands.count { it[0].toInt() == 0x01 }
+    private fun resets() = pace().let { sensors.trainer.commands.count { it[0].toInt() == 0x01 } }
+
+    /** A rider's taps come apart: the previous exchange's control-point notification closes before the next command. */
+    private fun pace() {
+        val until = System.currentTimeMillis() + 500
+        while (System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+    }
 
     /** Scans for the trainer and connects it as the device screens do. */
     private fun connectTrainer() {
@@ -194,7 +203,7 @@ class TrainerRidingTest {
         val power = mutableStateOf(0)
         val slope = mutableStateOf(0)
         val wind = mutableStateOf(0)
-        val send = { mode: TrainingMode -> SendTrainerCommandAction(mode, viewModel, level, power, slope, wind).invoke() }
+        val send = { mode: TrainingMode -> pace(); SendTrainerCommandAction(mode, viewModel, level, power, slope, wind).invoke() }
 
         // ERG: the mode resets the trainer, the slider sets 250 W, send; the trainer holds it
         var before = resets()
@@ -257,6 +266,7 @@ class TrainerRidingTest {
         val slope = mutableStateOf(199)
         val wind = mutableStateOf(0)
         val send = { mode: TrainingMode ->
+            pace()
             SendTrainerCommandAction(mode, viewModel, level, power, slope, wind).invoke()
             waitFor { viewModel.`isPaused$delegate`.value == false }
         }
