@@ -1,5 +1,5 @@
-// Stand-in for compose runtime-livedata (not served here): the one function the app calls. The state
-// follows the LiveData while the composable is in the composition and its lifecycle owner is started.
+// Stand-in for compose runtime-livedata (not served here): observeAsState, with and without an initial
+// value. The state follows the LiveData while the composable is in the composition and its lifecycle owner is started.
 package androidx.compose.runtime.livedata
 
 import androidx.compose.runtime.Composable
@@ -15,6 +15,18 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 fun <T> LiveData<T>.observeAsState(): State<T?> {
     val owner = LocalLifecycleOwner.current
     val state = remember(this) { mutableStateOf(value) }
+    DisposableEffect(this, owner) {
+        val observer = Observer<T> { state.value = it }
+        observe(owner, observer)
+        onDispose { removeObserver(observer) }
+    }
+    return state
+}
+
+@Composable
+fun <R, T : R> LiveData<T>.observeAsState(initial: R): State<R> {
+    val owner = LocalLifecycleOwner.current
+    val state = remember(this) { mutableStateOf(if (isInitialized) value as R else initial) }
     DisposableEffect(this, owner) {
         val observer = Observer<T> { state.value = it }
         observe(owner, observer)

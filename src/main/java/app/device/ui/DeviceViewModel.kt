@@ -40,7 +40,7 @@ class DeviceViewModel(
 
     lateinit var bleScanUseCase: DeviceScanner
 
-    private var scanId: Int? = null
+    var scanId: Int? = null
 
     private var scanSubscription: te.c_2? = null
 

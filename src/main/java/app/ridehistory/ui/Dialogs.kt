@@ -1,7 +1,10 @@
 package app.ridehistory.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 
 /*
  * The dialogs of UiComponentsKt, for Kotlin callers: the Java bodies take the composer themselves.
@@ -23,3 +26,13 @@ fun ConfirmDialog(
 @Composable
 fun MessageDialog(title: String, message: String, confirm: String, onConfirm: () -> Unit, onDismiss: () -> Unit) =
     UiComponentsKt.MessageDialog(title, message, confirm, onDismiss, onConfirm, currentComposer, 0)
+
+/** The battery image for a charge level (BatteryIcon's body). */
+@Composable
+fun BatteryIcon(battery: Int?, modifier: Modifier) = UiComponentsKt.BatteryIcon(battery, modifier, currentComposer, 0)
+
+/** A dialog holding a rounded column of content (ModalSheet's body). */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun GiantDialog(onDismissRequest: () -> Unit, content: @Composable ColumnScope.() -> Unit) =
+    UiComponentsKt.ModalSheet(onDismissRequest, content as Function3<ColumnScope, Composer, Int, Unit>, currentComposer, 0)
