@@ -58,7 +58,7 @@ public final class EnableLocationPermissionRef extends FunctionReferenceImpl imp
          } else {
             // Already granted for the helper's host: a result of 0 (PERMISSION_GRANTED) per
             // permission is reported straight to the host under code 666, without asking again.
-            Object host = helper.a;
+            Object host = helper.getHost();
             String[] toRequest = (String[])perms.clone();
             int[] results = new int[toRequest.length];
             for (int index = 0; index < toRequest.length; index++) {

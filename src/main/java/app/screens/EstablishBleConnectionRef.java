@@ -34,7 +34,7 @@ public final class EstablishBleConnectionRef extends FunctionReferenceImpl imple
         // device that is none of the four listed kinds is always attempted.
         boolean bl = deviceInformation instanceof DeviceInformation.CpsDevice ? !deviceViewModel.getStatefulConnection().isCpsConnectedWithDevice() : (deviceInformation instanceof DeviceInformation.CscDevice ? !deviceViewModel.getStatefulConnection().isCscConnectedWithDevice() : (deviceInformation instanceof DeviceInformation.HrmDevice ? !deviceViewModel.getStatefulConnection().isHrmConnectedWithDevice() : (deviceInformation instanceof DeviceInformation.FtmDevice ? !deviceViewModel.getStatefulConnection().isFtmConnectedWithDevice() : true)));
         if (bl) {
-            Disposable disposable2 = deviceViewModel.getStatefulConnection().establishConnection(deviceInformation, false, deviceViewModel.getRideType().getNumber());
+            Disposable disposable2 = deviceViewModel.getStatefulConnection().establishConnection(deviceInformation, false, deviceViewModel.getRideType().getValue().getNumber());
             // The connection's Disposable is kept in the view model's disposables.
             deviceViewModel.disposables.b(disposable2);
         } else {

@@ -37,7 +37,7 @@ public final class RideTypeNavigation extends Lambda implements Function3 {
         RideTypeNavItems rideTypeNavItems = BottomNavItemsKt.toRideTypeNavItems(string);
         // The ride type is stored on the view model before the nav host is composed, and again on
         // every invocation.
-        viewModel.setRideType2(rideTypeNavItems);
+        viewModel.setRideType(rideTypeNavItems);
         DeviceNavHostKt.DeviceNavHost(activity, navController, viewModel, composer, 584);
         return Unit.INSTANCE;
     }

@@ -15,7 +15,7 @@ public final class ScanDeviceRef extends FunctionReferenceImpl implements Functi
 
    @Override
    public Object invoke() {
-      ((DeviceViewModel)this.receiver).scanDevice();
+      ((DeviceViewModel)this.receiver).startScan();
       return Unit.INSTANCE;
    }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("DeviceComposablesKt")
+
 package app.cps.firmware
 
 import androidx.compose.foundation.Image

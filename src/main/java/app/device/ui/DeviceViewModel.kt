@@ -42,9 +42,9 @@ class DeviceViewModel(
 
     var scanId: Int? = null
 
-    private var scanSubscription: te.c_2? = null
+    @JvmField var scanSubscription: te.c_2? = null
 
-    private val disposables = te.b_2()
+    @JvmField val disposables = te.b_2()
 
     lateinit var preferenceStore: PreferenceStore
 
@@ -52,13 +52,13 @@ class DeviceViewModel(
 
     lateinit var categoriesRepository: CategoriesRepository
 
-    private val rideTypeFlow = MutableStateFlow<RideTypeNavItems>(RideTypeNavItems.PowerMeter.INSTANCE)
+    @JvmField val rideTypeFlow = MutableStateFlow<RideTypeNavItems>(RideTypeNavItems.PowerMeter.INSTANCE)
 
     private var _rideType by DelegatingStateFlow(rideTypeFlow)
 
     val rideType = rideTypeFlow.asStateFlow()
 
-    var scannedDevices = mutableStateListOf<DeviceInformation>()
+    @JvmField var scannedDevices = mutableStateListOf<DeviceInformation>()
 
     val scanning = mutableStateOf(value = false)
 
@@ -70,13 +70,27 @@ class DeviceViewModel(
 
     val connecting = mutableStateOf(value = false)
 
-    val saving = mutableStateOf(value = false)
+    @JvmField val saving = mutableStateOf(value = false)
 
     val healthSyncing = mutableStateOf(value = false)
 
     val throttled = mutableStateOf(value = false)
 
-    val healthDataAccess = mutableStateOf(value = false)
+    @JvmField val healthDataAccess = mutableStateOf(value = false)
+
+    /** Set when the tapped sensor's kind is already connected; the scan screen's dialog clears it. */
+    @JvmField val showAlreadyConnectDialog = mutableStateOf(value = false)
+
+    /** Whether the device home shows the wheel size dialog. */
+    @JvmField val wheelSelectionDialogShown = mutableStateOf(value = false)
+
+    /** Cleared with currentDevice whenever the ride type picker is shown. */
+    @JvmField val knockoffList = mutableStateListOf<DeviceInformation>()
+
+    @JvmField var currentDevice: DeviceInformation? = null
+
+    /** Set when the scan screen finds the Bluetooth permissions missing. */
+    @JvmField val permissionDenied = mutableStateOf(value = false)
 
     /**
      * A null permission result leaves healthDataAccess at its false default.
@@ -209,6 +223,8 @@ class DeviceViewModel(
     fun setScanning(value: Boolean) = run { scanning.value = value }
 
     fun setSaving(value: Boolean) = run { saving.value = value }
+
+    fun setPermissionDenied(value: Boolean) = run { permissionDenied.value = value }
 
     fun isBluetoothEnabled(): Boolean = bluetoothEnabled.value
 }

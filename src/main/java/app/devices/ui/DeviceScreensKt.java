@@ -400,7 +400,7 @@ public final class DeviceScreensKt {
       b0_2 unusedDefaults = b0_2.a;
       f0.a0_2 buttonColors = buttonDefaults.a(buttonColor, 0L, buttonColor, 0L, currentComposer, 390, 10);
       // The button is disabled while a scan is running
-      boolean enabled = !(Boolean) deviceViewModel.isScanning.getValue();
+      boolean enabled = !(Boolean) deviceViewModel.getScanning().getValue();
       currentComposer.e(511388516);
       // Uses | rather than || so T() runs for both lambdas on every pass; short-circuiting would
       // change how many T() calls happen. The action is rebuilt if either lambda changes.
@@ -442,7 +442,7 @@ public final class DeviceScreensKt {
                // While scanning, shows an indicator sized space_18 on both sides; otherwise shows
                // the re-search label. Each branch opens its own e(...) key and closes it with P(),
                // keeping both paths balanced.
-               if ((Boolean) deviceViewModel.isScanning.getValue()) {
+               if ((Boolean) deviceViewModel.getScanning().getValue()) {
                   innerComposer.e(1411358278);
                   int modifierMarker = androidx.compose.ui.e_2.a_5;
                   d4_2.b(androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.layout.e_2.o(androidx.compose.ui.e_2.a_2.c, androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_18, innerComposer, 0)), androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_18, innerComposer, 0)), AppColors.progress, androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_3, innerComposer, 0), 0L, 0, innerComposer, 48, 24);
