@@ -167,7 +167,7 @@ public final class CpsFirmwareScreenKt {
                     androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_35, composer, 0)),
                     androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_4, composer, 0), 0.0F, 2), 1.0F, false, 2, null);
             o4_2 shapes = ShapeKt.Shapes;
-            b0.a_2 buttonShape = shapes.a;
+            b0.a_2 buttonShape = shapes.getSmall();
             b0_2 buttonDefaults = b0_2.a;
             long buttonColor = ColorKt.ButtonBackground;
             b0_2 buttonDefaultsInstance = b0_2.a;
@@ -203,7 +203,7 @@ public final class CpsFirmwareScreenKt {
                     androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.e_2.f(modifierCompanion,
                     androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_35, composer, 0)),
                     androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_4, composer, 0), 0.0F, 2), 1.0F, false, 2, null);
-            b0.a_2 upgradeButtonShape = shapes.a;
+            b0.a_2 upgradeButtonShape = shapes.getSmall();
             f0.a0_2 upgradeButtonColors = buttonDefaults.a(buttonColor, 0L, 0L, 0L, composer, 6, 14);
             q_2<h1_2, j0.j_2, Integer, v_2> upgradeButtonContent = CpsFirmwareComposables.upgradeButtonContent;
             // This keeps the restart lambda below capturing the action the upgrade button actually

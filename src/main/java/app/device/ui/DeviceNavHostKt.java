@@ -168,9 +168,7 @@ public final class DeviceNavHostKt {
             if (!(otherConnectedDevicesList instanceof Collection) || !otherConnectedDevicesList.isEmpty()) {
                 ListIterator<DeviceInformation> listIterator = otherConnectedDevicesList.listIterator();
                 while (true) {
-                    // The cast requires the list iterator to be a u0.b0_2. Any other iterator type
-                    // throws ClassCastException.
-                    u0.b0_2<DeviceInformation> mutableItemIterator = (u0.b0_2) listIterator;
+                    ListIterator<DeviceInformation> mutableItemIterator = listIterator;
                     if (!mutableItemIterator.hasNext()) {
                         break;
                     } else if (mutableItemIterator.next() instanceof DeviceInformation.CscDevice) {

@@ -70,7 +70,7 @@ public final class DeviceSettingsScreen {
      * 1. changed1 holds the slots for the rest, with the receiver in slot 6 (bits 19 to 21).
      * $default marks omitted parameters: bit 0 is scaffoldState and bit 2 is onBackClick.
      */
-    public final void deviceScreen(
+    public final void DeviceSettingsContent(
             n4_2 scaffoldStateParam,
             RideTypeNavItems rideType,
             eg.a_2<rf.v_2> onBackClick,
@@ -841,7 +841,7 @@ public final class DeviceSettingsScreen {
             j0.j_2 composer = (j0.j_2) p1;
             ((Number) p2).intValue();
 
-            DeviceSettingsScreen.this.deviceScreen(this.scaffoldState, this.rideType, this.onBackClick, this.showConnectedDevices, this.deviceInfoList,
+            DeviceSettingsScreen.this.DeviceSettingsContent(this.scaffoldState, this.rideType, this.onBackClick, this.showConnectedDevices, this.deviceInfoList,
                     this.handler, this.handler2, this.handler3, this.deviceInfo, this.deviceStatus, this.onConnectDevice, this.showBottomNavigation,
                     this.showWheelSelection, this.wheelCircumference, this.onDismiss, this.onWheelTypeSelected, composer,
                     e.d_2.J(this.changed | 1),
