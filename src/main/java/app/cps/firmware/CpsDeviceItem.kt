@@ -24,5 +24,12 @@ fun CpsDeviceItem(
     showCpsBatteryDevice(giantCpsDevice, { battery }, { slaveBattery })
 }
 
-private fun Single<Int>.asLiveData(): LiveData<Int> =
-    MutableLiveData<Int>().also { data -> subscribe({ data.postValue(it) }, { zl.a_2.d(it) }) }
+private fun <T> Single<T>.asLiveData(): LiveData<T> =
+    MutableLiveData<T>().also { data -> subscribe({ data.postValue(it) }, { zl.a_2.d(it) }) }
+
+/** A connected sensor's row on the device home (showDeviceSummary) with its battery read once through the connection. */
+@Composable
+fun DeviceSummaryItem(deviceInformation: DeviceInformation, readBattery: (DeviceInformation) -> Single<Int>) {
+    val battery = remember(deviceInformation) { readBattery(deviceInformation).map<Int?> { it }.asLiveData() }
+    showDeviceSummary(deviceInformation) { battery }
+}

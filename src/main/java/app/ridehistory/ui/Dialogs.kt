@@ -32,7 +32,10 @@ fun MessageDialog(title: String, message: String, confirm: String, onConfirm: ()
 fun BatteryIcon(battery: Int?, modifier: Modifier) = UiComponentsKt.BatteryIcon(battery, modifier, currentComposer, 0)
 
 /** A dialog holding a rounded column of content (ModalSheet's body). */
-@Suppress("UNCHECKED_CAST")
 @Composable
 fun GiantDialog(onDismissRequest: () -> Unit, content: @Composable ColumnScope.() -> Unit) =
-    UiComponentsKt.ModalSheet(onDismissRequest, content as Function3<ColumnScope, Composer, Int, Unit>, currentComposer, 0)
+    UiComponentsKt.ModalSheet(onDismissRequest, jvmCast(content), currentComposer, 0)
+
+/** A composable lambda is a Function3 for the JVM, though Kotlin's checked cast reads its arity as 2. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> jvmCast(value: Any): T = value as T

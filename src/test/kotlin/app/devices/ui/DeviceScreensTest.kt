@@ -1,0 +1,166 @@
+package app.devices.ui
+
+import android.app.Application
+import android.bluetooth.BluetoothManager
+import android.content.Context
+import android.os.Looper
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.assertCountEquals
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navArgument
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import app.ble.data.BleDataParser
+import app.device.DeviceScanner
+import app.device.ui.DeviceViewModel
+import app.melnera.impl.HealthDataPermissionImpl
+import app.scheduler.SchedulerProvider
+import app.screens.ConnectedDevicesNavigation
+import app.screens.DeviceConnectionManager
+import app.screens.EstablishBleConnectionRef
+import app.screens.RideScreenContent
+import app.screens.RideTypeNavArgument
+import app.screens.RideTypeNavigation
+import app.screens.SharedPreferenceStore
+import com.galbevel.api.ApiModule
+import com.galbevel.api.FirmwareUseCase
+import com.galbevel.api.auth.GiantTokenInterceptorUsingIDToken
+import com.galbevel.api.auth.GiantTokenManager
+import com.galbevel.api.impl.CategoriesImpl
+import com.galbevel.api.impl.FirmwareImpl
+import com.galbevel.melnera.PermissionHandlingActivity
+import com.galbevel.melnera.data.Database
+import com.galbevel.shared.modle.DeviceInformation
+import com.galbevel.shared.modle.navigation.DeviceNavItems
+import com.polidea.rxandroidble2.RxBleClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.SimulatedSensors
+import standin.StandIn
+
+/** The device screens as MainActivity's nav graph shows them: ride type, scan and connect, the device home, the wheel size. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DeviceScreensTest {
+    @get:Rule
+    val compose = createComposeRule()
+
+    private val context: Application = ApplicationProvider.getApplicationContext()
+    private val sensors = SimulatedSensors(context).start()
+    private val server = StandIn.server.apply { publishFirmware("PowerProII", "2.3.1", ByteArray(1024) { it.toByte() }) }
+
+    // wired as AppComponent and ServiceComponent2 wire them
+    private val client = RxBleClient.create(context)
+    private val scanner = DeviceScanner(client)
+    private val http = ApiModule.provideOtherOkHttpClient(GiantTokenInterceptorUsingIDToken(GiantTokenManager(context)))
+    private val connection = DeviceConnectionManager(
+        SchedulerProvider(), client,
+        FirmwareUseCase(context, CategoriesImpl(ApiModule.provideCategoriesApi(http)), FirmwareImpl(ApiModule.provideFirmwareApi(http)), ApiModule.provideFirmwareDownloader(http)),
+        scanner, SharedPreferenceStore(context), BleDataParser(),
+    )
+    private val database = Room.databaseBuilder(context, Database::class.java, "Room.db").build()
+    private val bluetooth = context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
+    private val viewModel = DeviceViewModel(bluetooth, HealthDataPermissionImpl(database.rideDao())).apply {
+        preferenceStore = SharedPreferenceStore(context)
+        bleScanUseCase = scanner
+        statefulConnection = connection
+        scheduler = SchedulerProvider()
+    }
+    private val activity = Robolectric.buildActivity(PermissionHandlingActivity::class.java).get().apply {
+        bluetoothManager = bluetooth
+        rxBleClient = client
+    }
+
+    @After
+    fun stop() {
+        sensors.close()
+        database.close()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The routes of AppNavGraph's device destinations, with the bodies the name table joins them to. */
+    @Suppress("UNCHECKED_CAST")
+    private fun showScreens(start: String) = compose.setContent {
+        val nav = rememberNavController()
+        NavHost(nav, start) {
+            composable(DeviceNavItems.ChooseDevice.INSTANCE.route) { RideScreenContent(nav, viewModel).invoke(it, currentComposer, 0) }
+            composable(DeviceNavItems.Device.INSTANCE.route + "/{rideType}",
+                listOf(navArgument("rideType", RideTypeNavArgument.INSTANCE as NavArgumentBuilder.() -> Unit))) {
+                RideTypeNavigation(viewModel, activity, nav).invoke(it, currentComposer, 0)
+            }
+            composable(DeviceNavItems.ScanDevice.INSTANCE.route) { ConnectedDevicesNavigation(viewModel, nav, connection, activity).invoke(it, currentComposer, 0) }
+        }
+    }
+
+    /** Runs the main looper until the condition holds (the app's Rx chains run on their own threads). */
+    private fun waitFor(condition: () -> Boolean) {
+        val until = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < until)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** From the ride type picker to the device home, then the scan screen, where the named sensor is connected, and back. */
+    private fun connectFromHome(name: String) {
+        showScreens(DeviceNavItems.ChooseDevice.INSTANCE.route)
+        compose.onNodeWithText("Device cps").performClick()
+        assertEquals(0, SharedPreferenceStore(context).rideType)
+        // the home's connect button opens the scan screen and starts a scan
+        compose.onNodeWithText("Connect connect device").performClick()
+        waitFor { viewModel.scannedDevices.any { it.toString() == name } }
+        compose.onAllNodesWithText("Device list connect")[viewModel.scannedDevices.indexOfFirst { it.toString() == name }].performClick()
+        waitFor { connection.allConnectedDeviceList.any { it.toString() == name } }
+    }
+
+    @Test
+    fun theScanScreenListsTheSensorsAndATapConnectsOne() {
+        showScreens(DeviceNavItems.ScanDevice.INSTANCE.route)
+        compose.onNodeWithText("Device list re search").performClick()
+        waitFor { viewModel.scannedDevices.size >= 4 }
+        compose.onNodeWithText("PowerPro 2101").assertExists()
+        compose.onNodeWithText("HRM-Dual 0413").assertExists()
+
+        val index = viewModel.scannedDevices.indexOfFirst { it.toString() == "PowerPro 2101" }
+        compose.onAllNodesWithText("Device list connect")[index].performClick()
+        waitFor { connection.isCpsConnectedWithDevice() }
+    }
+
+    @Test
+    fun theDeviceHomeShowsTheConnectedPowerMeterWithItsFirmwareAndBattery() {
+        connectFromHome("PowerPro 2101")
+        waitFor { (connection.giantCpsConnectedDevice as? DeviceInformation.CpsDevice)?.leftFirmWareVersion != null }
+        compose.onNodeWithContentDescription("arrow_back").performClick()
+
+        compose.onNodeWithText("PowerPro 2101").assertExists()
+        // its firmware version and the latest published one
+        compose.onAllNodesWithText("2.3.1").assertCountEquals(2)
+    }
+
+    @Test
+    fun pickingAWheelSizeStoresIt() {
+        connectFromHome("Speed Cadence 77")
+        compose.onNodeWithContentDescription("arrow_back").performClick()
+
+        compose.onNodeWithContentDescription("wheel").performClick()
+        compose.onNodeWithText("650 × 38B").performClick()
+        assertEquals("650 × 38B", SharedPreferenceStore(context).wheelCircumference)
+    }
+}
