@@ -25,7 +25,6 @@ import app.melnera.impl.HealthDataPermissionImpl
 import app.scheduler.SchedulerProvider
 import app.screens.ConnectedDevicesNavigation
 import app.screens.DeviceConnectionManager
-import app.screens.EstablishBleConnectionRef
 import app.screens.RideScreenContent
 import app.screens.RideTypeNavArgument
 import app.screens.RideTypeNavigation
@@ -144,7 +143,7 @@ class DeviceScreensTest {
     }
 
     @Test
-    fun theDeviceHomeShowsTheConnectedPowerMeterWithItsFirmwareAndBattery() {
+    fun theDeviceHomeShowsTheConnectedPowerMeterWithItsFirmwareVersions() {
         connectFromHome("PowerPro 2101")
         waitFor { (connection.giantCpsConnectedDevice as? DeviceInformation.CpsDevice)?.leftFirmWareVersion != null }
         compose.onNodeWithContentDescription("arrow_back").performClick()
