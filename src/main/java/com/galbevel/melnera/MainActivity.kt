@@ -208,8 +208,8 @@ class MainActivity : LaunchableMainActivity() {
 
         setContent {
             val navController = rememberNavController()
-            val userInfoState = imageViewModel.userInformation.observeAsState()
-            val userInfo = userInfoState.value!!
+            val userInfoState = imageViewModel.userInformation.observeAsState(OneShotValue(ParseMode.Extended.INSTANCE, null, null))
+            val userInfo = userInfoState.value
             val isDialogShown = historyViewModel.isDialogShown.value
             if (userInfo.source == ParseMode.Extended.INSTANCE) {
                 LoadingContainer(
