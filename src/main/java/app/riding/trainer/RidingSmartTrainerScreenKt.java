@@ -154,7 +154,7 @@ public final class RidingSmartTrainerScreenKt {
                 if ((defaults & 0x40) != 0) {
                     // Default slider range is 0..1. Its slot is cleared to 0, so no
                     // equal-or-changed claim about it is forwarded to ValueSlider.
-                    range = new lg.a_2(0.0F, 1.0F);
+                    range = lg.j_2.rangeTo(0.0F, 1.0F);
                     dirty &= ~0x380000;
                 }
                 if (stepsDefault != 0) {
@@ -426,7 +426,7 @@ public final class RidingSmartTrainerScreenKt {
                 dirty = (defaults & 0x40) != 0 ? dirty & ~0x380000 : dirty;
             } else {
                 if ((defaults & 0x40) != 0) {
-                    range = new lg.a_2(0.0F, 1.0F);
+                    range = lg.j_2.rangeTo(0.0F, 1.0F);
                     dirty &= ~0x380000;
                 }
                 if (stepsDefault != 0) {
@@ -655,12 +655,12 @@ public final class RidingSmartTrainerScreenKt {
         // These view-model values are re-read on every composition. The remembered holders below
         // are seeded from them only once, so later view-model updates never overwrite the rider's
         // edits. They are used only as the baseline that decides whether Send is enabled.
-        TrainingMode mode = (TrainingMode) ridingSmartTrainerViewModel.mode.getValue();
-        int targetPower = ((Number) ridingSmartTrainerViewModel.targetPower.getValue()).intValue();
-        int resistanceLevel = ((Number) ridingSmartTrainerViewModel.resistanceLevel.getValue()).intValue();
-        int slope = ((Number) ridingSmartTrainerViewModel.slope.getValue()).intValue();
-        int windSpeed = ((Number) ridingSmartTrainerViewModel.windSpeed.getValue()).intValue();
-        boolean isSending = (Boolean) ridingSmartTrainerViewModel.isSending.getValue();
+        TrainingMode mode = (TrainingMode) ridingSmartTrainerViewModel.resistanceMode$delegate.getValue();
+        int targetPower = ((Number) ridingSmartTrainerViewModel.cadenceValue.getValue()).intValue();
+        int resistanceLevel = ((Number) ridingSmartTrainerViewModel.speedValue.getValue()).intValue();
+        int slope = ((Number) ridingSmartTrainerViewModel.powerValue.getValue()).intValue();
+        int windSpeed = ((Number) ridingSmartTrainerViewModel.heartRateValue.getValue()).intValue();
+        boolean isSending = (Boolean) ridingSmartTrainerViewModel.isPaused$delegate.getValue();
         composer.e(-492369756);
         Object rememberedTargetPower = composer.f();
         Object emptyValue = j0.j_2.a_2.b;
@@ -707,12 +707,12 @@ public final class RidingSmartTrainerScreenKt {
         j0.j1_2 controlPanelState = (j0.j1_2) rememberedPanelVisible;
         // STOPPED, false and emptyRidingInformation() are the starting values paired with the
         // service's play state, trainer readiness and riding information.
-        h3_2 playButtonState = e.d_2.e(ridingService.playButtonState, PlayButtonState.STOPPED, null, composer, 56, 2);
+        h3_2 playButtonState = e.d_2.e(ridingService.getPlayButtonStateFlow(), PlayButtonState.STOPPED, null, composer, 56, 2);
         xi.h_2<Boolean> trainerReadyFlow = ridingService.isTrainerReady;
         Boolean notReady = Boolean.FALSE;
         h3_2 playState = playButtonState;
         h3_2 trainerReady = e.d_2.e(trainerReadyFlow, notReady, null, composer, 56, 2);
-        h3_2 ridingInformation = e.d_2.e(ridingService.ridingInformation,
+        h3_2 ridingInformation = e.d_2.e(ridingService.getRidingInformationFlow(),
                 RidingInformationKt.emptyRidingInformation(), null, composer, 72, 2);
         // BindScreenCoroutine ends by calling ridingService.initObservers(). The key passed here
         // is a constant that never differs between compositions.
@@ -1099,7 +1099,7 @@ public final class RidingSmartTrainerScreenKt {
                                 }
                                 contentComposer.P();
                                 eg.l_2 onSlopeChange = (eg.l_2) rememberedSlopeChange;
-                                lg.a_2 slopeRange = new lg.a_2(0.0F, 200.0F);
+                                lg.b_2 slopeRange = lg.j_2.rangeTo(0.0F, 200.0F);
                                 contentComposer.e(1157296644);
                                 boolean slopePlusChanged = contentComposer.T(slopeValue);
                                 Object rememberedSlopePlus = contentComposer.f();
@@ -1243,7 +1243,7 @@ public final class RidingSmartTrainerScreenKt {
                     // the panel and finish callbacks below are remembered.
                     StartRidingAction startRiding = new StartRidingAction(ridingService);
                     StopRidingAction stopRiding = new StopRidingAction(ridingSmartTrainerViewModel, ridingService);
-                    PauseRidingAction pauseRiding = new PauseRidingAction(ridingService);
+                    NavigateSmartTrainer pauseRiding = new NavigateSmartTrainer(ridingService);
                     j0.j1_2<Boolean> openPanelState = controlPanelState;
                     contentComposer.e(1157296644);
                     boolean openChanged = contentComposer.T(openPanelState);
@@ -1370,11 +1370,11 @@ public final class RidingSmartTrainerScreenKt {
         composer.e(564131690);
         // The result dialog stays up as long as showResultDialog is true. Its text comes from
         // getResultMessage().
-        if ((Boolean) ridingSmartTrainerViewModel.showResultDialog.getValue()) {
+        if ((Boolean) ridingSmartTrainerViewModel.countdownStarted.getValue()) {
             final class CloseErrorDialogAction extends fg.k_2 implements eg.a_2 {
                 @Override
                 public Object invoke() {
-                    ((Boolean) ridingSmartTrainerViewModel.showResultDialog.getValue()).booleanValue();
+                    ((Boolean) ridingSmartTrainerViewModel.countdownStarted.getValue()).booleanValue();
                     return rf.v_2.a;
                 }
 
@@ -1382,16 +1382,16 @@ public final class RidingSmartTrainerScreenKt {
                     super(0);
                 }
             }
-            RidingControlsKt.ResultDialog(ridingSmartTrainerViewModel.getResultMessage(), new CloseErrorDialogAction(),
+            RidingControlsKt.ResultDialog(ridingSmartTrainerViewModel.getCountdown(), new CloseErrorDialogAction(),
                     composer, 0);
         }
         composer.P();
         composer.e(564131870);
-        if ((Boolean) ridingSmartTrainerViewModel.showStopRidingDialog.getValue()) {
+        if ((Boolean) ridingSmartTrainerViewModel.isStopping$delegate.getValue()) {
             final class CloseStopSessionDialogAction extends fg.k_2 implements eg.a_2 {
                 @Override
                 public Object invoke() {
-                    ((Boolean) ridingSmartTrainerViewModel.showStopRidingDialog.getValue()).booleanValue();
+                    ((Boolean) ridingSmartTrainerViewModel.isStopping$delegate.getValue()).booleanValue();
                     return rf.v_2.a;
                 }
 
@@ -1404,7 +1404,7 @@ public final class RidingSmartTrainerScreenKt {
                 public Object invoke() {
                     // The ride is stopped, discarded and left before the dialog flag is lowered.
                     navigateToHome.A();
-                    ridingSmartTrainerViewModel.setShowStopRidingDialog(false);
+                    ridingSmartTrainerViewModel.setStopping(false);
                     return rf.v_2.a;
                 }
 
@@ -1415,7 +1415,7 @@ public final class RidingSmartTrainerScreenKt {
             final class CancelStopSessionAction extends fg.k_2 implements eg.a_2 {
                 @Override
                 public Object invoke() {
-                    ridingSmartTrainerViewModel.setShowStopRidingDialog(false);
+                    ridingSmartTrainerViewModel.setStopping(false);
                     return rf.v_2.a;
                 }
 

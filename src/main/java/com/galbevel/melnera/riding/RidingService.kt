@@ -272,6 +272,24 @@ class RidingService : BaseRidingService(), CoroutineScope {
     fun removeBleObserver() = clearObservers()
 
     /**
+     * The smart-trainer screen's names: recovering and finishing are the loading overlay and the
+     * finishing flag that its ride-complete callbacks (RidingStopHandler, OnRideCompleteHandler)
+     * lower; the play button's readiness is the power-meter screen's; the reconnecting state is
+     * the device dialog's.
+     */
+    @JvmField val isTrainerReady: Flow<Boolean> = isPlayButtonEnable
+    @JvmField val isLoading: State<Boolean> = speedSensorConnected
+    @JvmField val isConnecting: State<Boolean> = cadenceSensorConnected
+    @JvmField val isReconnecting: State<Boolean> = deviceSessionActive
+    fun isTrainerConnected(): Boolean = isDeviceStatusShown()
+    fun setRecovering(value: Boolean) = setSpeedSensorConnected(value)
+    fun setFinishing(value: Boolean) = setCadenceSensorConnected(value)
+    fun runWithConnection(finish: (RideDataSummary) -> Unit) = completeRiding(finish)
+    fun discardRiding() = clearRideDataRawRepository()
+    fun stopTimer() = stopRiding()
+    fun stopRecording() = clearObservers()
+
+    /**
      * Raised at start when the last ride was not stopped and its samples are still stored: the
      * process ended during the ride. The screen then offers to save that ride or to discard it.
      */
