@@ -7,10 +7,23 @@ import android.content.Intent
 import android.content.ServiceConnection
 import android.os.IBinder
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
 import androidx.navigation.compose.composable
 import androidx.navigation.createGraph
 import androidx.navigation.navArgument
@@ -62,6 +75,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.annotation.Config
 import standin.ShadowFusedLocationProvider
 import standin.SimulatedSensors
@@ -246,6 +260,51 @@ class TrainerRidingTest {
         assertEquals(0.0, sensors.trainer.grade, 0.0)
         val saved = runBlocking { summaries.get(navController.currentBackStackEntry!!.arguments!!.getLong("startedAt")) }!!
         assertEquals("smartTrainer", saved.rideType)
+    }
+
+    @Test
+    fun theTrainerScreenShowsLivePowerAndItsErgButtonsSetTheTrainersTargetPower() {
+        runBlocking { users.upsertUserInformation(UserInformation(name = "Rider", weight = "70", ftp = "250")) }
+        connectTrainer()
+        val service = bindRidingService()
+        val viewModel = viewModel()
+
+        // frames at a display's pace, so the loading overlay's endless spinner lets the looper idle
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        // the smart-trainer route's screen with its view model, as the nav graph shows it
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val navController = rememberNavController()
+            NavHost(navController, "start_riding/smartTrainer") {
+                composable("start_riding/smartTrainer") {
+                    RidingSmartTrainerScreenKt.bindRidingSmartTrainerScreen(activity, navController, service, viewModel, currentComposer, 0)
+                }
+            }
+        }
+        fun nodes() = generateSequence(listOf<View>(activity.window.decorView)) { views ->
+            views.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map { g.getChildAt(it) } }.orEmpty() }.ifEmpty { null }
+        }.flatten().filterIsInstance<ViewRootForTest>().firstOrNull()?.semanticsOwner?.getAllSemanticsNodes(true).orEmpty()
+        fun texts() = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
+        fun node(text: String): SemanticsNode = nodes().first {
+            it.config.getOrNull(SemanticsActions.OnClick) != null &&
+                (it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text || it.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString() == text)
+        }
+        fun click(text: String) = node(text).config[SemanticsActions.OnClick].action!!.invoke()
+
+        // the trainer's live power under the metrics' power title
+        waitFor { texts().let { it.getOrNull(it.indexOf("Riding power watt") + 1)?.toIntOrNull() ?: 0 } > 0 }
+
+        // ERG: the mode button resets the trainer; three steps up and one down, then send
+        val before = resets()
+        click("Trainer riding erg")
+        awaitReset(viewModel, before)
+        repeat(3) { click("+") }
+        click("-")
+        waitFor { "2" in texts() && nodes().any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Trainer riding send" && it.config.getOrNull(SemanticsProperties.Disabled) == null } }
+        click("Trainer riding send")
+        waitFor { sensors.trainer.targetPower == 2 }
+        waitFor { viewModel.cadenceValue.value == 2 }
     }
 
     @Test
