@@ -273,7 +273,8 @@ class TrainerRidingTest {
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         // the smart-trainer route's screen with its view model, as the nav graph shows it
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = screen.get()
         activity.setContent {
             val navController = rememberNavController()
             NavHost(navController, "start_riding/smartTrainer") {
@@ -305,6 +306,8 @@ class TrainerRidingTest {
         click("Trainer riding send")
         waitFor { sensors.trainer.targetPower == 2 }
         waitFor { viewModel.cadenceValue.value == 2 }
+        screen.pause().stop().destroy()
+        ShadowChoreographer.reset()
     }
 
     @Test
