@@ -460,7 +460,7 @@ public final class FtmCalibrateScreenKt {
                             androidx.activity.o_2.b(composer2);
                         }
                         composer2.endReplaceableGroup();
-                        GifUtilsKt.GifImage(SizeKt.k(PaddingKt.padding(companion2, 0.0F, androidx.activity.p_2.j(R.dimen.space_16, composer2, 0), 0.0F, 0.0F, 13), androidx.activity.p_2.j(R.dimen.space_72, composer2, 0)), R.drawable.riding, composer2, 0);
+                        GifUtilsKt.GifImage(SizeKt.k(PaddingKt.padding(companion2, 0.0F, androidx.activity.p_2.j(R.dimen.space_16, composer2, 0), 0.0F, 0.0F, 13), androidx.activity.p_2.j(R.dimen.space_72, composer2, 0)), R.drawable.riding, composer2, 0, 0);
                         composer2.endReplaceableGroup();
                         composer2.endNode();
                         composer2.endReplaceableGroup();

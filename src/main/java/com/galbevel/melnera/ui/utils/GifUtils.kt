@@ -11,6 +11,7 @@ import coil.ImageLoader
 import coil.compose.rememberImagePainter
 import coil.decode.GifDecoder
 import coil.decode.ImageDecoderDecoder
+import coil.size.Size
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
@@ -27,13 +28,13 @@ fun GifImage(
     // 创建 ImageLoader 并注册 GIF Decoder
     val context = LocalContext.current
     val imageLoader = ImageLoader.Builder(context)
-        .componentRegistry {
+        .components {
             // API 28 added the platform ImageDecoder, which decodes animated GIFs; older releases
             // need Coil's own GifDecoder.
             if (Build.VERSION.SDK_INT >= 28) {
-                add(ImageDecoderDecoder(context))
+                add(ImageDecoderDecoder.Factory())
             } else {
-                add(GifDecoder())
+                add(GifDecoder.Factory())
             }
         }
         .build()
@@ -43,7 +44,7 @@ fun GifImage(
         data = resId,
         imageLoader = imageLoader,
         builder = {
-            b(m6.b_2.q)
+            size(Size.ORIGINAL)
         }
     )
     // Display the GIF
