@@ -380,7 +380,7 @@ public final class FtmCalibrationReconnectingScreenKt {
         j1_2 mutableState = (j1_2) rememberedState;
         // Read before the connection handlers below run. Any change they make appears on the next
         // composition.
-        boolean isToastShow = ((Boolean) ftmCalibrationReconnectingViewModel.isToastShow.getValue()).booleanValue();
+        boolean isToastShow = ((Boolean) ftmCalibrationReconnectingViewModel.connectionError.getValue()).booleanValue();
         // Pops the back stack to the chosen route, keeping that route itself. It returns null
         // without navigating when the route is null, and every caller discards the result.
         final class ConnectionFailureCheck extends Lambda implements Function0 {
@@ -462,9 +462,9 @@ public final class FtmCalibrationReconnectingScreenKt {
             }
         }
         q0.a_2 reconnecting = q0.c_2.a(restartComposer, -592329492, true, new ReconnectingLambda());
-        boolean isFtmReconnecting = ((Boolean) ftmCalibrationReconnectingViewModel.isFtmReconnecting.getValue()).booleanValue();
-        FtmConnectionState ftmConnectionState = (FtmConnectionState) ftmCalibrationReconnectingViewModel.ftmConnectionState.getValue();
-        DeviceInformation lastTimeConnectDevice = ftmCalibrationReconnectingViewModel.deviceManager.getLastTimeConnectDevice();
+        boolean isFtmReconnecting = ((Boolean) ftmCalibrationReconnectingViewModel.scanning.getValue()).booleanValue();
+        FtmConnectionState ftmConnectionState = (FtmConnectionState) ftmCalibrationReconnectingViewModel.connectionState.getValue();
+        DeviceInformation lastTimeConnectDevice = ftmCalibrationReconnectingViewModel.connection.getLastTimeConnectDevice();
         BleScanResult scanResult;
         BluetoothDevice device;
         String name;
@@ -514,7 +514,7 @@ public final class FtmCalibrationReconnectingScreenKt {
         FtmCalibrationReconnectingScreen((Function2) reconnecting, isFtmReconnecting, ftmConnectionState, name,
                 rescanAction, popup, restartComposer, 6, 0);
         SharedOneShotStateEvent connectionEvent = (SharedOneShotStateEvent) r0.c_2.a(
-                ftmCalibrationReconnectingViewModel.deviceManager.getFtmConnectionState(), restartComposer, 8).getValue();
+                ftmCalibrationReconnectingViewModel.connection.getFtmConnectionState(), restartComposer, 8).getValue();
         restartComposer.e(1006003007);
         // Group 1006003007 is opened and closed whether or not an event exists, which keeps the
         // group layout fixed. Handlers are built only for a non-null event.
@@ -531,9 +531,9 @@ public final class FtmCalibrationReconnectingScreenKt {
                     // A failure shows the error dialog and re-enables the re-search button only
                     // after a loading event has set errorFirstInit. A failure seen before any
                     // loading is ignored.
-                    if (viewModel.errorFirstInit) {
-                        viewModel.isToastShow.setValue(Boolean.TRUE);
-                        viewModel.isFtmReconnecting.setValue(Boolean.TRUE);
+                    if (viewModel.autoReconnect) {
+                        viewModel.connectionError.setValue(Boolean.TRUE);
+                        viewModel.scanning.setValue(Boolean.TRUE);
 
                     }
                     return Unit.INSTANCE;
@@ -552,9 +552,9 @@ public final class FtmCalibrationReconnectingScreenKt {
                 public Object invoke() {
                     DeviceScanViewModel viewModel = (DeviceScanViewModel) this.receiver;
                     Objects.requireNonNull(viewModel);
-                    viewModel.updateFtmConnectionState(FtmConnectionState.LOADING);
+                    viewModel.setConnectionState(FtmConnectionState.LOADING);
                     // Set after the state update, and this is what arms the failure handler.
-                    viewModel.errorFirstInit = true;
+                    viewModel.autoReconnect = true;
                     return Unit.INSTANCE;
                 }
             }
@@ -570,13 +570,13 @@ public final class FtmCalibrationReconnectingScreenKt {
                 public Object invoke() {
                     DeviceScanViewModel viewModel = (DeviceScanViewModel) this.receiver;
                     Objects.requireNonNull(viewModel);
-                    viewModel.updateFtmConnectionState(FtmConnectionState.CONNECTED);
+                    viewModel.setConnectionState(FtmConnectionState.CONNECTED);
                     return Unit.INSTANCE;
                 }
             }
             // Only success, loading and failure get handlers here. The two null slots leave the
             // other states unhandled by this screen.
-            ConnectionStateHandler.HandleConnectionState(connectionEvent,
+            ConnectionStateHandler.handleConnectionState(connectionEvent,
                     new ConnectionSuccessHandler(ftmCalibrationReconnectingViewModel), null, null, loadingHandler,
                     failureHandler, restartComposer, 8, 12);
         }
@@ -693,7 +693,7 @@ public final class FtmCalibrationReconnectingScreenKt {
                  */
                 @Override
                 public Object invoke() {
-                    ((DeviceScanViewModel) this.receiver).isToastShow.setValue(Boolean.FALSE);
+                    ((DeviceScanViewModel) this.receiver).connectionError.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
 
