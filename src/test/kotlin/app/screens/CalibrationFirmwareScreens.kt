@@ -23,6 +23,8 @@ import androidx.test.core.app.ApplicationProvider
 import app.ComposeScreen
 import app.HiltTestApp
 import app.ble.data.BleDataParser
+import app.calibration.DeviceScanViewModel
+import app.calibration.FtmCalibratedToReconnectViewModel
 import app.calibration.WarmUpViewModel
 import app.device.CpsCalibrationRepositoryImpl
 import app.device.DeviceScanner
@@ -79,7 +81,7 @@ class HiltHostActivity : ComponentActivity(), GeneratedComponentManager<Any> {
  */
 abstract class CalibrationFirmwareScreens {
     protected val app: HiltTestApp = ApplicationProvider.getApplicationContext()
-    private val sensors = SimulatedSensors(app).start()
+    protected val sensors = SimulatedSensors(app).start()
     protected val server = StandIn.server
 
     // wired as AppComponent and ServiceComponent2 wire them
@@ -232,5 +234,30 @@ class CpsFirmwareScreenTest : CalibrationFirmwareScreens() {
         // the power meter's unit, then its second unit, up to 100 %
         assertTrue(shown.toString(), shown.containsAll(listOf("0%", "Firmware upgradingPowerPro 2101", "Firmware upgradingPPS20231107", "100%")))
         waitFor(state = { texts() }) { "Global complete" in texts() }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HiltTestApp::class)
+class FtmCalibrationReconnectScreenTest : CalibrationFirmwareScreens() {
+    @Test
+    fun theCalibratedTrainerIsSwitchedOffAndTheReconnectingStepConnectsItAgain() {
+        app.viewModels[FtmCalibratedToReconnectViewModel::class.java] = { FtmCalibratedToReconnectViewModel(connection, SchedulerProvider()) }
+        app.viewModels[DeviceScanViewModel::class.java] = { DeviceScanViewModel(connection, scanner, SchedulerProvider()) }
+        server.publishFirmware("CycloSmart", "CS-V1-2", ByteArray(1024) { it.toByte() })
+        connect(RideTypeNavItems.SmartTrainer.INSTANCE, DeviceInformation.FtmDevice::class.java, false)
+        waitFor { connection.isShowDeviceCalibrationDialog() }
+        show(
+            CalibrationNavItems.CalibratedToReconnectForFtm.INSTANCE.route to { nav -> CalibrationFinishedScreenContent(nav) },
+            CalibrationNavItems.ReconnectingForFtm.INSTANCE.route to { nav -> NavEntryScreen(nav) },
+        )
+        assertTrue(texts().toString(), "Trainer collation complete" in texts())
+        // the rider switches the trainer off and on: the panel asks to reconnect, then the reconnecting step takes over
+        sensors.trainerCalibration.powerCycle()
+        waitFor(state = { texts() }) { "Trainer collation reconnect disconnect title" in texts() }
+        waitFor(state = { "$route ${texts()}" }) { route == CalibrationNavItems.ReconnectingForFtm.INSTANCE.route }
+        // its rescan finds the same trainer and connects it again
+        waitFor(30, { texts() }) { "Trainer collation reconnect success title" in texts() }
+        assertTrue(connection.isFtmConnectedWithDevice())
     }
 }
