@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
 import com.galbevel.api.R
 import com.galbevel.shared.modle.navigation.FirmwareNavItems
-import dfu.DfuEvent
+import device.state.DfuEvent
 import theme.AppColors
 
 /**

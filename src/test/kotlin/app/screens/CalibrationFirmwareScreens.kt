@@ -26,6 +26,10 @@ import app.ble.data.BleDataParser
 import app.calibration.DeviceScanViewModel
 import app.calibration.FtmCalibratedToReconnectViewModel
 import app.calibration.WarmUpViewModel
+import app.firmware.ConnectionViewModel as UpgradingViewModel
+import app.firmware.FirmwareUpgradedToReconnectViewModel
+import app.firmware.FtmFirmwareReconnectingViewModel
+import app.firmware.FtmFirmwareUpgradeViewModel
 import app.device.CpsCalibrationRepositoryImpl
 import app.device.DeviceScanner
 import app.device.ui.DeviceViewModel
@@ -259,5 +263,38 @@ class FtmCalibrationReconnectScreenTest : CalibrationFirmwareScreens() {
         // its rescan finds the same trainer and connects it again
         waitFor(30, { texts() }) { "Trainer collation reconnect success title" in texts() }
         assertTrue(connection.isFtmConnectedWithDevice())
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HiltTestApp::class)
+class FtmFirmwareScreenTest : CalibrationFirmwareScreens() {
+    @Test
+    fun theTrainersUpgradeRunsThroughItsStepsToTheTrainerFoundAgain() {
+        app.viewModels[FtmFirmwareUpgradeViewModel::class.java] = { FtmFirmwareUpgradeViewModel().apply { statefulConnection = connection; nordicUpgradeUseCase = dfu } }
+        app.viewModels[UpgradingViewModel::class.java] = { UpgradingViewModel().apply { connectionInfo = connection; upgradeController = dfu } }
+        app.viewModels[FirmwareUpgradedToReconnectViewModel::class.java] = { FirmwareUpgradedToReconnectViewModel(connection) }
+        app.viewModels[FtmFirmwareReconnectingViewModel::class.java] = { FtmFirmwareReconnectingViewModel(connection, scanner, dfu, SchedulerProvider()) }
+        server.publishFirmware("CycloSmart", "CS-V1-3", FirmwarePackage.zip("CS-V1-3"))
+        connect(RideTypeNavItems.SmartTrainer.INSTANCE, DeviceInformation.FtmDevice::class.java, true)
+        waitFor { (connection.ftmDevice as? DeviceInformation.FtmDevice)?.dfuUri != null }
+        show(
+            FirmwareNavItems.UpgradeForFtm.INSTANCE.route to { nav -> FirmwareUpgradeScreen(nav) },
+            FirmwareNavItems.UpgradingForFtm.INSTANCE.route to { nav -> ConnectionStatusDestination(nav) },
+            FirmwareNavItems.UpgradedToReconnectForFtm.INSTANCE.route to { nav -> SettingsDestination(nav) },
+            FirmwareNavItems.ReconnectingForFtm.INSTANCE.route to { nav -> CalibrationDestination(nav) },
+        )
+        screen.click("Firmware start upgrade")
+        waitFor(state = { "$route ${texts()}" }) { route == FirmwareNavItems.UpgradingForFtm.INSTANCE.route }
+        val shown = mutableSetOf<String>()
+        waitFor(60, { "$route $shown" }) { shown += texts(); route == FirmwareNavItems.UpgradedToReconnectForFtm.INSTANCE.route }
+        // the upgrading step showed the DFU's progress until the completed DFU moved it on (a 10 KB image takes a few frames)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Firmware upgrading", "0 %")))
+        // upgraded: Next asks to reconnect the restarted trainer, then the reconnecting step finds it again
+        waitFor(state = { texts() }) { "Firmware upgrade complete" in texts() }
+        screen.click("Global next step")
+        waitFor(state = { texts() }) { "Trainer collation reconnect disconnect title" in texts() }
+        waitFor(state = { "$route ${texts()}" }) { route == FirmwareNavItems.ReconnectingForFtm.INSTANCE.route }
+        waitFor(30, { texts() }) { "Trainer collation reconnect success title" in texts() }
     }
 }
