@@ -71,6 +71,9 @@ class StartSession {
     fun run() {
         StandIn.server
         SimulatedSensors(app).start()
+        // frames come every 16 ms, as on a phone, so an endless animation (a spinner) lets the looper get idle
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         launch(launcher)
         show("start")
