@@ -3,7 +3,7 @@
  * around the app, on Robolectric. It starts the stand-in server and the simulated sensors, creates the application,
  * launches the launcher activity from the manifest, follows the activities and services the app starts, and reads
  * steps, one a line, from the file named by `start.steps` (or standard input):
- *   tap TEXT              taps the node or view showing TEXT (topmost window first)
+ *   tap TEXT [#N]         taps the (N-th) node or view showing TEXT (topmost window first)
  *   type LABEL = TEXT     types TEXT into the field labelled LABEL
  *   back                  presses back
  *   wait SECONDS          lets SECONDS pass, the clock advanced
@@ -170,10 +170,13 @@ class StartSession {
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
-    private fun tap(text: String) {
+    private fun tap(step: String) {
+        // "TEXT #N" taps the N-th of the elements that show TEXT (icons may share one description)
+        val text = step.substringBefore(" #")
+        val nth = step.substringAfter(" #", "1").toInt()
         for (window in windows().reversed()) {
             for (view in views(window)) {
-                val node = nodes(view).firstOrNull { text in texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+                val node = nodes(view).filter { text in texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }.getOrNull(nth - 1)
                     ?: nodes(view).firstOrNull { text in texts(it) }?.let { generateSequence(it) { n -> n.parent }.firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null } }
                 if (node != null) {
                     node.config[SemanticsActions.OnClick].action?.invoke()
