@@ -27,9 +27,9 @@ import dagger.hilt.internal.GeneratedComponentManager
 import javax.inject.Provider
 
 /**
- * A Hilt application for the tests, while the app's own (AppComponent and its activity components) is not in the
- * build: its components hand the activities the view models a test puts in [viewModels], built as AppComponent
- * builds them.
+ * A Hilt application for the screen tests: its components hand the activities the view models a test puts in
+ * [viewModels], built as AppComponent builds them but on the test's own database and server wiring (StartTest runs
+ * the app's own App and AppComponent).
  */
 class HiltTestApp : Application(), GeneratedComponentManager<Any> {
     val viewModels = mutableMapOf<Class<out ViewModel>, () -> ViewModel>()
