@@ -228,7 +228,8 @@ class SimulatedSensors(private val context: Context) : AutoCloseable {
                 opcode == 0x11 && value.size >= 5 -> 1.also { grade = s16(value, 3) / 100.0; targetPower = null }
                 else -> 2 // not supported
             }
-            notify(CONTROL_POINT, byteArrayOf(0x80.toByte(), opcode.toByte(), result.toByte()))
+            // the indication comes a connection interval or more after the write, as over the air
+            later { notify(CONTROL_POINT, byteArrayOf(0x80.toByte(), opcode.toByte(), result.toByte())) }
         }
     }
 
