@@ -10,6 +10,6 @@ cd "$here"
 mvn -B -q test-compile dependency:build-classpath -Dmdep.outputFile=target/start.classpath >&2
 # the DFU library reads its zip's entries against the working directory
 cd /
-exec java -Xmx3g -Drobolectric.usePreinstrumentedJars=false -Drobolectric.bindRealServices=true \
+exec java -Xmx3g --add-opens java.base/java.io=ALL-UNNAMED -Drobolectric.usePreinstrumentedJars=false -Drobolectric.bindRealServices=true \
   -Dkotlinx.coroutines.main.delay=true -Dstart.dir="$here" -Dstart.steps="$steps" \
   -cp "$here/target/test-classes:$here/target/classes:$(cat "$here/target/start.classpath")" standin.Start

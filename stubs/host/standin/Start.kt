@@ -3,7 +3,9 @@
  * around the app, on Robolectric. It starts the stand-in server and the simulated sensors, creates the application,
  * launches the launcher activity from the manifest, follows the activities and services the app starts, and reads
  * steps, one a line, from the file named by `start.steps` (or standard input):
- *   tap TEXT [#N]         taps the (N-th) node or view showing TEXT (topmost window first)
+ *   tap TEXT [#N]         taps the (N-th) node or view showing TEXT (topmost window first); a button that shows
+ *                         neither text nor description is listed, and tapped, as [button]
+ *   hold TEXT [#N] SECONDS  touches the node showing TEXT and keeps the finger down for SECONDS
  *   type LABEL = TEXT     types TEXT into the field labelled LABEL
  *   back                  presses back
  *   wait SECONDS          lets SECONDS pass, the clock advanced
@@ -23,6 +25,7 @@ import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -60,16 +63,23 @@ object Start {
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [ShadowFusedLocationProvider::class, ShadowMapView::class])
 class StartSession {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val activities = ArrayDeque<ActivityController<out Activity>>()
     private val screens = File(System.getProperty("start.dir", "."), "target/start").apply { mkdirs() }
     private var page: String? = null
     private var shot = 0
+    // the screens go to standard output; what the app and its libraries print (paging's log) goes to standard error
+    private val out = System.out.also { System.setOut(System.err) }
 
     @Test
     fun run() {
-        StandIn.server
+        // the server's catalogue lists the firmware that the simulated sensors run, as the maker's server lists its releases
+        StandIn.server.apply {
+            publishFirmware("PowerProII", "2.3.1", ByteArray(1024) { it.toByte() })
+            publishFirmware("CycloSmart", "CS-V1-2", ByteArray(1024) { it.toByte() })
+        }
         SimulatedSensors(app).start()
         // frames come every 16 ms, as on a phone, so an endless animation (a spinner) lets the looper get idle
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
@@ -83,13 +93,14 @@ class StartSession {
             val (verb, rest) = (line.split(' ', limit = 2) + "").let { it[0] to it[1].trim() }
             when (verb) {
                 "tap" -> tap(rest)
+                "hold" -> hold(rest.substringBeforeLast(' '), rest.substringAfterLast(' ').toDouble())
                 "type" -> rest.split('=', limit = 2).let { type(it[0].trim(), it.getOrElse(1) { "" }.trim()) }
                 "back" -> back()
                 "wait" -> pass(Duration.ofMillis((rest.toDouble() * 1000).toLong()))
                 "pick" -> pick(File(rest))
                 "open" -> open(Uri.parse(rest))
                 "browse" -> browse(rest)
-                else -> println("? unknown step: $line")
+                else -> out.println("? unknown step: $line")
             }
             show(line)
         }
@@ -119,7 +130,7 @@ class StartSession {
         while (true) {
             val next = current?.let { shadowOf(it).nextStartedActivity } ?: shadowOf(app).nextStartedActivity
             if (next != null) {
-                if (!launch(next)) { page = next.dataString; println("  (the browser opens ${next.dataString})") }
+                if (!launch(next)) { page = next.dataString; out.println("  (the browser opens ${next.dataString})") }
                 continue
             }
             val service = shadowOf(app).nextStartedService
@@ -155,29 +166,38 @@ class StartSession {
     private fun windows(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
-        return views.filter { it.isShown }
+        // the windows of the activities below the current one stay hidden
+        val below = activities.map { it.get() }.filter { it !== current }.map { it.window.decorView }
+        return views.filter { it.isShown && it !in below }
     }
 
     private fun nodes(root: View): List<SemanticsNode> =
         (root as? ViewRootForTest)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true).orEmpty()
 
     private fun texts(node: SemanticsNode): List<String> = with(node.config) {
-        getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+        (getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
             listOfNotNull(getOrNull(SemanticsProperties.EditableText)?.text) +
-            getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+            getOrNull(SemanticsProperties.ContentDescription).orEmpty())
+            .ifEmpty { listOfNotNull("[button]".takeIf { getOrNull(SemanticsActions.OnClick) != null }) }
     }
 
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
-    private fun tap(step: String) {
-        // "TEXT #N" taps the N-th of the elements that show TEXT (icons may share one description)
+    /** The (N-th) clickable node of [view] showing TEXT, or the clickable one around a node showing it. */
+    private fun find(step: String, view: View): SemanticsNode? {
+        // "TEXT #N" picks the N-th of the elements that show TEXT (icons may share one description)
         val text = step.substringBefore(" #")
         val nth = step.substringAfter(" #", "1").toInt()
+        return nodes(view).filter { text in texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }.getOrNull(nth - 1)
+            ?: nodes(view).firstOrNull { text in texts(it) }?.let { generateSequence(it) { n -> n.parent }.firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null } }
+    }
+
+    private fun tap(step: String) {
+        val text = step.substringBefore(" #")
         for (window in windows().reversed()) {
             for (view in views(window)) {
-                val node = nodes(view).filter { text in texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }.getOrNull(nth - 1)
-                    ?: nodes(view).firstOrNull { text in texts(it) }?.let { generateSequence(it) { n -> n.parent }.firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null } }
+                val node = find(step, view)
                 if (node != null) {
                     node.config[SemanticsActions.OnClick].action?.invoke()
                     return settle()
@@ -191,7 +211,22 @@ class StartSession {
                 }
             }
         }
-        println("  (nothing shows \"$text\")")
+        out.println("  (nothing shows \"$text\")")
+    }
+
+    private fun hold(step: String, seconds: Double) {
+        for (window in windows().reversed()) {
+            for (view in views(window)) {
+                val centre = find(step, view)?.boundsInRoot?.center ?: continue
+                val down = android.os.SystemClock.uptimeMillis()
+                view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, centre.x, centre.y, 0))
+                pass(Duration.ofMillis((seconds * 1000).toLong()))
+                val up = android.os.SystemClock.uptimeMillis()
+                view.dispatchTouchEvent(MotionEvent.obtain(down, up, MotionEvent.ACTION_UP, centre.x, centre.y, 0))
+                return settle()
+            }
+        }
+        out.println("  (nothing shows \"${step.substringBefore(" #")}\")")
     }
 
     private fun type(label: String, text: String) {
@@ -208,7 +243,7 @@ class StartSession {
                 }
             }
         }
-        println("  (no field \"$label\")")
+        out.println("  (no field \"$label\")")
     }
 
     private fun back() {
@@ -228,31 +263,31 @@ class StartSession {
     private fun pick(file: File) {
         val activity = current ?: return
         val request = shadowOf(activity).nextStartedActivityForResult
-            ?: return println("  (no picker is open)")
+            ?: return out.println("  (no picker is open)")
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file.absoluteFile)))
         settle()
     }
 
     private fun open(link: Uri) {
         val intent = Intent(Intent.ACTION_VIEW, link).addCategory(Intent.CATEGORY_BROWSABLE)
-        if (!launch(intent)) { page = link.toString(); println("  (the browser opens $link)") }
+        if (!launch(intent)) { page = link.toString(); out.println("  (the browser opens $link)") }
     }
 
     private fun browse(text: String) {
-        val url = page ?: return println("  (no page is open)")
+        val url = page ?: return out.println("  (no page is open)")
         page = null
         open(Uri.parse(Browser.submit(url, text)))
     }
 
     private fun show(step: String) {
         val activity = current
-        println("== $step")
-        println("activity: ${activity?.javaClass?.name}")
+        out.println("== $step")
+        out.println("activity: ${activity?.javaClass?.name}")
         for (window in windows()) {
             val lines = views(window).flatMap { view ->
                 nodes(view).flatMap(::texts) + listOfNotNull((view as? TextView)?.takeIf { it.isShown && it.text.isNotEmpty() }?.text?.toString())
             }
-            lines.forEach { println("  $it") }
+            lines.forEach { out.println("  $it") }
         }
         val base = activity?.window?.decorView ?: return
         if (base.width <= 0 || base.height <= 0) return
