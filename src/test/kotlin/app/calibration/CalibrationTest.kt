@@ -1,41 +1,27 @@
 package app.calibration
 
+import app.DeviceWiring
 import android.app.Application
-import android.bluetooth.BluetoothManager
-import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.Observer
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
-import app.ble.data.BleDataParser
 import app.ble.data.OneShotValue
 import app.ble.data.ParseMode
 import app.device.CpsCalibrationRepositoryImpl
-import app.device.DeviceScanner
 import app.device.SpeedViewModel
-import app.device.ui.DeviceViewModel
-import app.melnera.impl.HealthDataPermissionImpl
 import app.scheduler.SchedulerProvider
 import app.screens.CalibrationErrorDialogAction
 import app.screens.CalibrationOtherErrorDialogAction
 import app.screens.CalibrationRequestAction
-import app.screens.DeviceConnectionManager
 import app.screens.DismissErrorFunction
 import app.screens.IncreasePercentageFunction
-import app.screens.SharedPreferenceStore
 import app.screens.TurnOffNavigateToCalibrationCompleteAction
-import com.galbevel.api.ApiModule
-import com.galbevel.api.FirmwareUseCase
-import com.galbevel.api.auth.GiantTokenInterceptorUsingIDToken
-import com.galbevel.api.auth.GiantTokenManager
-import com.galbevel.api.impl.CategoriesImpl
-import com.galbevel.api.impl.FirmwareImpl
 import com.galbevel.melnera.data.Database
 import com.galbevel.shared.modle.DeviceConnectionState
 import com.galbevel.shared.modle.DeviceInformation
 import com.galbevel.shared.modle.FtmConnectionState
 import com.galbevel.shared.modle.navigation.RideTypeNavItems
-import com.polidea.rxandroidble2.RxBleClient
 import io.reactivex.disposables.CompositeDisposable
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -62,24 +48,13 @@ class CalibrationTest {
     }
 
     // wired as AppComponent and ServiceComponent2 wire them
-    private val client = RxBleClient.create(context)
-    private val scanner = DeviceScanner(client)
-    private val parser = BleDataParser()
-    private val http = ApiModule.provideOtherOkHttpClient(GiantTokenInterceptorUsingIDToken(GiantTokenManager(context)))
-    private val connection = DeviceConnectionManager(
-        SchedulerProvider(), client,
-        FirmwareUseCase(context, CategoriesImpl(ApiModule.provideCategoriesApi(http)), FirmwareImpl(ApiModule.provideFirmwareApi(http)), ApiModule.provideFirmwareDownloader(http)),
-        scanner, SharedPreferenceStore(context), parser,
-    )
+    private val wiring = DeviceWiring(context)
+    private val connection = wiring.connection
+    private val parser = wiring.parser
     private val cpsCalibrationRepository = CpsCalibrationRepositoryImpl(connection, parser).apply { schedulerProvider = SchedulerProvider() }
     private val ftmCalibrationRepository = SpeedViewModel(connection, parser)
     private val database = Room.databaseBuilder(context, Database::class.java, "Room.db").build()
-    private val deviceViewModel = DeviceViewModel(context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager, HealthDataPermissionImpl(database.rideDao())).apply {
-        preferenceStore = SharedPreferenceStore(context)
-        bleScanUseCase = scanner
-        statefulConnection = connection
-        scheduler = SchedulerProvider()
-    }
+    private val deviceViewModel = wiring.deviceViewModel(database)
     private val subscriptions = CompositeDisposable()
 
     @After
@@ -257,7 +232,7 @@ class CalibrationTest {
         calibrate.onCleared()
 
         // reconnecting: a rescan for the same trainer connects it again, without asking to calibrate
-        val reconnecting = DeviceScanViewModel(connection, scanner, SchedulerProvider())
+        val reconnecting = DeviceScanViewModel(connection, wiring.scanner, SchedulerProvider())
         reconnecting.rescanFtmDevice()
         waitFor(20) { connection.getFtmConnectionState().value?.value is DeviceConnectionState.Connected && sensors.trainer.gatt != null }
         assertEquals(FtmConnectionState.LOADING, reconnecting.connectionState.value)

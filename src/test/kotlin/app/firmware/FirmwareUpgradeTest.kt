@@ -1,8 +1,7 @@
 package app.firmware
 
+import app.DeviceWiring
 import android.app.Application
-import android.bluetooth.BluetoothManager
-import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.runtime.currentComposer
@@ -14,36 +13,23 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
-import app.ble.data.BleDataParser
-import app.device.DeviceScanner
-import app.device.ui.DeviceViewModel
-import app.melnera.impl.HealthDataPermissionImpl
 import app.scheduler.SchedulerProvider
 import app.screens.CloseIsNeedToUpgradeSlaveRef
-import app.screens.DeviceConnectionManager
 import app.screens.DfuStarter
 import app.screens.FirmwareVersionCheck
 import app.screens.IncreasePercentageRef
-import app.screens.SharedPreferenceStore
 import app.screens.ShowProgressCompleteRef
 import app.screens.ShowProgressErrorDialogRef
 import app.screens.ShowProgressErrorRef
 import app.screens.ShowReconnectCompleteRef
 import app.screens.ShowStatusMessageRef
 import app.screens.StartSlaveDfuRef
-import com.galbevel.api.ApiModule
-import com.galbevel.api.FirmwareUseCase
-import com.galbevel.api.auth.GiantTokenInterceptorUsingIDToken
-import com.galbevel.api.auth.GiantTokenManager
-import com.galbevel.api.impl.CategoriesImpl
-import com.galbevel.api.impl.FirmwareImpl
 import com.galbevel.melnera.NordicDfuService
 import com.galbevel.melnera.data.Database
 import com.galbevel.shared.modle.DeviceConnectionState
 import com.galbevel.shared.modle.DeviceInformation
 import com.galbevel.shared.modle.navigation.FirmwareNavItems
 import com.galbevel.shared.modle.navigation.RideTypeNavItems
-import com.polidea.rxandroidble2.RxBleClient
 import device.state.ConnectionStateHandler
 import firmware.upgrade.DfuProgressKt
 import firmware.upgrade.FirmwareUpgradeViewModel
@@ -76,22 +62,11 @@ class FirmwareUpgradeTest {
     private val server = StandIn.server
 
     // wired as AppComponent and ServiceComponent2 wire them
-    private val client = RxBleClient.create(context)
-    private val scanner = DeviceScanner(client)
-    private val http = ApiModule.provideOtherOkHttpClient(GiantTokenInterceptorUsingIDToken(GiantTokenManager(context)))
-    private val connection = DeviceConnectionManager(
-        SchedulerProvider(), client,
-        FirmwareUseCase(context, CategoriesImpl(ApiModule.provideCategoriesApi(http)), FirmwareImpl(ApiModule.provideFirmwareApi(http)), ApiModule.provideFirmwareDownloader(http)),
-        scanner, SharedPreferenceStore(context), BleDataParser(),
-    )
-    private val dfu = DfuStarter(context, NordicDfuService(), scanner, SchedulerProvider())
+    private val wiring = DeviceWiring(context)
+    private val connection = wiring.connection
+    private val dfu = DfuStarter(context, NordicDfuService(), wiring.scanner, SchedulerProvider())
     private val database = Room.databaseBuilder(context, Database::class.java, "Room.db").build()
-    private val devices = DeviceViewModel(context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager, HealthDataPermissionImpl(database.rideDao())).apply {
-        preferenceStore = SharedPreferenceStore(context)
-        bleScanUseCase = scanner
-        statefulConnection = connection
-        scheduler = SchedulerProvider()
-    }
+    private val devices = wiring.deviceViewModel(database)
     private val startScreen = FirmwareUpgradeViewModel2().apply {
         nordicUpgradeUseCase = dfu
         statefulConnection = connection
@@ -218,7 +193,7 @@ class FirmwareUpgradeTest {
         FtmFirmwareUpgradeViewModel().apply { statefulConnection = connection; nordicUpgradeUseCase = dfu }.startDfu { upgrading = true; kotlin.Unit }
         assertTrue(upgrading)
         waitFor(60) { dfu.stateHolder.liveData.value?.value is device.state.DfuEvent.Completed }
-        FtmFirmwareReconnectingViewModel(connection, scanner, dfu, SchedulerProvider()).rescanFtmDevice()
+        FtmFirmwareReconnectingViewModel(connection, wiring.scanner, dfu, SchedulerProvider()).rescanFtmDevice()
         waitFor { connection.getFtmConnectionState().value?.value is DeviceConnectionState.Connected }
         assertEquals("V13", connection.readFirmwareVersion(trainer).blockingGet())
     }

@@ -1,21 +1,11 @@
 package app.riding
 
+import app.DeviceWiring
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import app.ble.data.BleDataParser
-import app.device.DeviceScanner
-import app.scheduler.SchedulerProvider
-import app.screens.DeviceConnectionManager
-import app.screens.SharedPreferenceStore
-import com.galbevel.api.ApiModule
-import com.galbevel.api.FirmwareUseCase
-import com.galbevel.api.auth.GiantTokenInterceptorUsingIDToken
-import com.galbevel.api.auth.GiantTokenManager
-import com.galbevel.api.impl.CategoriesImpl
-import com.galbevel.api.impl.FirmwareImpl
 import com.galbevel.shared.modle.IntervalLocationData
 import com.galbevel.shared.modle.RidingInformation
-import com.polidea.rxandroidble2.RxBleClient
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,13 +20,7 @@ class RidingMetricsTest {
     private val context: Application = ApplicationProvider.getApplicationContext()
 
     // wired as AppComponent wires the riding service's use case
-    private val client = RxBleClient.create(context)
-    private val http = ApiModule.provideOtherOkHttpClient(GiantTokenInterceptorUsingIDToken(GiantTokenManager(context)))
-    private val connection = DeviceConnectionManager(
-        SchedulerProvider(), client,
-        FirmwareUseCase(context, CategoriesImpl(ApiModule.provideCategoriesApi(http)), FirmwareImpl(ApiModule.provideFirmwareApi(http)), ApiModule.provideFirmwareDownloader(http)),
-        DeviceScanner(client), SharedPreferenceStore(context), BleDataParser(),
-    )
+    private val connection = DeviceWiring(context).connection
 
     private fun le16(value: Int) = byteArrayOf(value.toByte(), (value shr 8).toByte())
 

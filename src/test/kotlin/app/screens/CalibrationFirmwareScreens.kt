@@ -1,7 +1,6 @@
 package app.screens
 
-import android.bluetooth.BluetoothManager
-import android.content.Context
+import app.DeviceWiring
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -22,7 +21,6 @@ import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.ComposeScreen
 import app.HiltTestApp
-import app.ble.data.BleDataParser
 import app.calibration.DeviceScanViewModel
 import app.calibration.FtmCalibratedToReconnectViewModel
 import app.calibration.WarmUpViewModel
@@ -31,25 +29,15 @@ import app.firmware.FirmwareUpgradedToReconnectViewModel
 import app.firmware.FtmFirmwareReconnectingViewModel
 import app.firmware.FtmFirmwareUpgradeViewModel
 import app.device.CpsCalibrationRepositoryImpl
-import app.device.DeviceScanner
-import app.device.ui.DeviceViewModel
-import app.melnera.impl.HealthDataPermissionImpl
 import app.scheduler.SchedulerProvider
 import app.ui.firmware.CalibrationViewModel
 import app.ui.firmware.ConnectionViewModel
-import com.galbevel.api.ApiModule
-import com.galbevel.api.FirmwareUseCase
-import com.galbevel.api.auth.GiantTokenInterceptorUsingIDToken
-import com.galbevel.api.auth.GiantTokenManager
-import com.galbevel.api.impl.CategoriesImpl
-import com.galbevel.api.impl.FirmwareImpl
 import com.galbevel.melnera.NordicDfuService
 import com.galbevel.melnera.data.Database
 import com.galbevel.shared.modle.DeviceInformation
 import com.galbevel.shared.modle.navigation.CalibrationNavItems
 import com.galbevel.shared.modle.navigation.FirmwareNavItems
 import com.galbevel.shared.modle.navigation.RideTypeNavItems
-import com.polidea.rxandroidble2.RxBleClient
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import firmware.upgrade.FirmwareUpgradeViewModel
@@ -89,24 +77,13 @@ abstract class CalibrationFirmwareScreens {
     protected val server = StandIn.server
 
     // wired as AppComponent and ServiceComponent2 wire them
-    protected val client = RxBleClient.create(app)
-    protected val scanner = DeviceScanner(client)
-    protected val parser = BleDataParser()
-    protected val http = ApiModule.provideOtherOkHttpClient(GiantTokenInterceptorUsingIDToken(GiantTokenManager(app)))
-    protected val connection = DeviceConnectionManager(
-        SchedulerProvider(), client,
-        FirmwareUseCase(app, CategoriesImpl(ApiModule.provideCategoriesApi(http)), FirmwareImpl(ApiModule.provideFirmwareApi(http)), ApiModule.provideFirmwareDownloader(http)),
-        scanner, SharedPreferenceStore(app), parser,
-    )
-    protected val cpsCalibrationRepository = CpsCalibrationRepositoryImpl(connection, parser).apply { schedulerProvider = SchedulerProvider() }
+    protected val wiring = DeviceWiring(app)
+    protected val connection = wiring.connection
+    protected val scanner = wiring.scanner
+    protected val cpsCalibrationRepository = CpsCalibrationRepositoryImpl(connection, wiring.parser).apply { schedulerProvider = SchedulerProvider() }
     protected val dfu = DfuStarter(app, NordicDfuService(), scanner, SchedulerProvider())
     protected val database = Room.databaseBuilder(app, Database::class.java, "Room.db").build()
-    protected val devices = DeviceViewModel(app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager, HealthDataPermissionImpl(database.rideDao())).apply {
-        preferenceStore = SharedPreferenceStore(app)
-        bleScanUseCase = scanner
-        statefulConnection = connection
-        scheduler = SchedulerProvider()
-    }
+    protected val devices = wiring.deviceViewModel(database)
     protected val activity = Robolectric.buildActivity(HiltHostActivity::class.java).setup()
     protected val screen = ComposeScreen(activity.get())
     protected lateinit var navController: NavHostController

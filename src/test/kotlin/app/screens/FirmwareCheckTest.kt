@@ -1,25 +1,12 @@
 package app.screens
 
+import app.DeviceWiring
 import android.app.Application
-import android.bluetooth.BluetoothManager
-import android.content.Context
 import android.os.Looper
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
-import app.ble.data.BleDataParser
-import app.device.DeviceScanner
-import app.device.ui.DeviceViewModel
-import app.melnera.impl.HealthDataPermissionImpl
-import app.scheduler.SchedulerProvider
-import com.galbevel.api.ApiModule
-import com.galbevel.api.FirmwareUseCase
-import com.galbevel.api.auth.GiantTokenInterceptorUsingIDToken
-import com.galbevel.api.auth.GiantTokenManager
-import com.galbevel.api.impl.CategoriesImpl
-import com.galbevel.api.impl.FirmwareImpl
 import com.galbevel.melnera.data.Database
 import com.galbevel.shared.modle.DeviceInformation
-import com.polidea.rxandroidble2.RxBleClient
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -44,21 +31,10 @@ class FirmwareCheckTest {
     private val server = StandIn.server
 
     // wired as AppComponent and ServiceComponent2 wire them
-    private val client = RxBleClient.create(context)
-    private val scanner = DeviceScanner(client)
-    private val http = ApiModule.provideOtherOkHttpClient(GiantTokenInterceptorUsingIDToken(GiantTokenManager(context)))
-    private val connection = DeviceConnectionManager(
-        SchedulerProvider(), client,
-        FirmwareUseCase(context, CategoriesImpl(ApiModule.provideCategoriesApi(http)), FirmwareImpl(ApiModule.provideFirmwareApi(http)), ApiModule.provideFirmwareDownloader(http)),
-        scanner, SharedPreferenceStore(context), BleDataParser(),
-    )
+    private val wiring = DeviceWiring(context)
+    private val connection = wiring.connection
     private val database = Room.databaseBuilder(context, Database::class.java, "Room.db").build()
-    private val devices = DeviceViewModel(context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager, HealthDataPermissionImpl(database.rideDao())).apply {
-        preferenceStore = SharedPreferenceStore(context)
-        bleScanUseCase = scanner
-        statefulConnection = connection
-        scheduler = SchedulerProvider()
-    }
+    private val devices = wiring.deviceViewModel(database)
 
     @After
     fun stop() {

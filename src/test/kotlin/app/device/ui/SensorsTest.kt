@@ -1,28 +1,14 @@
 package app.device.ui
 
+import app.DeviceWiring
 import android.app.Application
-import android.bluetooth.BluetoothManager
-import android.content.Context
 import android.os.Looper
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
-import app.ble.data.BleDataParser
-import app.device.DeviceScanner
-import app.melnera.impl.HealthDataPermissionImpl
-import app.scheduler.SchedulerProvider
-import app.screens.DeviceConnectionManager
-import app.screens.SharedPreferenceStore
-import com.galbevel.api.ApiModule
-import com.galbevel.api.FirmwareUseCase
-import com.galbevel.api.auth.GiantTokenInterceptorUsingIDToken
-import com.galbevel.api.auth.GiantTokenManager
-import com.galbevel.api.impl.CategoriesImpl
-import com.galbevel.api.impl.FirmwareImpl
 import com.galbevel.melnera.data.Database
 import com.galbevel.shared.modle.DeviceConnectionState
 import com.galbevel.shared.modle.DeviceInformation
 import com.galbevel.shared.modle.navigation.RideTypeNavItems
-import com.polidea.rxandroidble2.RxBleClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,21 +28,10 @@ class SensorsTest {
     private val server = StandIn.server.apply { publishFirmware("PowerProII", "2.3.1", ByteArray(1024) { it.toByte() }) }
 
     // wired as AppComponent and ServiceComponent2 wire them
-    private val client = RxBleClient.create(context)
-    private val scanner = DeviceScanner(client)
-    private val http = ApiModule.provideOtherOkHttpClient(GiantTokenInterceptorUsingIDToken(GiantTokenManager(context)))
-    private val connection = DeviceConnectionManager(
-        SchedulerProvider(), client,
-        FirmwareUseCase(context, CategoriesImpl(ApiModule.provideCategoriesApi(http)), FirmwareImpl(ApiModule.provideFirmwareApi(http)), ApiModule.provideFirmwareDownloader(http)),
-        scanner, SharedPreferenceStore(context), BleDataParser(),
-    )
+    private val wiring = DeviceWiring(context)
+    private val connection = wiring.connection
     private val database = Room.databaseBuilder(context, Database::class.java, "Room.db").build()
-    private val viewModel = DeviceViewModel(context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager, HealthDataPermissionImpl(database.rideDao())).apply {
-        preferenceStore = SharedPreferenceStore(context)
-        bleScanUseCase = scanner
-        statefulConnection = connection
-        scheduler = SchedulerProvider()
-    }
+    private val viewModel = wiring.deviceViewModel(database)
 
     @After
     fun stop() {

@@ -1,6 +1,6 @@
 package app.riding.trainer
 
-import android.bluetooth.BluetoothManager
+import app.DeviceWiring
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -27,42 +27,18 @@ import androidx.navigation.compose.rememberNavController
 import androidx.navigation.compose.composable
 import androidx.navigation.createGraph
 import androidx.navigation.navArgument
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
-import app.ble.data.BleDataParser
-import app.device.DeviceScanner
 import app.device.FtmRidingTrainer
-import app.device.ui.DeviceViewModel
-import app.melnera.impl.HealthDataPermissionImpl
-import app.melnera.impl.RemoteRideDataSummaryImpl
-import app.melnera.impl.RideDataRawRepositoryImpl
-import app.melnera.impl.RideDataSummaryImpl
-import app.melnera.impl.UserInformationImpl
-import app.riding.ConnectionDependencies
-import app.riding.RideDataSummaryUseCase
-import app.riding.ServiceHolder
-import app.riding.UploadRideRawDataUseCase
 import app.scheduler.SchedulerProvider
-import app.screens.DeviceConnectionManager
-import app.screens.SharedPreferenceStore
-import com.galbevel.api.ApiModule
-import com.galbevel.api.FirmwareUseCase
-import com.galbevel.api.auth.GiantTokenInterceptorUsingIDToken
-import com.galbevel.api.auth.GiantTokenManager
-import com.galbevel.api.auth.TokenImpl
-import com.galbevel.api.impl.CategoriesImpl
-import com.galbevel.api.impl.FirmwareImpl
-import com.galbevel.melnera.data.Database
 import com.galbevel.melnera.riding.RidingService
 import com.galbevel.melnera.riding.RidingTestApp
+import com.galbevel.melnera.riding.RidingWiring
 import com.galbevel.shared.modle.DeviceInformation
 import com.galbevel.shared.modle.PlayButtonState
 import com.galbevel.shared.modle.RideDataSummary
 import com.galbevel.shared.modle.UserInformation
 import com.galbevel.shared.modle.navigation.RideTypeNavItems
 import com.galbevel.shared.modle.navigation.RidingNavItems
-import com.google.android.gms.location.LocationServices
-import com.polidea.rxandroidble2.RxBleClient
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -89,42 +65,14 @@ class TrainerRidingTest {
     private val server = StandIn.server.apply { publishFirmware("CycloSmart", "CS-V1-2", ByteArray(1024) { it.toByte() }) }
 
     // wired as AppComponent, ServiceComponent2 (the trainer's view model) and RidingServiceInjector wire them
-    private val client = RxBleClient.create(context)
-    private val scanner = DeviceScanner(client)
-    private val parser = BleDataParser()
-    private val preferenceStore = SharedPreferenceStore(context)
-    private val tokenManager = GiantTokenManager(context)
-    private val http = ApiModule.provideOtherOkHttpClient(GiantTokenInterceptorUsingIDToken(tokenManager))
-    private val rideDataSummaryApi = ApiModule.provideRideDataSummaryApi(http)
-    private val connection = DeviceConnectionManager(
-        SchedulerProvider(), client,
-        FirmwareUseCase(context, CategoriesImpl(ApiModule.provideCategoriesApi(http)), FirmwareImpl(ApiModule.provideFirmwareApi(http)), ApiModule.provideFirmwareDownloader(http)),
-        scanner, preferenceStore, parser,
-    )
-    private val database = Room.databaseBuilder(context, Database::class.java, "Room.db").build()
-    private val samples = RideDataRawRepositoryImpl(context, database.routeDao(), database.settingsDao(), rideDataSummaryApi)
-    private val summaries = RideDataSummaryImpl(database.settingsDao(), database)
-    private val users = UserInformationImpl(database.userDao())
-    private val healthData = HealthDataPermissionImpl(database.rideDao())
-    private val tokens = TokenImpl(ApiModule.provideGiantIdApi(http), tokenManager)
-
-    init {
-        context.inject = { service ->
-            service.userInformationRepository = users
-            service.rideDataRawRepository = samples
-            service.remoteRideDataSummaryRepository = RemoteRideDataSummaryImpl(context, database.settingsDao(), rideDataSummaryApi, database)
-            service.tokenRepository = tokens
-            service.scheduler = SchedulerProvider()
-            service.preferenceStore = preferenceStore
-            service.dataTransmission = parser
-            service.statefulConnection = connection
-            service.deviceNotificationUseCase = ConnectionDependencies(parser, connection)
-            service.rideDataSummaryUseCase = RideDataSummaryUseCase(context, samples, summaries, parser)
-            service.uploadRideRawDataUseCase = UploadRideRawDataUseCase(context, samples, summaries, preferenceStore)
-            service.locationUpdatesUseCase = ServiceHolder(LocationServices.getFusedLocationProviderClient(context))
-            service.healthDataPermissionRepository = healthData
-        }
-    }
+    private val devices = DeviceWiring(context)
+    private val riding = RidingWiring(context, devices)
+    private val connection = devices.connection
+    private val parser = devices.parser
+    private val database = riding.database
+    private val summaries = riding.summaries
+    private val users = riding.users
+    private val tokens = riding.tokens
 
     private fun viewModel() = RideControlViewModel(
         connection, SchedulerProvider(), tokens, ConnectionContext(connection, parser), ErgConnectionHolder(connection, parser),
@@ -182,12 +130,7 @@ class TrainerRidingTest {
 
     /** Scans for the trainer and connects it as the device screens do. */
     private fun connectTrainer() {
-        val devices = DeviceViewModel(context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager, healthData).apply {
-            preferenceStore = this@TrainerRidingTest.preferenceStore
-            bleScanUseCase = scanner
-            statefulConnection = connection
-            scheduler = SchedulerProvider()
-        }
+        val devices = devices.deviceViewModel(database)
         devices.setRideType(RideTypeNavItems.SmartTrainer.INSTANCE)
         devices.startScan()
         waitFor { devices.scannedDevices.any { it is DeviceInformation.FtmDevice } }

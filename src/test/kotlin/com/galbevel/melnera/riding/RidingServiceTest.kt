@@ -1,8 +1,8 @@
 package com.galbevel.melnera.riding
 
+import app.DeviceWiring
 import android.app.Application
 import android.app.Service
-import android.bluetooth.BluetoothManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -11,8 +11,6 @@ import android.os.IBinder
 import android.os.Looper
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
-import app.ble.data.BleDataParser
-import app.device.DeviceScanner
 import app.device.ui.DeviceViewModel
 import app.melnera.impl.HealthDataPermissionImpl
 import app.melnera.impl.RemoteRideDataSummaryImpl
@@ -29,15 +27,8 @@ import app.riding.RidingServiceConsumer
 import app.riding.ServiceHolder
 import app.riding.UploadRideRawDataUseCase
 import app.scheduler.SchedulerProvider
-import app.screens.DeviceConnectionManager
-import app.screens.SharedPreferenceStore
 import com.galbevel.api.ApiModule
-import com.galbevel.api.FirmwareUseCase
-import com.galbevel.api.auth.GiantTokenInterceptorUsingIDToken
-import com.galbevel.api.auth.GiantTokenManager
 import com.galbevel.api.auth.TokenImpl
-import com.galbevel.api.impl.CategoriesImpl
-import com.galbevel.api.impl.FirmwareImpl
 import com.galbevel.melnera.data.Database
 import com.galbevel.shared.modle.DataSourceSelection
 import com.galbevel.shared.modle.DeviceInformation
@@ -57,7 +48,6 @@ import androidx.navigation.compose.composable
 import androidx.navigation.createGraph
 import androidx.navigation.navArgument
 import com.google.android.gms.location.LocationServices
-import com.polidea.rxandroidble2.RxBleClient
 import dagger.hilt.android.components.ServiceComponent
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder
 import dagger.hilt.android.internal.managers.ServiceComponentManager
@@ -65,7 +55,6 @@ import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
 import java.io.File
 import java.time.Duration
-import kotlin.math.roundToInt
 import kotlinx.coroutines.runBlocking
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -114,6 +103,35 @@ class RidingTestApp : Application(), GeneratedComponentManager<Any> {
     override fun generatedComponent(): Any = component
 }
 
+/** The riding service's fields as RidingServiceInjector fills them from AppComponent, on the BLE side of [devices]. */
+class RidingWiring(context: RidingTestApp, devices: DeviceWiring) {
+    val database: Database = Room.databaseBuilder(context, Database::class.java, "Room.db").build()
+    private val rideDataSummaryApi = ApiModule.provideRideDataSummaryApi(devices.http)
+    val samples = RideDataRawRepositoryImpl(context, database.routeDao(), database.settingsDao(), rideDataSummaryApi)
+    val summaries = RideDataSummaryImpl(database.settingsDao(), database)
+    val users = UserInformationImpl(database.userDao())
+    val healthData = HealthDataPermissionImpl(database.rideDao())
+    val tokens = TokenImpl(ApiModule.provideGiantIdApi(devices.http), devices.tokenManager)
+
+    init {
+        context.inject = { service ->
+            service.userInformationRepository = users
+            service.rideDataRawRepository = samples
+            service.remoteRideDataSummaryRepository = RemoteRideDataSummaryImpl(context, database.settingsDao(), rideDataSummaryApi, database)
+            service.tokenRepository = tokens
+            service.scheduler = SchedulerProvider()
+            service.preferenceStore = devices.preferenceStore
+            service.dataTransmission = devices.parser
+            service.statefulConnection = devices.connection
+            service.deviceNotificationUseCase = ConnectionDependencies(devices.parser, devices.connection)
+            service.rideDataSummaryUseCase = RideDataSummaryUseCase(context, samples, summaries, devices.parser)
+            service.uploadRideRawDataUseCase = UploadRideRawDataUseCase(context, samples, summaries, devices.preferenceStore)
+            service.locationUpdatesUseCase = ServiceHolder(LocationServices.getFusedLocationProviderClient(context))
+            service.healthDataPermissionRepository = healthData
+        }
+    }
+}
+
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RidingTestApp::class, shadows = [ShadowFusedLocationProvider::class])
 class RidingServiceTest {
@@ -122,41 +140,14 @@ class RidingServiceTest {
     private val server = StandIn.server.apply { publishFirmware("PowerProII", "2.3.1", ByteArray(1024) { it.toByte() }) }
 
     // wired as AppComponent and RidingServiceInjector wire them
-    private val client = RxBleClient.create(context)
-    private val scanner = DeviceScanner(client)
-    private val parser = BleDataParser()
-    private val preferenceStore = SharedPreferenceStore(context)
-    private val tokenManager = GiantTokenManager(context)
-    private val http = ApiModule.provideOtherOkHttpClient(GiantTokenInterceptorUsingIDToken(tokenManager))
-    private val rideDataSummaryApi = ApiModule.provideRideDataSummaryApi(http)
-    private val connection = DeviceConnectionManager(
-        SchedulerProvider(), client,
-        FirmwareUseCase(context, CategoriesImpl(ApiModule.provideCategoriesApi(http)), FirmwareImpl(ApiModule.provideFirmwareApi(http)), ApiModule.provideFirmwareDownloader(http)),
-        scanner, preferenceStore, parser,
-    )
-    private val database = Room.databaseBuilder(context, Database::class.java, "Room.db").build()
-    private val samples = RideDataRawRepositoryImpl(context, database.routeDao(), database.settingsDao(), rideDataSummaryApi)
-    private val summaries = RideDataSummaryImpl(database.settingsDao(), database)
-    private val users = UserInformationImpl(database.userDao())
-    private val healthData = HealthDataPermissionImpl(database.rideDao())
-
-    init {
-        context.inject = { service ->
-            service.userInformationRepository = users
-            service.rideDataRawRepository = samples
-            service.remoteRideDataSummaryRepository = RemoteRideDataSummaryImpl(context, database.settingsDao(), rideDataSummaryApi, database)
-            service.tokenRepository = TokenImpl(ApiModule.provideGiantIdApi(http), tokenManager)
-            service.scheduler = SchedulerProvider()
-            service.preferenceStore = preferenceStore
-            service.dataTransmission = parser
-            service.statefulConnection = connection
-            service.deviceNotificationUseCase = ConnectionDependencies(parser, connection)
-            service.rideDataSummaryUseCase = RideDataSummaryUseCase(context, RideDataRawRepositoryImpl(context, database.routeDao(), database.settingsDao(), rideDataSummaryApi), RideDataSummaryImpl(database.settingsDao(), database), parser)
-            service.uploadRideRawDataUseCase = UploadRideRawDataUseCase(context, samples, summaries, preferenceStore)
-            service.locationUpdatesUseCase = ServiceHolder(LocationServices.getFusedLocationProviderClient(context))
-            service.healthDataPermissionRepository = healthData
-        }
-    }
+    private val devices = DeviceWiring(context)
+    private val riding = RidingWiring(context, devices)
+    private val connection = devices.connection
+    private val preferenceStore = devices.preferenceStore
+    private val database = riding.database
+    private val samples = riding.samples
+    private val summaries = riding.summaries
+    private val users = riding.users
 
     @After
     fun stop() {
@@ -202,14 +193,9 @@ class RidingServiceTest {
     fun aPowerMeterRideRecordsASampleEachSecondAndItsSummaryMatchesThem() {
         runBlocking {
             users.upsertUserInformation(UserInformation(name = "Rider", weight = "70", ftp = "250"))
-            healthData.updateHealthDataPermission(true)
+            riding.healthData.updateHealthDataPermission(true)
         }
-        val viewModel = DeviceViewModel(context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager, healthData).apply {
-            preferenceStore = this@RidingServiceTest.preferenceStore
-            bleScanUseCase = scanner
-            statefulConnection = connection
-            scheduler = SchedulerProvider()
-        }
+        val viewModel = devices.deviceViewModel(database)
         connect(viewModel, DeviceInformation.CpsDevice::class.java)
         waitFor { (connection.getGiantCpsConnectedDevice() as? DeviceInformation.CpsDevice)?.leftFirmWareVersion != null }
         connect(viewModel, DeviceInformation.HrmDevice::class.java)
@@ -295,19 +281,14 @@ class RidingServiceTest {
     @Test
     fun thePowerMeterScreenShowsLivePowerAndItsButtonsDriveTheRide() {
         runBlocking { users.upsertUserInformation(UserInformation(name = "Rider", weight = "70", ftp = "250")) }
-        val viewModel = DeviceViewModel(context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager, healthData).apply {
-            preferenceStore = this@RidingServiceTest.preferenceStore
-            bleScanUseCase = scanner
-            statefulConnection = connection
-            scheduler = SchedulerProvider()
-        }
+        val viewModel = devices.deviceViewModel(database)
         connect(viewModel, DeviceInformation.CpsDevice::class.java)
         waitFor { (connection.getGiantCpsConnectedDevice() as? DeviceInformation.CpsDevice)?.leftFirmWareVersion != null }
         val service = bindRidingService()
 
         // the power-meter route's screen with its view model, as the nav graph shows it
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val screenViewModel = ConnectionViewModel(connection, SchedulerProvider(), TokenImpl(ApiModule.provideGiantIdApi(http), tokenManager))
+        val screenViewModel = ConnectionViewModel(connection, SchedulerProvider(), riding.tokens)
         val device = connection.getGiantCpsConnectedDevice() as DeviceInformation.CpsDevice
         lateinit var navController: NavHostController
         activity.setContent {
