@@ -36,6 +36,7 @@ import com.galbevel.melnera.NordicDfuService
 import com.galbevel.melnera.data.Database
 import com.galbevel.shared.modle.DeviceInformation
 import com.galbevel.shared.modle.navigation.CalibrationNavItems
+import com.galbevel.shared.modle.navigation.DeviceNavItems
 import com.galbevel.shared.modle.navigation.FirmwareNavItems
 import com.galbevel.shared.modle.navigation.RideTypeNavItems
 import dagger.hilt.android.internal.managers.ActivityComponentManager
@@ -168,17 +169,26 @@ class CpsCalibrationScreenTest : CalibrationFirmwareScreens() {
         server.publishFirmware("PowerProII", "2.3.1", ByteArray(1024) { it.toByte() })
         connect(RideTypeNavItems.PowerMeter.INSTANCE, DeviceInformation.CpsDevice::class.java, false)
         waitFor { connection.isShowDeviceCalibrationDialog() }
+        val home = DeviceNavItems.Device.INSTANCE.route
         show(
+            home to { _ -> { _: Any, _: Any, _: Any -> } },
             CalibrationNavItems.CpsStartCalibration.INSTANCE.route to { nav -> RideScreen(nav) },
             CalibrationNavItems.CpsProgressCalibration.INSTANCE.route to { nav -> CalibrationScreen(nav) },
             CalibrationNavItems.CpsCompleteCalibration.INSTANCE.route to { nav -> FirmwareUpgradeDestination(nav) },
         )
+        // the calibration opens from the device home
+        navController.navigate(CalibrationNavItems.CpsStartCalibration.INSTANCE.route)
+        waitFor(state = { texts() }) { "Global next step" in texts() }
         screen.click("Global next step")
         assertEquals(CalibrationNavItems.CpsProgressCalibration.INSTANCE.route, route)
         val shown = mutableSetOf<String>()
         waitFor(state = { "$route $shown" }) { shown += texts().filter { it.endsWith("%") }; route == CalibrationNavItems.CpsCompleteCalibration.INSTANCE.route }
         // the percentage rose from 0 % until the screen went on to the complete step at 100 %
         assertTrue(shown.toString(), "0%" in shown && shown.size > 10)
+        // the complete step returns to the device home
+        waitFor(state = { texts() }) { "Global complete" in texts() }
+        screen.click("Global complete")
+        assertEquals(home, route)
     }
 
 }
