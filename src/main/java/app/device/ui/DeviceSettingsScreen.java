@@ -512,7 +512,7 @@ public final class DeviceSettingsScreen {
 
                 Object newValue = composer.f();
                 if (changed || newValue == j0.j_2.a_2.b) {
-                    newValue = new InvokeSecondAction(bottomDeviceScreen);
+                    newValue = new InvokeThirdAction(bottomDeviceScreen);
                     composer.L(newValue);
                 }
 
@@ -532,7 +532,7 @@ public final class DeviceSettingsScreen {
 
                 Object userInfoValue = composer.f();
                 if (changed || userInfoValue == j0.j_2.a_2.b) {
-                    userInfoValue = new InvokeThirdAction(userInfoScreen);
+                    userInfoValue = new InvokeSecondAction(userInfoScreen);
                     composer.L(userInfoValue);
                 }
 

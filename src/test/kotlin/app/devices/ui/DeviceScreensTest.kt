@@ -10,9 +10,15 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.assertCountEquals
 import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
@@ -27,6 +33,7 @@ import app.screens.SharedPreferenceStore
 import com.galbevel.melnera.PermissionHandlingActivity
 import com.galbevel.melnera.data.Database
 import com.galbevel.shared.modle.DeviceInformation
+import com.galbevel.shared.modle.navigation.BottomNavItems
 import com.galbevel.shared.modle.navigation.DeviceNavItems
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -61,6 +68,7 @@ class DeviceScreensTest {
         bluetoothManager = context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
         rxBleClient = wiring.client
     }
+    private lateinit var nav: NavHostController
 
     @After
     fun stop() {
@@ -72,7 +80,7 @@ class DeviceScreensTest {
     /** The routes of AppNavGraph's device destinations, with the bodies the name table joins them to. */
     @Suppress("UNCHECKED_CAST")
     private fun showScreens(start: String) = compose.setContent {
-        val nav = rememberNavController()
+        nav = rememberNavController()
         NavHost(nav, start) {
             composable(DeviceNavItems.ChooseDevice.INSTANCE.route) { RideScreenContent(nav, viewModel).invoke(it, currentComposer, 0) }
             composable(DeviceNavItems.Device.INSTANCE.route + "/{rideType}",
@@ -80,6 +88,8 @@ class DeviceScreensTest {
                 RideTypeNavigation(viewModel, activity, nav).invoke(it, currentComposer, 0)
             }
             composable(DeviceNavItems.ScanDevice.INSTANCE.route) { ConnectedDevicesNavigation(viewModel, nav, connection, activity).invoke(it, currentComposer, 0) }
+            composable(BottomNavItems.UserInfo.INSTANCE.route) {}
+            composable(BottomNavItems.StartRiding.INSTANCE.route + "/{rideType}") {}
         }
     }
 
@@ -127,6 +137,13 @@ class DeviceScreensTest {
         compose.onNodeWithText("PowerPro 2101").assertExists()
         // its firmware version and the latest published one
         compose.onAllNodesWithText("2.3.1").assertCountEquals(2)
+
+        // the bottom bar: the user-info item opens the user menu, the riding item the riding screen
+        compose.onNodeWithText("Toolbar title user info").performClick()
+        assertEquals(BottomNavItems.UserInfo.INSTANCE.route, nav.currentDestination?.route)
+        compose.runOnIdle { nav.popBackStack() }
+        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab))[1].performSemanticsAction(SemanticsActions.OnClick)
+        assertEquals(BottomNavItems.StartRiding.INSTANCE.route + "/{rideType}", nav.currentDestination?.route)
     }
 
     @Test
