@@ -9,6 +9,7 @@ class FtmUriUpdater(private val viewModel: DeviceConnectionManager, private val 
         // Builds from the ref's current element, so values written earlier to the same ref are
         // kept.
         viewModel.ftmDevice = ftmRef.element.copy(dfuUri = uri)
+        viewModel.setGiantFtmConnectedDevice(viewModel.ftmDevice)
         return uri
     }
 }

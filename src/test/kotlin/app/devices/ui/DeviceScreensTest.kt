@@ -57,7 +57,10 @@ class DeviceScreensTest {
 
     private val context: Application = ApplicationProvider.getApplicationContext()
     private val sensors = SimulatedSensors(context).start()
-    private val server = StandIn.server.apply { publishFirmware("PowerProII", "2.3.1", ByteArray(1024) { it.toByte() }) }
+    private val server = StandIn.server.apply {
+        publishFirmware("PowerProII", "2.3.1", ByteArray(1024) { it.toByte() })
+        publishFirmware("CycloSmart", "CS-V1-2", ByteArray(1024) { it.toByte() })
+    }
 
     // wired as AppComponent and ServiceComponent2 wire them
     private val wiring = DeviceWiring(context)
@@ -104,10 +107,10 @@ class DeviceScreensTest {
     }
 
     /** From the ride type picker to the device home, then the scan screen, where the named sensor is connected, and back. */
-    private fun connectFromHome(name: String) {
+    private fun connectFromHome(name: String, rideType: String = "Device cps") {
         showScreens(DeviceNavItems.ChooseDevice.INSTANCE.route)
-        compose.onNodeWithText("Device cps").performClick()
-        assertEquals(0, SharedPreferenceStore(context).rideType)
+        compose.onNodeWithText(rideType).performClick()
+        assertEquals(if (rideType == "Device cps") 0 else 1, SharedPreferenceStore(context).rideType)
         // the home's connect button opens the scan screen and starts a scan
         compose.onNodeWithText("Connect connect device").performClick()
         waitFor { viewModel.scannedDevices.any { it.toString() == name } }
@@ -144,6 +147,18 @@ class DeviceScreensTest {
         compose.runOnIdle { nav.popBackStack() }
         compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab))[1].performSemanticsAction(SemanticsActions.OnClick)
         assertEquals(BottomNavItems.StartRiding.INSTANCE.route + "/{rideType}", nav.currentDestination?.route)
+    }
+
+    @Test
+    fun theTrainersHomeShowsItsFirmwareVersions() {
+        connectFromHome("CycloSmart 18", "Device ftm")
+        waitFor { (connection.ftmDevice as? DeviceInformation.FtmDevice)?.dfuUri != null }
+        compose.onNodeWithContentDescription("arrow_back").performClick()
+
+        compose.onNodeWithText("CycloSmart 18").assertExists()
+        // the version it runs (its revision "CS-V1-2" as the app reads it) and the latest published one
+        compose.onNodeWithText("Firmware current message V12").assertExists()
+        compose.onNodeWithText("Firmware latest message CS-V1-2").assertExists()
     }
 
     @Test
