@@ -38,8 +38,8 @@ class SimulatedSensors(private val context: Context) : AutoCloseable {
         var power = 200
         var heartRate = 118
         var speedKmh = 30.0
-        var crankRevolutions = 0
-        var wheelRevolutions = 0L
+        val crank = Revolutions()
+        val wheel = Revolutions()
         var balanceLeft = 50
 
         fun step(trainerPower: Int?) {
@@ -48,9 +48,25 @@ class SimulatedSensors(private val context: Context) : AutoCloseable {
             power = trainerPower ?: (200 + (25 * sin(seconds / 7.0)).roundToInt())
             heartRate = minOf(165, 118 + seconds / 2)
             speedKmh = 24.0 + power / 25.0
-            crankRevolutions += cadence / 60 + if (seconds % 60 < cadence % 60) 1 else 0
-            wheelRevolutions += (speedKmh / 3.6 / WHEEL_METERS).roundToInt()
+            crank.turn(cadence / 60.0, seconds)
+            wheel.turn(speedKmh / 3.6 / WHEEL_METERS, seconds)
             balanceLeft = 49 + seconds % 3
+        }
+    }
+
+    /** A crank or wheel as a sensor counts it: its whole revolutions, and the time of the last one in 1/1024 s. */
+    class Revolutions {
+        private var turns = 0.0
+        var count = 0L
+            private set
+        var lastTime = 0
+            private set
+
+        fun turn(perSecond: Double, seconds: Int) {
+            turns += perSecond
+            if (turns.toLong() == count) return
+            count = turns.toLong()
+            lastTime = ((seconds - (turns - count) / perSecond) * 1024).roundToInt() and 0xFFFF
         }
     }
 
@@ -58,6 +74,8 @@ class SimulatedSensors(private val context: Context) : AutoCloseable {
         val device: BluetoothDevice = adapter.getRemoteDevice(address)
         @Volatile var gatt: BluetoothGatt? = null
         @Volatile var advertising = true
+        /** Switched off, it neither advertises nor takes a connection. */
+        @Volatile var switchedOn = true
         val characteristics = mutableMapOf<UUID, BluetoothGattCharacteristic>()
 
         abstract fun services(): List<BluetoothGattService>
@@ -101,6 +119,7 @@ class SimulatedSensors(private val context: Context) : AutoCloseable {
         }
 
         internal fun connect(gatt: BluetoothGatt) {
+            if (!switchedOn) return
             val shadow = shadowOf(gatt)
             characteristics.clear()
             services().forEach { service ->
@@ -158,8 +177,7 @@ class SimulatedSensors(private val context: Context) : AutoCloseable {
         override fun measurements(): List<Pair<UUID, ByteArray>> {
             // flags: pedal power balance (left), crank revolution data
             val flags = 0x01 or 0x02 or 0x20
-            val crankTime = ((rider.seconds * 1024L) and 0xFFFF).toInt()
-            val cps = le16(flags) + le16(rider.power) + byteArrayOf((rider.balanceLeft * 2).toByte()) + le16(rider.crankRevolutions) + le16(crankTime)
+            val cps = le16(flags) + le16(rider.power) + byteArrayOf((rider.balanceLeft * 2).toByte()) + le16(rider.crank.count.toInt()) + le16(rider.crank.lastTime)
             val forces = ByteArray(20) { i -> (20 + 60 * sin((i + rider.seconds) / 3.0)).roundToInt().coerceIn(0, 100).toByte() }
             return listOf(uuid16(0x2A63) to cps, FORCE_ANGLE to forces)
         }
@@ -179,9 +197,8 @@ class SimulatedSensors(private val context: Context) : AutoCloseable {
     inner class SpeedCadenceSensor(address: String, name: String) : Sensor(address, name, listOf(0x1816)) {
         override fun services() = listOf(service(uuid16(0x1816), notifying(uuid16(0x2A5B))), deviceInformation("3.2", "B"), battery(91))
         override fun measurements(): List<Pair<UUID, ByteArray>> {
-            val time = le16(((rider.seconds * 1024L) and 0xFFFF).toInt())
-            val wheel = rider.wheelRevolutions.toInt()
-            return listOf(uuid16(0x2A5B) to byteArrayOf(3) + le16(wheel) + le16(wheel shr 16) + time + le16(rider.crankRevolutions) + time)
+            val wheel = rider.wheel.count.toInt()
+            return listOf(uuid16(0x2A5B) to byteArrayOf(3) + le16(wheel) + le16(wheel shr 16) + le16(rider.wheel.lastTime) + le16(rider.crank.count.toInt()) + le16(rider.crank.lastTime))
         }
     }
 
@@ -268,7 +285,7 @@ class SimulatedSensors(private val context: Context) : AutoCloseable {
         val scanner = adapter.bluetoothLeScanner ?: return
         val callbacks = shadowOf(scanner).scanCallbacks.toList()
         if (callbacks.isEmpty()) return
-        sensors.filter { it.advertising }.forEach { sensor ->
+        sensors.filter { it.advertising && it.switchedOn }.forEach { sensor ->
             val result = ScanResult(sensor.device, ScanRecord.parseFromBytes(sensor.advertisement()), -58, SystemClock.elapsedRealtimeNanos())
             callbacks.forEach { it.onScanResult(android.bluetooth.le.ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result) }
         }
@@ -281,6 +298,21 @@ class SimulatedSensors(private val context: Context) : AutoCloseable {
 
     override fun close() {
         ticker.shutdownNow()
+    }
+
+    /** The rider switches a sensor off (its link drops; a trainer leaves its calibration) or on again. */
+    fun switch(sensor: Sensor, on: Boolean) {
+        sensor.switchedOn = on
+        if (on) return
+        if (sensor === trainer) trainerCalibration.powerCycle() else sensor.dropLink()
+    }
+
+    /** The phone's Bluetooth switched off (every link drops) or on, with the broadcast the system sends. */
+    fun bluetooth(on: Boolean) {
+        if (!on) sensors.forEach { it.dropLink() }
+        shadowOf(adapter).setEnabled(on)
+        context.sendBroadcast(android.content.Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
+            .putExtra(BluetoothAdapter.EXTRA_STATE, if (on) BluetoothAdapter.STATE_ON else BluetoothAdapter.STATE_OFF))
     }
 
     // ---- Calibration: the power meter's zero offset and the trainer's spin-down ----

@@ -11,26 +11,37 @@
  *   wait SECONDS          lets SECONDS pass, the clock advanced
  *   pick FILE             hands FILE to the picker the app opened
  *   open LINK             opens LINK as the phone would (an app link, or a page in the browser)
- *   browse TEXT           fills the browser's open page's one field with TEXT and submits it
- * After each step it prints the current activity and the texts on the screen and saves a PNG of it under
- * `start.dir`/target/start/. Nothing here answers for the app.
+ *   browse TEXT           fills the open page's one field (the browser's, or a WebView's on screen) with TEXT and
+ *                         submits it; the link it redirects to goes to that WebView's client, else to the phone
+ *   release CATEGORY VERSION  the server lists a newer firmware for CATEGORY, a file the simulated bootloader takes
+ *   switch NAME off|on    switches the simulated sensor whose name starts with NAME off or on
+ *   bluetooth off|on      switches the phone's Bluetooth off or on; location off|on its location setting
+ * After each step the clock runs until the screen stands still (about a second at most), then it prints the current
+ * activity and the texts on the screen and saves a PNG of it under `start.dir`/target/start/. The screen is a phone's,
+ * 411 x 891 dp. Nothing here answers for the app.
  */
 package standin
 
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.location.LocationManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.view.Choreographer
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -39,6 +50,8 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -48,6 +61,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.time.Duration
 import kotlin.system.exitProcess
@@ -63,7 +81,7 @@ object Start {
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [ShadowFusedLocationProvider::class, ShadowMapView::class])
+@Config(qualifiers = "w411dp-h891dp", shadows = [ShadowFusedLocationProvider::class, ShadowMapView::class, ShadowRecreatedActivity::class])
 class StartSession {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val activities = ArrayDeque<ActivityController<out Activity>>()
@@ -80,12 +98,15 @@ class StartSession {
             publishFirmware("PowerProII", "2.3.1", ByteArray(1024) { it.toByte() })
             publishFirmware("CycloSmart", "CS-V1-2", ByteArray(1024) { it.toByte() })
         }
-        SimulatedSensors(app).start()
+        val sensors = SimulatedSensors(app).start()
+        // the phone's media store, which the share screen saves its image into
+        Robolectric.buildContentProvider(MediaStoreStandIn::class.java).create("media")
         // frames come every 16 ms, as on a phone, so an endless animation (a spinner) lets the looper get idle
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
-        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         launch(launcher)
+        steady()
         show("start")
         val steps = System.getProperty("start.steps")?.takeIf { it != "-" }?.let { File(it).readLines() }
             ?: generateSequence(::readLine).toList()
@@ -100,18 +121,35 @@ class StartSession {
                 "pick" -> pick(File(rest))
                 "open" -> open(Uri.parse(rest))
                 "browse" -> browse(rest)
+                "release" -> rest.split(' ').let { (category, version) -> StandIn.server.publishFirmware(category, version, FirmwarePackage.zip(version)) }
+                "switch" -> sensors.sensors.firstOrNull { it.name.startsWith(rest.substringBeforeLast(' ')) }
+                    ?.let { sensors.switch(it, rest.endsWith(" on")) } ?: out.println("  (no sensor \"${rest.substringBeforeLast(' ')}\")")
+                "bluetooth" -> sensors.bluetooth(rest == "on")
+                "location" -> shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(rest == "on")
                 else -> out.println("? unknown step: $line")
             }
+            steady()
             show(line)
         }
     }
 
     private val current: Activity? get() = activities.lastOrNull()?.get()
 
-    /** Starts the activity that [intent] resolves to in the app, as the system would, and puts it on top. */
+    /**
+     * Starts the activity that [intent] resolves to in the app, as the system would, and puts it on top; a singleTask
+     * activity that runs already gets the intent instead, and what stands above it is cleared.
+     */
     private fun launch(intent: Intent): Boolean {
         val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo ?: return false
         if (info.packageName != app.packageName) return false
+        val running = activities.indexOfLast { it.get().javaClass.name == info.name && !it.get().isFinishing }
+        if (info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK && running >= 0) {
+            while (activities.size > running + 1) end(activities.removeLast())
+            val task = activities.last()
+            if (stage(task) == Stage.RESUMED) task.newIntent(intent) else task.newIntent(intent).restart().resume()
+            settle()
+            return true
+        }
         activities.lastOrNull()?.let { if (!it.get().isFinishing) it.pause().stop() }
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(info.name) as Class<Activity>
@@ -128,9 +166,12 @@ class StartSession {
             Thread.sleep(10)
         }
         while (true) {
-            val next = current?.let { shadowOf(it).nextStartedActivity } ?: shadowOf(app).nextStartedActivity
+            val starter = current?.let { shadowOf(it) }
+            val next = starter?.nextStartedActivity ?: shadowOf(app).nextStartedActivity
             if (next != null) {
-                if (!launch(next)) { page = next.dataString; out.println("  (the browser opens ${next.dataString})") }
+                // a start for a result that no activity of the app takes waits for `pick`
+                val forResult = starter?.peekNextStartedActivityForResult()?.intent?.filterEquals(next) == true
+                if (launch(next)) { if (forResult) starter?.nextStartedActivityForResult } else elsewhere(next, forResult)
                 continue
             }
             val service = shadowOf(app).nextStartedService
@@ -142,12 +183,63 @@ class StartSession {
                 }
                 continue
             }
-            val top = activities.lastOrNull() ?: break
-            if (!top.get().isFinishing) break
-            activities.removeLast()
-            top.pause().stop().destroy()
-            activities.lastOrNull()?.restart()?.resume()
+            // the system recreates an activity that asks for it (a language change); Robolectric's recreate gives the
+            // new window its focus at once, before the first frame has attached it, so that part follows the frame
+            val recreated = activities.firstOrNull { it.get() in ShadowRecreatedActivity.requested }
+            if (recreated != null) {
+                ShadowRecreatedActivity.requested -= recreated.get()
+                try {
+                    recreated.recreate()
+                } catch (e: NullPointerException) {
+                    if (e.stackTrace.none { it.methodName == "windowFocusChanged" }) throw e
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+                    recreated.windowFocusChanged(true).topActivityResumed(true)
+                }
+                continue
+            }
+            // a finished activity goes, wherever it stands in the task
+            val finished = activities.firstOrNull { it.get().isFinishing } ?: break
+            activities.remove(finished)
+            end(finished)
+            activities.lastOrNull()?.let { if (stage(it) == Stage.STOPPED) it.restart().resume() else if (stage(it) == Stage.PAUSED) it.resume() }
         }
+    }
+
+    private fun stage(activity: ActivityController<out Activity>) = ActivityLifecycleMonitorRegistry.getInstance().getLifecycleStageOf(activity.get())
+
+    /** Takes an activity through the rest of its life to its end. */
+    private fun end(activity: ActivityController<out Activity>) {
+        if (stage(activity) == Stage.RESUMED) activity.pause()
+        if (stage(activity) != Stage.STOPPED) activity.stop()
+        activity.destroy()
+    }
+
+    /** An intent that no activity of the app takes: a page for the browser, a picker waiting for [pick], another app. */
+    private fun elsewhere(intent: Intent, forResult: Boolean) {
+        val handed = if (intent.action == Intent.ACTION_CHOOSER) intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!! else intent
+        when {
+            forResult -> out.println("  (another app opens for a result: ${intent.action} ${intent.type ?: ""})")
+            intent.action == Intent.ACTION_VIEW && intent.data?.scheme?.startsWith("http") == true -> {
+                page = intent.dataString
+                out.println("  (the browser opens ${intent.dataString})")
+            }
+            else -> {
+                val stream = handed.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)
+                    ?.let { uri -> app.contentResolver.openInputStream(uri)!!.use { "${it.readBytes().size} bytes from $uri" } }
+                out.println("  (handed to another app: ${handed.action} ${handed.type ?: ""} ${handed.dataString ?: ""} ${stream ?: ""})")
+            }
+        }
+    }
+
+    /** Runs the clock a frame at a time until no frame is asked for (no animation runs), a second at most. */
+    private fun steady() {
+        val looper = shadowOf(Looper.getMainLooper())
+        for (frame in 1..60) {
+            looper.idleFor(Duration.ofMillis(16))
+            Thread.sleep(5)
+            if (looper.isIdle && !ReflectionHelpers.getField<Boolean>(Choreographer.getInstance(), "mFrameScheduled")) break
+        }
+        settle()
     }
 
     private fun pass(time: Duration) {
@@ -178,7 +270,9 @@ class StartSession {
         (getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
             listOfNotNull(getOrNull(SemanticsProperties.EditableText)?.text) +
             getOrNull(SemanticsProperties.ContentDescription).orEmpty())
-            .ifEmpty { listOfNotNull("[button]".takeIf { getOrNull(SemanticsActions.OnClick) != null }) }
+            .ifEmpty { listOfNotNull("[button]".takeIf { getOrNull(SemanticsActions.OnClick) != null }) } +
+            // a switch or check box says whether it is on
+            listOfNotNull(getOrNull(SemanticsProperties.ToggleableState)?.let { "[${it.name.lowercase()}]" })
     }
 
     private fun views(view: View): List<View> =
@@ -193,11 +287,25 @@ class StartSession {
             ?: nodes(view).firstOrNull { text in texts(it) }?.let { generateSequence(it) { n -> n.parent }.firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null } }
     }
 
+    /** The node [find] gives, scrolled into the window first, as a finger scrolls the list or column around it. */
+    private fun reach(step: String, view: View): SemanticsNode? {
+        val node = find(step, view) ?: return null
+        val scroller = generateSequence(node.parent) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null } ?: return node
+        val inner = node.boundsInRoot
+        val outer = scroller.boundsInRoot.intersect(Rect(0f, 0f, view.width.toFloat(), view.height.toFloat()))
+        val dx = if (inner.right > outer.right) inner.right - outer.right else minOf(0f, inner.left - outer.left)
+        val dy = if (inner.bottom > outer.bottom) inner.bottom - outer.bottom else minOf(0f, inner.top - outer.top)
+        if (dx == 0f && dy == 0f) return node
+        scroller.config[SemanticsActions.ScrollBy].action?.invoke(dx, dy)
+        settle()
+        return find(step, view)
+    }
+
     private fun tap(step: String) {
         val text = step.substringBefore(" #")
         for (window in windows().reversed()) {
             for (view in views(window)) {
-                val node = find(step, view)
+                val node = reach(step, view)
                 if (node != null) {
                     node.config[SemanticsActions.OnClick].action?.invoke()
                     return settle()
@@ -217,7 +325,7 @@ class StartSession {
     private fun hold(step: String, seconds: Double) {
         for (window in windows().reversed()) {
             for (view in views(window)) {
-                val centre = find(step, view)?.boundsInRoot?.center ?: continue
+                val centre = reach(step, view)?.boundsInRoot?.center ?: continue
                 val down = android.os.SystemClock.uptimeMillis()
                 view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, centre.x, centre.y, 0))
                 pass(Duration.ofMillis((seconds * 1000).toLong()))
@@ -274,15 +382,29 @@ class StartSession {
     }
 
     private fun browse(text: String) {
-        val url = page ?: return out.println("  (no page is open)")
-        page = null
-        open(Uri.parse(Browser.submit(url, text)))
+        val web = windows().flatMap(::views).filterIsInstance<WebView>().lastOrNull()
+        val url = page ?: web?.let { shadowOf(it).lastLoadedUrl } ?: return out.println("  (no page is open)")
+        val link = Uri.parse(Browser.submit(url, text))
+        if (page != null || web == null) return open(link).also { page = null }
+        // the page redirects within the WebView, which asks its client first, as a WebView does
+        val request = object : WebResourceRequest {
+            override fun getUrl() = link
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        if (shadowOf(web).webViewClient?.shouldOverrideUrlLoading(web, request) != true) web.loadUrl(link.toString())
+        settle()
     }
 
     private fun show(step: String) {
         val activity = current
         out.println("== $step")
-        out.println("activity: ${activity?.javaClass?.name}")
+        // an activity in another language than the phone's (the app's own language setting) says so
+        val locale = activity?.resources?.configuration?.locales?.get(0)?.takeIf { it != app.resources.configuration.locales[0] }
+        out.println("activity: ${activity?.javaClass?.name}${locale?.let { " (language: ${it.toLanguageTag()})" } ?: ""}")
         for (window in windows()) {
             val lines = views(window).flatMap { view ->
                 nodes(view).flatMap(::texts) + listOfNotNull((view as? TextView)?.takeIf { it.isShown && it.text.isNotEmpty() }?.text?.toString())
@@ -301,5 +423,18 @@ class StartSession {
             canvas.restore()
         }
         File(screens, "%02d.png".format(shot++)).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
+
+/** Activity.recreate() as the system takes it: the runner recreates the activity once the app's call returns. */
+@Implements(Activity::class)
+class ShadowRecreatedActivity : ShadowActivity() {
+    @Implementation
+    public override fun recreate() {
+        requested += realActivity
+    }
+
+    companion object {
+        val requested = mutableSetOf<Activity>()
     }
 }
