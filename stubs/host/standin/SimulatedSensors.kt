@@ -307,12 +307,20 @@ class SimulatedSensors(private val context: Context) : AutoCloseable {
         if (sensor === trainer) trainerCalibration.powerCycle() else sensor.dropLink()
     }
 
+    private var bluetoothOn = true
+
     /** The phone's Bluetooth switched off (every link drops) or on, with the broadcast the system sends. */
     fun bluetooth(on: Boolean) {
         if (!on) sensors.forEach { it.dropLink() }
+        bluetoothOn = on
         shadowOf(adapter).setEnabled(on)
         context.sendBroadcast(android.content.Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
             .putExtra(BluetoothAdapter.EXTRA_STATE, if (on) BluetoothAdapter.STATE_ON else BluetoothAdapter.STATE_OFF))
+    }
+
+    /** The system's broadcast, when the app itself has switched the adapter (BluetoothAdapter.enable()). */
+    fun followAdapter() {
+        if (adapter.isEnabled != bluetoothOn) bluetooth(adapter.isEnabled)
     }
 
     // ---- Calibration: the power meter's zero offset and the trainer's spin-down ----

@@ -15,6 +15,7 @@
  *                         submits it; the link it redirects to goes to that WebView's client, else to the phone
  *   release CATEGORY VERSION  the server lists a newer firmware for CATEGORY, a file the simulated bootloader takes
  *   switch NAME off|on    switches the simulated sensor whose name starts with NAME off or on
+ *   pedal SECONDS         the rider spins the calibrating trainer's flywheel up for SECONDS, then stops pedalling
  *   bluetooth off|on      switches the phone's Bluetooth off or on; location off|on its location setting
  * After each step the clock runs until the screen stands still (about a second at most), then it prints the current
  * activity and the texts on the screen and saves a PNG of it under `start.dir`/target/start/. The screen is a phone's,
@@ -24,12 +25,17 @@ package standin
 
 import android.app.Activity
 import android.app.Application
+import android.app.Service
+import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
+import android.content.ServiceConnection
 import android.content.pm.ActivityInfo
 import android.location.LocationManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import android.os.IBinder
 import android.os.Looper
 import android.view.Choreographer
 import android.view.KeyEvent
@@ -50,6 +56,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import org.junit.Test
@@ -64,7 +71,10 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowContextImpl
+import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.time.Duration
@@ -81,12 +91,16 @@ object Start {
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp", shadows = [ShadowFusedLocationProvider::class, ShadowMapView::class, ShadowRecreatedActivity::class])
+@Config(qualifiers = "w411dp-h891dp", shadows = [ShadowFusedLocationProvider::class, ShadowMapView::class, ShadowRecreatedActivity::class, ShadowServiceStarts::class])
 class StartSession {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val activities = ArrayDeque<ActivityController<out Activity>>()
     private val screens = File(System.getProperty("start.dir", "."), "target/start").apply { mkdirs() }
     private var page: String? = null
+    private var picker: ShadowActivity.IntentForResult? = null
+    private lateinit var sensors: SimulatedSensors
+    private val running = mutableMapOf<ComponentName, ServiceConnection>()
+    private var starts = 0
     private var shot = 0
     // the screens go to standard output; what the app and its libraries print (paging's log) goes to standard error
     private val out = System.out.also { System.setOut(System.err) }
@@ -98,7 +112,7 @@ class StartSession {
             publishFirmware("PowerProII", "2.3.1", ByteArray(1024) { it.toByte() })
             publishFirmware("CycloSmart", "CS-V1-2", ByteArray(1024) { it.toByte() })
         }
-        val sensors = SimulatedSensors(app).start()
+        sensors = SimulatedSensors(app).start()
         // the phone's media store, which the share screen saves its image into
         Robolectric.buildContentProvider(MediaStoreStandIn::class.java).create("media")
         // frames come every 16 ms, as on a phone, so an endless animation (a spinner) lets the looper get idle
@@ -124,6 +138,11 @@ class StartSession {
                 "release" -> rest.split(' ').let { (category, version) -> StandIn.server.publishFirmware(category, version, FirmwarePackage.zip(version)) }
                 "switch" -> sensors.sensors.firstOrNull { it.name.startsWith(rest.substringBeforeLast(' ')) }
                     ?.let { sensors.switch(it, rest.endsWith(" on")) } ?: out.println("  (no sensor \"${rest.substringBeforeLast(' ')}\")")
+                "pedal" -> {
+                    sensors.trainerCalibration.pedalling = true
+                    pass(Duration.ofMillis((rest.toDouble() * 1000).toLong()))
+                    sensors.trainerCalibration.pedalling = false
+                }
                 "bluetooth" -> sensors.bluetooth(rest == "on")
                 "location" -> shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(rest == "on")
                 else -> out.println("? unknown step: $line")
@@ -160,6 +179,7 @@ class StartSession {
 
     /** Lets the main looper and the app's own threads run, then follows what the app started and finished. */
     private fun settle() {
+        sensors.followAdapter()
         repeat(5) {
             shadowOf(Looper.getMainLooper()).idle()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
@@ -169,18 +189,20 @@ class StartSession {
             val starter = current?.let { shadowOf(it) }
             val next = starter?.nextStartedActivity ?: shadowOf(app).nextStartedActivity
             if (next != null) {
-                // a start for a result that no activity of the app takes waits for `pick`
-                val forResult = starter?.peekNextStartedActivityForResult()?.intent?.filterEquals(next) == true
-                if (launch(next)) { if (forResult) starter?.nextStartedActivityForResult } else elsewhere(next, forResult)
+                // Robolectric logs each start twice, with and without its request code: both are taken
+                val request = starter?.nextStartedActivityForResult?.takeIf { it.requestCode >= 0 }
+                if (!launch(next)) elsewhere(next, request)
                 continue
             }
-            val service = shadowOf(app).nextStartedService
+            val service = ShadowServiceStarts.started.removeFirstOrNull()
             if (service != null) {
-                val name = service.component?.className ?: app.packageManager.resolveService(service, 0)?.serviceInfo?.name
-                if (name != null) {
-                    @Suppress("UNCHECKED_CAST")
-                    Robolectric.buildService(Class.forName(name) as Class<android.app.Service>, service).create().startCommand(0, 1)
-                }
+                run(service)
+                continue
+            }
+            // a started service that stopped itself, or that the app stopped, goes once no one binds it
+            val stopped = running.keys.firstOrNull { shadowOf(instance(it)).isStoppedBySelf || ShadowServiceStarts.stopped.remove(it) }
+            if (stopped != null) {
+                app.unbindService(running.remove(stopped)!!)
                 continue
             }
             // the system recreates an activity that asks for it (a language change); Robolectric's recreate gives the
@@ -205,6 +227,29 @@ class StartSession {
         }
     }
 
+    /**
+     * Runs a service the app started. The runner holds it with a binding of its own while it runs, so that the app's
+     * starts and binds reach one instance (Robolectric's real bound services), as on a phone.
+     */
+    private fun run(intent: Intent) {
+        val info = app.packageManager.resolveService(intent, 0)?.serviceInfo ?: return
+        val component = ComponentName(info.packageName, info.name)
+        running.getOrPut(component) {
+            object : ServiceConnection {
+                override fun onServiceConnected(name: ComponentName, binder: IBinder?) {}
+                override fun onServiceDisconnected(name: ComponentName) {}
+            }.also { app.bindService(Intent().setComponent(component), it, Context.BIND_AUTO_CREATE); shadowOf(Looper.getMainLooper()).idle() }
+        }
+        instance(component).onStartCommand(intent, 0, ++starts)
+    }
+
+    /** The one instance of a running service, which Robolectric's real bound services keep. */
+    private fun instance(component: ComponentName): Service {
+        val instrumentation = Shadow.extract<ShadowInstrumentation>(InstrumentationRegistry.getInstrumentation())
+        val records = ReflectionHelpers.getField<Map<ComponentName, Any>>(ReflectionHelpers.getField(instrumentation, "realBoundServices"), "records")
+        return ReflectionHelpers.getField(records.getValue(component), "service")
+    }
+
     private fun stage(activity: ActivityController<out Activity>) = ActivityLifecycleMonitorRegistry.getInstance().getLifecycleStageOf(activity.get())
 
     /** Takes an activity through the rest of its life to its end. */
@@ -215,10 +260,13 @@ class StartSession {
     }
 
     /** An intent that no activity of the app takes: a page for the browser, a picker waiting for [pick], another app. */
-    private fun elsewhere(intent: Intent, forResult: Boolean) {
+    private fun elsewhere(intent: Intent, request: ShadowActivity.IntentForResult?) {
         val handed = if (intent.action == Intent.ACTION_CHOOSER) intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!! else intent
         when {
-            forResult -> out.println("  (another app opens for a result: ${intent.action} ${intent.type ?: ""})")
+            request != null -> {
+                picker = request
+                out.println("  (another app opens for a result: ${intent.action} ${intent.type ?: ""})")
+            }
             intent.action == Intent.ACTION_VIEW && intent.data?.scheme?.startsWith("http") == true -> {
                 page = intent.dataString
                 out.println("  (the browser opens ${intent.dataString})")
@@ -267,12 +315,12 @@ class StartSession {
         (root as? ViewRootForTest)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true).orEmpty()
 
     private fun texts(node: SemanticsNode): List<String> = with(node.config) {
+        // a switch or check box says whether it is on
+        val toggle = getOrNull(SemanticsProperties.ToggleableState)?.let { "[${it.name.lowercase()}]" }
         (getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
             listOfNotNull(getOrNull(SemanticsProperties.EditableText)?.text) +
             getOrNull(SemanticsProperties.ContentDescription).orEmpty())
-            .ifEmpty { listOfNotNull("[button]".takeIf { getOrNull(SemanticsActions.OnClick) != null }) } +
-            // a switch or check box says whether it is on
-            listOfNotNull(getOrNull(SemanticsProperties.ToggleableState)?.let { "[${it.name.lowercase()}]" })
+            .ifEmpty { listOfNotNull("[button]".takeIf { toggle == null && getOrNull(SemanticsActions.OnClick) != null }) } + listOfNotNull(toggle)
     }
 
     private fun views(view: View): List<View> =
@@ -370,8 +418,8 @@ class StartSession {
 
     private fun pick(file: File) {
         val activity = current ?: return
-        val request = shadowOf(activity).nextStartedActivityForResult
-            ?: return out.println("  (no picker is open)")
+        val request = picker ?: return out.println("  (no picker is open)")
+        picker = null
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file.absoluteFile)))
         settle()
     }
@@ -436,5 +484,26 @@ class ShadowRecreatedActivity : ShadowActivity() {
 
     companion object {
         val requested = mutableSetOf<Activity>()
+    }
+}
+
+/** Context.startService and stopService as the system takes them: the runner runs and stops the services. */
+@Implements(className = "android.app.ContextImpl", isInAndroidSdk = false)
+class ShadowServiceStarts : ShadowContextImpl() {
+    @Implementation
+    public override fun startService(service: Intent): ComponentName? = super.startService(service).also { started += service }
+
+    @Implementation
+    public override fun startForegroundService(service: Intent): ComponentName? = super.startForegroundService(service).also { started += service }
+
+    @Implementation
+    public override fun stopService(service: Intent): Boolean {
+        service.component?.let { stopped += it }
+        return super.stopService(service)
+    }
+
+    companion object {
+        val started = ArrayDeque<Intent>()
+        val stopped = mutableSetOf<ComponentName>()
     }
 }

@@ -47,7 +47,7 @@ public final class ActivityInjectorModule extends ActivityBase {
       builder.b("app.calibration.FtmCalibratedToReconnectViewModel", registered);
       builder.b("app.calibration.DeviceScanViewModel", registered);
       builder.b("app.firmware.FtmFirmwareReconnectingViewModel", registered);
-      builder.b("app.firmware.FtmFirmwareUpdatedViewModel", registered);
+      builder.b("app.firmware.FtmFirmwareUpgradeViewModel", registered);
       builder.b("app.firmware.FirmwareUpgradedToReconnectViewModel", registered);
       builder.b("app.firmware.ConnectionViewModel", registered);
       builder.b("app.userinfo.LanguageViewModel", registered);

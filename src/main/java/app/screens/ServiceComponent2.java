@@ -161,7 +161,7 @@ public final class ServiceComponent2 extends ViewModelBase {
         viewModelProviderMap.b("app.calibration.FtmCalibratedToReconnectViewModel", dataReader);
         viewModelProviderMap.b("app.calibration.DeviceScanViewModel", rawDataStream);
         viewModelProviderMap.b("app.firmware.FtmFirmwareReconnectingViewModel", workoutRecorder);
-        viewModelProviderMap.b("app.firmware.FtmFirmwareUpdatedViewModel", routeLoader);
+        viewModelProviderMap.b("app.firmware.FtmFirmwareUpgradeViewModel", routeLoader);
         viewModelProviderMap.b("app.firmware.FirmwareUpgradedToReconnectViewModel", sensorGateway);
         viewModelProviderMap.b("app.firmware.ConnectionViewModel", profileLoader);
         viewModelProviderMap.b("app.userinfo.LanguageViewModel", settingsStore);

@@ -2,7 +2,9 @@ package com.galbevel.melnera
 
 import android.content.ComponentName
 import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import app.firmware.FtmFirmwareUpgradeViewModel
 import app.ComposeScreen
 import app.ble.data.ParseMode
 import com.galbevel.melnera.launcher.LauncherActivity
@@ -36,6 +38,8 @@ class StartTest {
         // the activity got its graph's fields and bound the riding service
         screen.idle { main.get().ridingService != null }
         assertNotNull(main.get().statefulConnection)
+        // the graph fills the trainer's firmware upgrade view model too (its start button needs the connection)
+        assertNotNull(ViewModelProvider(main.get())[FtmFirmwareUpgradeViewModel::class.java].statefulConnection)
         // a guest without a profile gets the profile form, whose save keeps an incomplete form
         screen.idle { main.get().imageViewModel.userInformation.value?.source == ParseMode.Standard.INSTANCE }
         screen.click("User info save")
