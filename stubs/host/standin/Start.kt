@@ -55,6 +55,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.toSize
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
@@ -95,7 +96,8 @@ object Start {
 class StartSession {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val activities = ArrayDeque<ActivityController<out Activity>>()
-    private val screens = File(System.getProperty("start.dir", "."), "target/start").apply { mkdirs() }
+    // this run's screens only
+    private val screens = File(System.getProperty("start.dir", "."), "target/start").apply { deleteRecursively(); mkdirs() }
     private var page: String? = null
     private var picker: ShadowActivity.IntentForResult? = null
     private lateinit var sensors: SimulatedSensors
@@ -280,6 +282,7 @@ class StartSession {
     }
 
     /** Runs the clock a frame at a time until no frame is asked for (no animation runs), a second at most. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun steady() {
         val looper = shadowOf(Looper.getMainLooper())
         for (frame in 1..60) {
@@ -287,6 +290,8 @@ class StartSession {
             Thread.sleep(5)
             if (looper.isIdle && !ReflectionHelpers.getField<Boolean>(Choreographer.getInstance(), "mFrameScheduled")) break
         }
+        // a phone's frame draws, and drawing lays out what moved (a scroll): the screens are laid out as drawn
+        windows().flatMap(::views).forEach { (it as? ViewRootForTest)?.measureAndLayoutForTest() }
         settle()
     }
 
@@ -339,13 +344,14 @@ class StartSession {
     private fun reach(step: String, view: View): SemanticsNode? {
         val node = find(step, view) ?: return null
         val scroller = generateSequence(node.parent) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null } ?: return node
-        val inner = node.boundsInRoot
+        // where the node lies in the content, clipped or not
+        val inner = Rect(node.positionInRoot, node.size.toSize())
         val outer = scroller.boundsInRoot.intersect(Rect(0f, 0f, view.width.toFloat(), view.height.toFloat()))
         val dx = if (inner.right > outer.right) inner.right - outer.right else minOf(0f, inner.left - outer.left)
         val dy = if (inner.bottom > outer.bottom) inner.bottom - outer.bottom else minOf(0f, inner.top - outer.top)
         if (dx == 0f && dy == 0f) return node
         scroller.config[SemanticsActions.ScrollBy].action?.invoke(dx, dy)
-        settle()
+        steady()
         return find(step, view)
     }
 
