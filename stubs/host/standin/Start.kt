@@ -130,10 +130,10 @@ class StartSession {
             val (verb, rest) = (line.split(' ', limit = 2) + "").let { it[0] to it[1].trim() }
             when (verb) {
                 "tap" -> tap(rest)
-                "hold" -> hold(rest.substringBeforeLast(' '), rest.substringAfterLast(' ').toDouble())
+                "hold" -> hold(rest.substringBeforeLast(' '), seconds(rest.substringAfterLast(' ')))
                 "type" -> rest.split('=', limit = 2).let { type(it[0].trim(), it.getOrElse(1) { "" }.trim()) }
                 "back" -> back()
-                "wait" -> pass(Duration.ofMillis((rest.toDouble() * 1000).toLong()))
+                "wait" -> pass(seconds(rest))
                 "pick" -> pick(File(rest))
                 "open" -> open(Uri.parse(rest))
                 "browse" -> browse(rest)
@@ -142,7 +142,7 @@ class StartSession {
                     ?.let { sensors.switch(it, rest.endsWith(" on")) } ?: out.println("  (no sensor \"${rest.substringBeforeLast(' ')}\")")
                 "pedal" -> {
                     sensors.trainerCalibration.pedalling = true
-                    pass(Duration.ofMillis((rest.toDouble() * 1000).toLong()))
+                    pass(seconds(rest))
                     sensors.trainerCalibration.pedalling = false
                 }
                 "bluetooth" -> sensors.bluetooth(rest == "on")
@@ -156,6 +156,8 @@ class StartSession {
 
     private val current: Activity? get() = activities.lastOrNull()?.get()
 
+    private fun seconds(text: String) = Duration.ofMillis((text.toDouble() * 1000).toLong())
+
     /**
      * Starts the activity that [intent] resolves to in the app, as the system would, and puts it on top; a singleTask
      * activity that runs already gets the intent instead, and what stands above it is cleared.
@@ -163,9 +165,9 @@ class StartSession {
     private fun launch(intent: Intent): Boolean {
         val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo ?: return false
         if (info.packageName != app.packageName) return false
-        val running = activities.indexOfLast { it.get().javaClass.name == info.name && !it.get().isFinishing }
-        if (info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK && running >= 0) {
-            while (activities.size > running + 1) end(activities.removeLast())
+        val existing = activities.indexOfLast { it.get().javaClass.name == info.name && !it.get().isFinishing }
+        if (info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK && existing >= 0) {
+            while (activities.size > existing + 1) end(activities.removeLast())
             val task = activities.last()
             if (stage(task) == Stage.RESUMED) task.newIntent(intent) else task.newIntent(intent).restart().resume()
             settle()
@@ -376,13 +378,13 @@ class StartSession {
         out.println("  (nothing shows \"$text\")")
     }
 
-    private fun hold(step: String, seconds: Double) {
+    private fun hold(step: String, time: Duration) {
         for (window in windows().reversed()) {
             for (view in views(window)) {
                 val centre = reach(step, view)?.boundsInRoot?.center ?: continue
                 val down = android.os.SystemClock.uptimeMillis()
                 view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, centre.x, centre.y, 0))
-                pass(Duration.ofMillis((seconds * 1000).toLong()))
+                pass(time)
                 val up = android.os.SystemClock.uptimeMillis()
                 view.dispatchTouchEvent(MotionEvent.obtain(down, up, MotionEvent.ACTION_UP, centre.x, centre.y, 0))
                 return settle()
@@ -493,14 +495,14 @@ class ShadowRecreatedActivity : ShadowActivity() {
     }
 }
 
-/** Context.startService and stopService as the system takes them: the runner runs and stops the services. */
+/**
+ * Context.startService (which startForegroundService calls too) and stopService as the system takes them: the runner
+ * runs and stops the services.
+ */
 @Implements(className = "android.app.ContextImpl", isInAndroidSdk = false)
 class ShadowServiceStarts : ShadowContextImpl() {
     @Implementation
     public override fun startService(service: Intent): ComponentName? = super.startService(service).also { started += service }
-
-    @Implementation
-    public override fun startForegroundService(service: Intent): ComponentName? = super.startForegroundService(service).also { started += service }
 
     @Implementation
     public override fun stopService(service: Intent): Boolean {
