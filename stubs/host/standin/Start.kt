@@ -441,7 +441,11 @@ class StartSession {
         val web = windows().flatMap(::views).filterIsInstance<WebView>().lastOrNull()
         val url = page ?: web?.let { shadowOf(it).lastLoadedUrl } ?: return out.println("  (no page is open)")
         val link = Uri.parse(Browser.submit(url, text))
-        if (page != null || web == null) return open(link).also { page = null }
+        if (page != null || web == null) {
+            // the browser's page is left; the link it hands on may open another
+            page = null
+            return open(link)
+        }
         // the page redirects within the WebView, which asks its client first, as a WebView does
         val request = object : WebResourceRequest {
             override fun getUrl() = link
