@@ -23,7 +23,7 @@ public final class EnableBluetoothClickListener implements DialogInterface.OnCli
       dialog.dismiss();
       // Only when Bluetooth is off does it ask the adapter to enable. It sets the flag true at
       // once, without waiting for the adapter to report the change.
-      if (!activity.getViewModel().isBluetoothEnabled()) {
+      if (!activity.getViewModel().bluetoothManager.getAdapter().isEnabled()) {
          DeviceViewModel viewModel = activity.getViewModel();
          viewModel.bluetoothManager.getAdapter().enable();
          viewModel.bluetoothEnabled.setValue(true);

@@ -1,6 +1,8 @@
 package com.galbevel.melnera
 
+import android.bluetooth.BluetoothManager
 import android.content.ComponentName
+import android.content.DialogInterface
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
@@ -11,6 +13,7 @@ import com.galbevel.melnera.launcher.LauncherActivity
 import com.galbevel.melnera.riding.RidingService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,6 +27,9 @@ class StartTest {
     @Test
     fun aGuestGoesFromTheLauncherToTheMainActivityWhichAsksForTheProfileFirst() {
         StandIn.server
+        // the phone's Bluetooth is on
+        val adapter = ApplicationProvider.getApplicationContext<App>().getSystemService(BluetoothManager::class.java)!!.adapter
+        shadowOf(adapter).setEnabled(true)
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup()
         ComposeScreen(launcher.get()).apply { idle() }.click("Launch skip message")
         val next = shadowOf(launcher.get()).nextStartedActivity
@@ -44,6 +50,13 @@ class StartTest {
         screen.idle { main.get().imageViewModel.userInformation.value?.source == ParseMode.Standard.INSTANCE }
         screen.click("User info save")
         assertEquals(ParseMode.Standard.INSTANCE, main.get().imageViewModel.userInformation.value?.source)
+        // Bluetooth switched off after the activity's view model was made: the dialog's positive answer switches it on
+        main.get().viewModel
+        shadowOf(adapter).setEnabled(false)
+        main.get().showBluetoothDialog()
+        main.get().alertDialog!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        screen.idle()
+        assertTrue(adapter.isEnabled)
         main.pause().stop().destroy()
         launcher.pause().stop().destroy()
     }
