@@ -314,6 +314,7 @@ public final class ReconnectScreenKt {
                 public final void startTimer() {
                     FtmCalibratedToReconnectViewModel viewModel = ftmCalibratedToReconnectViewModel;
                     NavHostController navController = navHostController;
+                    oneShotValue.takeOnce(); // the disconnect starts one timer, not one per recomposition
                     viewModel.confirmState.setValue(Boolean.TRUE);
                     // Five ticks one second apart; the navigation action acts on the last one.
                     re.k_2<Long> ticks = re.k_2.x(0L, 5L, 0L, 1000L, TimeUnit.MILLISECONDS).K(viewModel.schedulerProvider.background());

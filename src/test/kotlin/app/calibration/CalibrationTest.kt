@@ -3,7 +3,14 @@ package app.calibration
 import app.DeviceWiring
 import android.app.Application
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.Observer
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.ble.data.OneShotValue
@@ -21,6 +28,7 @@ import com.galbevel.melnera.data.Database
 import com.galbevel.shared.modle.DeviceConnectionState
 import com.galbevel.shared.modle.DeviceInformation
 import com.galbevel.shared.modle.FtmConnectionState
+import com.galbevel.shared.modle.navigation.CalibrationNavItems
 import com.galbevel.shared.modle.navigation.RideTypeNavItems
 import io.reactivex.disposables.CompositeDisposable
 import org.junit.After
@@ -29,6 +37,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -227,8 +236,23 @@ class CalibrationTest {
         // calibrated → reconnect: the trainer is switched off and on, the app sees the link go
         val reconnect = FtmCalibratedToReconnectViewModel(connection, SchedulerProvider())
         assertFalse(reconnect.confirmState.value as Boolean)
+        val reconnectingRoute = CalibrationNavItems.ReconnectingForFtm.INSTANCE.route
+        lateinit var navController: NavHostController
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            navController = rememberNavController()
+            NavHost(navController, "calibrated_to_reconnect") {
+                composable("calibrated_to_reconnect") { ReconnectScreenKt.ReconnectScreen(navController, reconnect, currentComposer, 72) }
+                composable(reconnectingRoute) {}
+            }
+        }
         rider.powerCycle()
         waitFor { connection.getFtmConnectionState().value?.source == ParseMode.Standard.INSTANCE }
+        // the screen takes the disconnect once: one five-tick timer, one step to reconnecting (so "Global complete" pops
+        // back to where the calibration began), however often it recomposes
+        waitFor { navController.currentBackStack.value.any { it.destination.route == reconnectingRoute } }
+        assertTrue(reconnect.confirmState.value as Boolean)
+        assertEquals(1, reconnect.disposables.size())
+        assertEquals(1, navController.currentBackStack.value.count { it.destination.route == reconnectingRoute })
         calibrate.onCleared()
 
         // reconnecting: a rescan for the same trainer connects it again, without asking to calibrate
