@@ -102,7 +102,7 @@ class StartSession {
     private var picker: ShadowActivity.IntentForResult? = null
     private lateinit var sensors: SimulatedSensors
     private val running = mutableMapOf<ComponentName, ServiceConnection>()
-    private var starts = 0
+    private val starts = mutableMapOf<ComponentName, Int>()
     private var shot = 0
     // the screens go to standard output; what the app and its libraries print (paging's log) goes to standard error
     private val out = System.out.also { System.setOut(System.err) }
@@ -203,8 +203,10 @@ class StartSession {
                 run(service)
                 continue
             }
-            // a started service that stopped itself, or that the app stopped, goes once no one binds it
-            val stopped = running.keys.firstOrNull { shadowOf(instance(it)).isStoppedBySelf || ShadowServiceStarts.stopped.remove(it) }
+            // a started service that stopped itself, or that the app stopped, goes once no one binds it; as on a phone, a
+            // stopSelf(startId) is ignored once a later start has come (an IntentService's after its first intent); a plain
+            // stopSelf() leaves the ids 0
+            val stopped = running.keys.firstOrNull { shadowOf(instance(it)).run { isStoppedBySelf && maxOf(stopSelfId, stopSelfResultId) in setOf(0, starts[it]) } || ShadowServiceStarts.stopped.remove(it) }
             if (stopped != null) {
                 app.unbindService(running.remove(stopped)!!)
                 continue
@@ -244,7 +246,7 @@ class StartSession {
                 override fun onServiceDisconnected(name: ComponentName) {}
             }.also { app.bindService(Intent().setComponent(component), it, Context.BIND_AUTO_CREATE); shadowOf(Looper.getMainLooper()).idle() }
         }
-        instance(component).onStartCommand(intent, 0, ++starts)
+        instance(component).onStartCommand(intent, 0, starts.merge(component, 1, Int::plus)!!)
     }
 
     /** The one instance of a running service, which Robolectric's real bound services keep. */
