@@ -18,8 +18,8 @@
  *   pedal SECONDS         the rider spins the calibrating trainer's flywheel up for SECONDS, then stops pedalling
  *   bluetooth off|on      switches the phone's Bluetooth off or on; location off|on its location setting
  * After each step the clock runs until the screen stands still (about a second at most), then it prints the current
- * activity and the texts on the screen and saves a PNG of it under `start.dir`/target/start/. The screen is a phone's,
- * 411 x 891 dp. Nothing here answers for the app.
+ * activity, the texts on the screen and the toasts the step raised, and saves a PNG of it under
+ * `start.dir`/target/start/. The screen is a phone's, 411 x 891 dp. Nothing here answers for the app.
  */
 package standin
 
@@ -47,6 +47,7 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -103,6 +104,7 @@ class StartSession {
     private lateinit var sensors: SimulatedSensors
     private val running = mutableMapOf<ComponentName, ServiceConnection>()
     private val starts = mutableMapOf<ComponentName, Int>()
+    private var toasts = 0
     private var shot = 0
     // the screens go to standard output; what the app and its libraries print (paging's log) goes to standard error
     private val out = System.out.also { System.setOut(System.err) }
@@ -335,13 +337,13 @@ class StartSession {
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
-    /** The (N-th) clickable node of [view] showing TEXT, or the clickable one around a node showing it. */
+    /** The (N-th) clickable node of [view] showing TEXT, or the clickable one around a node showing it, else that node. */
     private fun find(step: String, view: View): SemanticsNode? {
         // "TEXT #N" picks the N-th of the elements that show TEXT (icons may share one description)
         val text = step.substringBefore(" #")
         val nth = step.substringAfter(" #", "1").toInt()
         return nodes(view).filter { text in texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }.getOrNull(nth - 1)
-            ?: nodes(view).firstOrNull { text in texts(it) }?.let { generateSequence(it) { n -> n.parent }.firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null } }
+            ?: nodes(view).firstOrNull { text in texts(it) }?.let { generateSequence(it) { n -> n.parent }.firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null } ?: it }
     }
 
     /** The node [find] gives, scrolled into the window first, as a finger scrolls the list or column around it. */
@@ -365,7 +367,9 @@ class StartSession {
             for (view in views(window)) {
                 val node = reach(step, view)
                 if (node != null) {
-                    node.config[SemanticsActions.OnClick].action?.invoke()
+                    // a node without a click action of its own (a clickable text) takes the finger's touch
+                    val click = node.config.getOrNull(SemanticsActions.OnClick)?.action
+                    if (click != null) click() else touch(view, node.boundsInRoot.center, Duration.ZERO)
                     return settle()
                 }
                 if (view is TextView && view.text.toString() == text) {
@@ -383,16 +387,20 @@ class StartSession {
     private fun hold(step: String, time: Duration) {
         for (window in windows().reversed()) {
             for (view in views(window)) {
-                val centre = reach(step, view)?.boundsInRoot?.center ?: continue
-                val down = android.os.SystemClock.uptimeMillis()
-                view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, centre.x, centre.y, 0))
-                pass(time)
-                val up = android.os.SystemClock.uptimeMillis()
-                view.dispatchTouchEvent(MotionEvent.obtain(down, up, MotionEvent.ACTION_UP, centre.x, centre.y, 0))
+                touch(view, reach(step, view)?.boundsInRoot?.center ?: continue, time)
                 return settle()
             }
         }
         out.println("  (nothing shows \"${step.substringBefore(" #")}\")")
+    }
+
+    /** A finger down on [view] at [centre], kept there for [time], then up. */
+    private fun touch(view: View, centre: Offset, time: Duration) {
+        val down = android.os.SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, centre.x, centre.y, 0))
+        pass(time)
+        val up = android.os.SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(down, up, MotionEvent.ACTION_UP, centre.x, centre.y, 0))
     }
 
     private fun type(label: String, text: String) {
@@ -473,6 +481,9 @@ class StartSession {
             }
             lines.forEach { out.println("  $it") }
         }
+        // the toasts the step raised
+        shadowOf(app).shownToasts.drop(toasts).forEach { out.println("  (toast: ${ReflectionHelpers.getField<String>(Shadow.extract(it), "text")})") }
+        toasts = shadowOf(app).shownToasts.size
         val base = activity?.window?.decorView ?: return
         if (base.width <= 0 || base.height <= 0) return
         val bitmap = Bitmap.createBitmap(base.width, base.height, Bitmap.Config.ARGB_8888)
