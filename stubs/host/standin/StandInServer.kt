@@ -146,6 +146,11 @@ class StandInServer : AutoCloseable {
     }
 
     private fun idService(exchange: HttpExchange, method: String, path: String) {
+        // a picture's link is public, as an image loader fetches it without a token
+        if (method == "GET" && path.startsWith("pictures/")) {
+            val bytes = avatars[path.removePrefix("pictures/").removeSuffix(".jpg")] ?: return reply(exchange, 404, JsonObject())
+            return replyBytes(exchange, 200, bytes)
+        }
         val session = accessTokenUser(exchange) ?: return reply(exchange, 401, JsonObject().apply { addProperty("message", "Unauthorized") })
         val gid = session.gid
         val ok = JsonObject().apply { addProperty("message", "ok") }
@@ -183,15 +188,17 @@ class StandInServer : AutoCloseable {
                 profiles[gid]?.remove("profileImage")
                 reply(exchange, 200, ok)
             }
-            else -> if (method == "GET" && path.startsWith("pictures/") && avatars.containsKey(path.removePrefix("pictures/").removeSuffix(".jpg")))
-                replyBytes(exchange, 200, avatars.getValue(path.removePrefix("pictures/").removeSuffix(".jpg")))
-            else reply(exchange, 404, JsonObject())
+            else -> reply(exchange, 404, JsonObject())
         }
     }
 
     private fun rideData(exchange: HttpExchange, method: String, path: String) {
         if (method == "GET" && path.startsWith("files/")) {
             val bytes = rawFiles[path.removePrefix("files/")] ?: return reply(exchange, 404, JsonObject())
+            return replyBytes(exchange, 200, bytes)
+        }
+        if (method == "GET" && path.startsWith("route-images/")) {
+            val bytes = routeImages[path.removePrefix("route-images/").removeSuffix(".png").toLongOrNull()] ?: return reply(exchange, 404, JsonObject())
             return replyBytes(exchange, 200, bytes)
         }
         val gid = idTokenUser(exchange) ?: return reply(exchange, 401, JsonObject().apply { addProperty("message", "Unauthorized") })

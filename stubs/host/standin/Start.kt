@@ -61,6 +61,10 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
+import coil.Coil
+import coil.ImageLoader
+import okhttp3.Dns
+import okhttp3.OkHttpClient
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -79,6 +83,7 @@ import org.robolectric.shadows.ShadowContextImpl
 import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
+import java.net.InetAddress
 import java.time.Duration
 import kotlin.system.exitProcess
 
@@ -117,6 +122,14 @@ class StartSession {
             publishFirmware("CycloSmart", "CS-V1-2", ByteArray(1024) { it.toByte() })
         }
         sensors = SimulatedSensors(app).start()
+        // the phone's network: coil's requests to the servers' hosts, links that they handed out included, reach the
+        // stand-in over plain HTTP, as the app's own clients' do with `melnera.server`
+        val (host, port) = StandIn.server.address.split(':')
+        Coil.setImageLoader(ImageLoader.Builder(app).okHttpClient(OkHttpClient.Builder().dns(object : Dns {
+            override fun lookup(hostname: String) = listOf(InetAddress.getByName(host))
+        }).addInterceptor { chain ->
+            chain.proceed(chain.request().let { it.newBuilder().url(it.url.newBuilder().scheme("http").port(port.toInt()).build()).build() })
+        }.build()).build())
         // the phone's media store, which the share screen saves its image into
         Robolectric.buildContentProvider(MediaStoreStandIn::class.java).create("media")
         // frames come every 16 ms, as on a phone, so an endless animation (a spinner) lets the looper get idle

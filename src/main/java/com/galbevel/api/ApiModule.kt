@@ -11,7 +11,6 @@ import com.galbevel.api.domain.FirmwareApi
 import com.galbevel.api.domain.FirmwareDownloader
 import com.galbevel.api.domain.UserApi
 import com.galbevel.shared.domain.RideDataSummaryApi
-import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Dns
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -23,9 +22,9 @@ import java.net.InetAddress
  * The HTTP clients and the Retrofit services of the app's servers. [provideOkHttpClient] sends the access token
  * and refreshes it on a 401; [provideOtherOkHttpClient] sends the ID token (ride data and user).
  *
- * The system property `melnera.server` (`host:port`) points every server at a stand-in on that host: each base URL
- * keeps its host name, which resolves there, and is reached over plain HTTP on that port. Without it the base URLs
- * stay as [BuildConfig] gives them.
+ * The system property `melnera.server` (`host:port`) points every server at a stand-in on that host: each request, to
+ * a base URL or to a link that a server handed out, keeps its host name, which resolves there, and is sent over plain
+ * HTTP on that port. Without it the requests go as [BuildConfig] and the servers give them.
  */
 object ApiModule {
     private val server: String? get() = System.getProperty("melnera.server")
@@ -34,18 +33,17 @@ object ApiModule {
         val builder = OkHttpClient.Builder()
         val local = server ?: return builder
         val address = InetAddress.getByName(local.substringBefore(':'))
+        val port = local.substringAfter(':').toInt()
         return builder.dns(object : Dns {
             override fun lookup(hostname: String) = listOf(address)
-        })
-    }
-
-    private fun baseUrl(url: String): String {
-        val local = server ?: return url
-        return url.toHttpUrl().newBuilder().scheme("http").port(local.substringAfter(':').toInt()).build().toString()
+        }).addInterceptor { chain ->
+            val request = chain.request()
+            chain.proceed(request.newBuilder().url(request.url.newBuilder().scheme("http").port(port).build()).build())
+        }
     }
 
     private fun retrofit(url: String, client: OkHttpClient): Retrofit = Retrofit.Builder()
-        .baseUrl(baseUrl(url))
+        .baseUrl(url)
         .client(client)
         .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

@@ -3,6 +3,7 @@ package app.melnera.history
 import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Color
+import app.riding.dataList
 import io.reactivex.schedulers.Schedulers
 import com.garmin.fit.Decode
 import com.garmin.fit.FitListener
@@ -106,6 +107,12 @@ class RideHistoryJobsTest : HistoryWiring() {
         assertEquals(File(context.filesDir, "ride_raw_data/$rideStart.ride").readBytes().toList(),
             server.rawFiles["history-rider-$rideStart"]!!.toList())
         assertEquals(File(saved.routeImageLocalPath!!).readBytes().toList(), server.routeImages[rideStart]!!.toList())
+
+        // a phone without the ride's file gets it from the link that the server hands out
+        val file = File(context.filesDir, "ride_raw_data/$rideStart.ride")
+        val uploaded = file.readBytes().also { file.delete() }
+        holder.dataList(rideStart)
+        assertEquals(uploaded.toList(), file.readBytes().toList())
 
         history.deleteRideData(local.get(rideStart)!!)
         awaitMain { !history.isUploading.value }
