@@ -17,9 +17,9 @@
  *   switch NAME off|on    switches the simulated sensor whose name starts with NAME off or on
  *   pedal SECONDS         the rider spins the calibrating trainer's flywheel up for SECONDS, then stops pedalling
  *   bluetooth off|on      switches the phone's Bluetooth off or on; location off|on its location setting
- * After each step the clock runs until the screen stands still (about a second at most), then it prints the current
- * activity, the texts on the screen and the toasts the step raised, and saves a PNG of it under
- * `start.dir`/target/start/. The screen is a phone's, 411 x 891 dp. Nothing here answers for the app.
+ * After each step the clock runs until the screen stands still (about a second at most; the images that its drawing
+ * loads are waited for), then it prints the current activity, the texts on the screen and the toasts the step raised,
+ * and saves a PNG of it under `start.dir`/target/start/. The screen is a phone's, 411 x 891 dp. Nothing here answers for the app.
  */
 package standin
 
@@ -62,7 +62,11 @@ import androidx.test.platform.app.InstrumentationRegistry
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import coil.Coil
+import coil.EventListener
 import coil.ImageLoader
+import coil.request.ErrorResult
+import coil.request.ImageRequest
+import coil.request.SuccessResult
 import okhttp3.Dns
 import okhttp3.OkHttpClient
 import org.junit.Test
@@ -85,6 +89,8 @@ import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.net.InetAddress
 import java.time.Duration
+import java.util.Collections
+import java.util.IdentityHashMap
 import kotlin.system.exitProcess
 
 object Start {
@@ -110,6 +116,8 @@ class StartSession {
     private val running = mutableMapOf<ComponentName, ServiceConnection>()
     private val starts = mutableMapOf<ComponentName, Int>()
     private var toasts = 0
+    // the images that coil is loading
+    private val loading = Collections.newSetFromMap(IdentityHashMap<ImageRequest, Boolean>())
     private var shot = 0
     // the screens go to standard output; what the app and its libraries print (paging's log) goes to standard error
     private val out = System.out.also { System.setOut(System.err) }
@@ -125,7 +133,12 @@ class StartSession {
         // the phone's network: coil's requests to the servers' hosts, links that they handed out included, reach the
         // stand-in over plain HTTP, as the app's own clients' do with `melnera.server`
         val (host, port) = StandIn.server.address.split(':')
-        Coil.setImageLoader(ImageLoader.Builder(app).okHttpClient(OkHttpClient.Builder().dns(object : Dns {
+        Coil.setImageLoader(ImageLoader.Builder(app).eventListener(object : EventListener {
+            override fun onStart(request: ImageRequest) { loading += request }
+            override fun onSuccess(request: ImageRequest, result: SuccessResult) { loading -= request }
+            override fun onError(request: ImageRequest, result: ErrorResult) { loading -= request }
+            override fun onCancel(request: ImageRequest) { loading -= request }
+        }).okHttpClient(OkHttpClient.Builder().dns(object : Dns {
             override fun lookup(hostname: String) = listOf(InetAddress.getByName(host))
         }).addInterceptor { chain ->
             chain.proceed(chain.request().let { it.newBuilder().url(it.url.newBuilder().scheme("http").port(port.toInt()).build()).build() })
@@ -304,13 +317,24 @@ class StartSession {
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun steady() {
         val looper = shadowOf(Looper.getMainLooper())
-        for (frame in 1..60) {
-            looper.idleFor(Duration.ofMillis(16))
-            Thread.sleep(5)
-            if (looper.isIdle && !ReflectionHelpers.getField<Boolean>(Choreographer.getInstance(), "mFrameScheduled")) break
+        fun frames() {
+            for (frame in 1..60) {
+                looper.idleFor(Duration.ofMillis(16))
+                Thread.sleep(5)
+                if (looper.isIdle && !ReflectionHelpers.getField<Boolean>(Choreographer.getInstance(), "mFrameScheduled")) break
+            }
+            // a phone's frame draws, and drawing lays out what moved (a scroll): the screens are laid out as drawn
+            windows().flatMap(::views).forEach { (it as? ViewRootForTest)?.measureAndLayoutForTest() }
         }
-        // a phone's frame draws, and drawing lays out what moved (a scroll): the screens are laid out as drawn
-        windows().flatMap(::views).forEach { (it as? ViewRootForTest)?.measureAndLayoutForTest() }
+        frames()
+        // an image being loaded takes its size from its drawing, as a phone's frame draws; its network is waited for, the
+        // clock held
+        if (loading.isNotEmpty()) {
+            windows().forEach { it.draw(Canvas(Bitmap.createBitmap(maxOf(it.width, 1), maxOf(it.height, 1), Bitmap.Config.ARGB_8888))) }
+            val until = System.currentTimeMillis() + 3000
+            while (loading.isNotEmpty() && System.currentTimeMillis() < until) { Thread.sleep(10); looper.idle() }
+            frames()
+        }
         settle()
     }
 
