@@ -19,7 +19,8 @@
  *   bluetooth off|on      switches the phone's Bluetooth off or on; location off|on its location setting
  * After each step the clock runs until the screen stands still (about a second at most; the images that its drawing
  * loads are waited for), then it prints the current activity, the texts on the screen and the toasts the step raised,
- * and saves a PNG of it under `start.dir`/target/start/. The screen is a phone's, 411 x 891 dp. Nothing here answers for the app.
+ * and saves a PNG of it under `start.dir`/target/start/. The screen is a phone's, 411 x 891 dp. Nothing here answers
+ * for the app.
  */
 package standin
 
@@ -67,8 +68,7 @@ import coil.ImageLoader
 import coil.request.ErrorResult
 import coil.request.ImageRequest
 import coil.request.SuccessResult
-import okhttp3.Dns
-import okhttp3.OkHttpClient
+import com.galbevel.api.ApiModule
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -87,7 +87,6 @@ import org.robolectric.shadows.ShadowContextImpl
 import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
-import java.net.InetAddress
 import java.time.Duration
 import java.util.Collections
 import java.util.IdentityHashMap
@@ -131,18 +130,13 @@ class StartSession {
         }
         sensors = SimulatedSensors(app).start()
         // the phone's network: coil's requests to the servers' hosts, links that they handed out included, reach the
-        // stand-in over plain HTTP, as the app's own clients' do with `melnera.server`
-        val (host, port) = StandIn.server.address.split(':')
+        // stand-in over plain HTTP, through a client built as the app's own are with `melnera.server`
         Coil.setImageLoader(ImageLoader.Builder(app).eventListener(object : EventListener {
             override fun onStart(request: ImageRequest) { loading += request }
             override fun onSuccess(request: ImageRequest, result: SuccessResult) { loading -= request }
             override fun onError(request: ImageRequest, result: ErrorResult) { loading -= request }
             override fun onCancel(request: ImageRequest) { loading -= request }
-        }).okHttpClient(OkHttpClient.Builder().dns(object : Dns {
-            override fun lookup(hostname: String) = listOf(InetAddress.getByName(host))
-        }).addInterceptor { chain ->
-            chain.proceed(chain.request().let { it.newBuilder().url(it.url.newBuilder().scheme("http").port(port.toInt()).build()).build() })
-        }.build()).build())
+        }).okHttpClient(ApiModule.client().build()).build())
         // the phone's media store, which the share screen saves its image into
         Robolectric.buildContentProvider(MediaStoreStandIn::class.java).create("media")
         // frames come every 16 ms, as on a phone, so an endless animation (a spinner) lets the looper get idle

@@ -29,7 +29,7 @@ import java.net.InetAddress
 object ApiModule {
     private val server: String? get() = System.getProperty("melnera.server")
 
-    private fun client(): OkHttpClient.Builder {
+    internal fun client(): OkHttpClient.Builder {
         val builder = OkHttpClient.Builder()
         val local = server ?: return builder
         val address = InetAddress.getByName(local.substringBefore(':'))
