@@ -204,7 +204,12 @@ public class Prepare {
                 cn.methods.add(m);
             }
             if (changed) {
-                org.objectweb.asm.ClassWriter w = new org.objectweb.asm.ClassWriter(org.objectweb.asm.ClassWriter.COMPUTE_MAXS);
+                // a forwarder on an interface is a default method: it needs a Java 8 class file, and that one stack map frames
+                boolean older = (cn.access & org.objectweb.asm.Opcodes.ACC_INTERFACE) != 0 && (cn.version & 0xFFFF) < org.objectweb.asm.Opcodes.V1_8;
+                if (older) cn.version = org.objectweb.asm.Opcodes.V1_8;
+                org.objectweb.asm.ClassWriter w = new org.objectweb.asm.ClassWriter(older ? org.objectweb.asm.ClassWriter.COMPUTE_FRAMES : org.objectweb.asm.ClassWriter.COMPUTE_MAXS) {
+                    @Override protected String getCommonSuperClass(String a, String b) { return "java/lang/Object"; }
+                };
                 cn.accept(w);
                 Files.write(f, w.toByteArray());
             }
@@ -327,6 +332,7 @@ public class Prepare {
             if (skip.contains(rel)) continue;
             Path o = out.resolve(rel);
             Files.createDirectories(o.getParent());
+            if (rel.endsWith(".java") || rel.endsWith(".kt")) { AS_WRITTEN.clear(); AS_WRITTEN.addAll(Arrays.asList(Files.readString(f).split("\n", -1))); }
             if (rel.endsWith(".java") || rel.endsWith(".kt")) Files.writeString(o, dropLeftOutImports(dropClashingImports(rewriteFile(Files.readString(f), rel.endsWith(".java") ? javaTable : table, !rel.endsWith(".java"))), skip, javaTable));
             else Files.copy(f, o);
         }
@@ -458,17 +464,22 @@ public class Prepare {
         return String.join("\n", lines);
     }
 
-    /** Two scrambled imports can name classes with one simple name; names are written out in full, so the later import line is blanked. */
+    /** The lines of the file being rewritten as they were read, to tell an import left as written from a rewritten one. */
+    static final Set<String> AS_WRITTEN = new HashSet<>();
+
+    /** Two imports can name classes with one simple name; rewritten names are written out in full, so a rewritten import line is blanked (the later one if neither was left as written). */
     static String dropClashingImports(String text) {
-        Map<String, String> seen = new HashMap<>();
+        Map<String, Integer> seen = new HashMap<>();
         String[] lines = text.split("\n", -1);
         for (int k = 0; k < lines.length; k++) {
             Matcher m = IMPORT.matcher(lines[k]);
             if (!m.matches() || m.group(2) != null || lines[k].contains(" as ")) continue;
             String fq = m.group(1), simple = fq.substring(fq.lastIndexOf('.') + 1);
             if (!CLASS_LIKE.matcher(simple).matches()) continue; // functions of one name overload
-            String had = seen.putIfAbsent(simple, fq);
-            if (had != null) lines[k] = "";
+            Integer had = seen.putIfAbsent(simple, k);
+            if (had == null) continue;
+            // an import left as written keeps its uses by simple name: the rewritten one is blanked
+            if (AS_WRITTEN.contains(lines[k])) { lines[had] = ""; seen.put(simple, k); } else lines[k] = "";
         }
         return String.join("\n", lines);
     }
