@@ -183,7 +183,7 @@ public final class BleDataParser {
             // bits of byte 6.
             List<Integer> leftForces = CollectionsKt.listOf(new Integer[]{
                     ((byte) (bytes[4] & ~3) & 0xff) >> 2,
-                    (((byte) (bytes[4] & 3) & 0xff) << 4) + (extractNibble(bytes[5], true) & 0xff),
+                    (((byte) (bytes[4] & 3) & 0xff) << 4) + ((extractNibble(bytes[5], true) & 0xff) >> 4),
                     (int) bytes[0], (int) bytes[1], (int) bytes[2], (int) bytes[3]});
             List<Integer> rightForces = CollectionsKt.listOf(new Integer[]{
                     (((byte) (bytes[6] & 3) & 0xff) << 4) + (extractNibble(bytes[5], false) & 0xff),
@@ -203,7 +203,7 @@ public final class BleDataParser {
                     extractNibble(bytes[0], false) & 0xff,
                     (int) bytes[1], (int) bytes[2], (int) bytes[3],
                     signExtend((byte) (bytes[4] & 0x7f), 7),
-                    (byte) (extractNibble(bytes[5], true) >> 4) & 0xff,
+                    (extractNibble(bytes[5], true) & 0xff) >> 4,
                     signExtend(extractNibble(bytes[5], false), 4),
                     (int) bytes[6], (int) bytes[7], (int) bytes[8],
                     signExtend((byte) (bytes[9] & 0x7f), 7)});
