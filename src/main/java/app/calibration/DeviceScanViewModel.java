@@ -129,6 +129,10 @@ public final class DeviceScanViewModel extends ViewModel {
         CallbackConsumer errorConsumer = new CallbackConsumer(errorHandler, 2);
 
 
+        te.c_2 previous = this.scanDisposable;
+        if (previous != null) {
+            previous.dispose();
+        }
         // The disposable is kept so that onCleared and the connect handler can stop this scan.
         this.scanDisposable = scanDeviceTemp.I(connectConsumer, errorConsumer, onComplete, onError);
     }
