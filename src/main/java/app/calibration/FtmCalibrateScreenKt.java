@@ -529,6 +529,14 @@ public final class FtmCalibrateScreenKt {
         composerStartRestartGroup.endReplaceableGroup();
         // Kept across recompositions and handed to the over-200R task.
         SnackbarHostState snackbarHostState = (SnackbarHostState) objRememberedValue2;
+        composerStartRestartGroup.startReplaceableGroup(-492369756);
+        Object objRememberedValueLaunched = composerStartRestartGroup.rememberedValue();
+        if (objRememberedValueLaunched == empty) {
+            objRememberedValueLaunched = new boolean[1];
+            composerStartRestartGroup.updateRememberedValue(objRememberedValueLaunched);
+        }
+        composerStartRestartGroup.endReplaceableGroup();
+        final boolean[] over200RLaunched = (boolean[]) objRememberedValueLaunched;
 
         // Starts reading calibration data from the trainer once
         @DebugMetadata(c = "com.galbevel.melnera.device.calibration.ftm.FtmCalibrateScreenKt$bindFtmCalibrateScreen$1", f = "FtmCalibrateScreen.kt", l = {}, m = "invokeSuspend")
@@ -598,10 +606,11 @@ public final class FtmCalibrateScreenKt {
         // first one runs.
         EffectsKt.LaunchedEffect(Unit.INSTANCE, new StartCalibrationEffect(null), composerStartRestartGroup, 70);
         // Launched on the view model's coroutine scope directly during composition, not from an
-        // effect. It is launched again on every pass through this line while the flag stays true.
-        if (phaseTwoOver200R) {
+        // effect. It is launched once each time the flag turns true.
+        if (phaseTwoOver200R && !over200RLaunched[0]) {
             BuildersKt.launch(ftmCalibrateViewModel.coroutineScope, null, null, new Over200RSnackbarTask(snackbarHostState, ftmCalibrateViewModel, null), 3, null);
         }
+        over200RLaunched[0] = phaseTwoOver200R;
         // The repository's speed and time values are passed straight through; collationProgress
         // shows how each flag pair picks the message.
         collationProgress(ftmCalibrateViewModel.calibrationRepository.isSpeedMoreThan45(), (Boolean) ftmCalibrateViewModel.calibrationStarted.getValue(), ftmCalibrateViewModel.calibrationRepository.getIndoorBikeSpeed(), ftmCalibrateViewModel.calibrationRepository.getIndoorBikeTime(), composerStartRestartGroup, 0);
