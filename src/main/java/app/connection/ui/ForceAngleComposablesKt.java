@@ -620,6 +620,16 @@ public final class ForceAngleComposablesKt {
 
          scopeComposer.P();
          j1_2 pressed = (j1_2) pressedState;
+         // holdDone[0] is set once a hold completes and cleared on the next press
+         scopeComposer.e(-492369756);
+         Object holdState = scopeComposer.f();
+         if (holdState == empty) {
+            holdState = new boolean[1];
+            scopeComposer.L(holdState);
+         }
+
+         scopeComposer.P();
+         boolean[] holdDone = (boolean[]) holdState;
          // Progress animates towards the pressed target (1 while held, 0 when released)
          h3_2<Float> progress = r.c_2
                .animateFloatAsState(((Number) pressed.getValue()).floatValue(), new androidx.compose.animation.core.SpringSpec<>(4.5F, 250.0F, Float.valueOf(0.0125F)), 0.0F,
@@ -687,11 +697,14 @@ public final class ForceAngleComposablesKt {
                         // pressed is reset before the callback runs, so a callback that throws
                         // still leaves the target at 0.
                         pressed.setValue(0.0F);
-                        callback = buttonActionUp;
-                        callback.A();
+                        if (!holdDone[0]) {
+                           callback = buttonActionUp;
+                           callback.A();
+                        }
                      }
                   } else {
                      pressed.setValue(1.0F);
+                     holdDone[0] = false;
                      callback = buttonActionDown;
                      callback.A();
                   }
@@ -725,10 +738,11 @@ public final class ForceAngleComposablesKt {
                androidx.activity.p_2.j(com.galbevel.api.R.dimen.space_72, scopeComposer, 0));
          d4_2.a(((Number) progress.getValue()).floatValue(), indicatorModifier, AppColors.progressIndicator, 0.0F, 0L, 0, scopeComposer, 384, 56);
          // A completed hold releases the button and fires the hold action
-         if (((Number) progress.getValue()).floatValue() == 1.0F) {
-            // This is an exact float comparison made during composition. It runs on each
-            // composition where progress reads 1.0F, calling buttonActionUp before
+         if (((Number) progress.getValue()).floatValue() == 1.0F && !holdDone[0]) {
+            // This is an exact float comparison made during composition. It runs once per hold
+            // when progress reads 1.0F, calling buttonActionUp before
             // actionAfterHold3Second.
+            holdDone[0] = true;
             buttonActionUp.A();
             actionAfterHold3Second.A();
          }
