@@ -121,6 +121,7 @@ class DeviceViewModel(
      * nothing is scanned and the list stays empty.
      */
     fun startScan() = with(scannedDevices) {
+        scanSubscription?.dispose()
         clear()
         throttled.value = false
         if (isBluetoothEnabled()) {
@@ -216,6 +217,7 @@ class DeviceViewModel(
      * Releases the held subscriptions when the view model goes away.
      */
     override fun onCleared() {
+        scanSubscription?.dispose()
         disposables.d()
         scanId = null
     }
