@@ -3,6 +3,7 @@ package app.fetch;
 import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
@@ -34,7 +35,11 @@ public class HttpResponseReader implements Closeable {
         try {
             final StringBuilder sb = new StringBuilder();
             sb.append("Unable to fetch ").append(connection.getURL()).append(". Failed with ").append(connection.getResponseCode()).append("\n");
-            final BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getErrorStream()));
+            final InputStream errorStream = connection.getErrorStream();
+            if (errorStream == null) {
+                return sb.toString();
+            }
+            final BufferedReader reader = new BufferedReader(new InputStreamReader(errorStream));
           try {
             String e;
             while ((e = reader.readLine()) != null) {
