@@ -23,6 +23,8 @@ class ChooseLoginChannelViewModel(
 
     val state: StateFlow<LoginChannelScreenState> = mutableState.asStateFlow()
 
+    private var loggedIn = false
+
     val privacyAccepted = mutableStateOf(false)
     val showPrivacyDialog = mutableStateOf(false)
     val healthAccessGranted = mutableStateOf(false)
@@ -41,6 +43,7 @@ class ChooseLoginChannelViewModel(
         tokenRepository.observeLoggedIn
             .onEach { isLoggedIn ->
                 if (isLoggedIn) {
+                    loggedIn = true
                     // Replaces the whole state, so privacy and health fields fall back to defaults
                     // until the next publishState.
                     mutableState.value = LoginChannelScreenState(
@@ -68,11 +71,11 @@ class ChooseLoginChannelViewModel(
     }
 
     fun publishState() {
-        // Rebuilt from the three flags alone, so login returns to its default.
+        // Rebuilt from the three flags and the last known login.
         mutableState.value = LoginChannelScreenState(
             privacyAccepted.value,
             showPrivacyDialog.value,
-            healthAccessGranted.value, false, 0,
+            healthAccessGranted.value, loggedIn, 0,
         )
     }
 }
