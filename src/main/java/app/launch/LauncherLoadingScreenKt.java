@@ -203,7 +203,7 @@ public final class LauncherLoadingScreenKt {
                         // While isLoading is true nothing runs. Once it is false, exactly one of
                         // the two callbacks fires per run of the effect.
                         if (!isLoading) {
-                            (isLoggedIn ? goToMainActivity : goToLoginChannel).A();
+                            (isLoggedIn ? goToMainActivity : goToLoginChannel).invoke();
                         }
                         return Unit.INSTANCE;
                     }
