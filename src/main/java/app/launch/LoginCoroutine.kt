@@ -7,6 +7,7 @@ internal suspend fun LoginViewModel.loginCoroutine(
     onSuccess: () -> Unit,
 ) {
     busyState.value = true
+    try {
     // Tokens are stored first, so the gid request runs only after they are saved.
     tokenRepository.saveToken(
         accessToken,
@@ -15,7 +16,9 @@ internal suspend fun LoginViewModel.loginCoroutine(
     )
     val response = tokenRepository.fetchGid()
     tokenRepository.saveGid(response.gid)
-    busyState.value = false
+    } finally {
+        busyState.value = false
+    }
     onSuccess()
 }
 
