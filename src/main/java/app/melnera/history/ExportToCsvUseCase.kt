@@ -26,7 +26,7 @@ class ExportToCsvUseCase(
                 readUncompressedProtobufUseCase.dataList(rid)
             }
         }
-        val records = RideSampleList.parseFrom(FileInputStream(rideRawFile))
+        val records = FileInputStream(rideRawFile).use { RideSampleList.parseFrom(it) }
         // These 23 names are in the same order as the 23 values in each row. Reordering one list
         // without the other shifts every column.
         val header = arrayOf(
