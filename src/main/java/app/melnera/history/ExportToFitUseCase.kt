@@ -24,7 +24,7 @@ class ExportToFitUseCase(
         val fileInputStream = FileInputStream(file)
         // The file is decoded once before copying. On b1_2, a second attempt happens only when
         // decoder.w is set; otherwise the exception leaves before output is touched.
-        t_2().also { decoder ->
+        fileInputStream.use { t_2().also { decoder ->
             val listener = z0_2()
             try {
                 decoder.f(fileInputStream, listener, null)
@@ -39,10 +39,10 @@ class ExportToFitUseCase(
             listener.fitMessages.let { registry ->
                 zl.a_2.a("success decode, record messages size: ${Collections.unmodifiableList(registry.recordMesgs).size}")
             }
-        }
+        } }
         try {
             // The first stream was used by the decode, so the file is read again in full.
-            val outputTest = FileInputStream(file).readBytes()
+            val outputTest = FileInputStream(file).use { it.readBytes() }
             output.write(outputTest)
         } catch (ex: Throwable) {
             zl.a_2.d(ex)
