@@ -48,6 +48,7 @@ class FitUseCase(
                 fitOutputeFile,
                 x0_2.a_2.V2_0
             )
+            try {
 
             // 必須的歷程封包
             w0_2().also {
@@ -102,6 +103,11 @@ class FitUseCase(
                 it.f(4, 0, profile.weight?.toFloat() ?: 0f, 65535)
                 it.f(0, 0, profile.name ?: "GUEST_ID", 65535)
             }.let(encoder::c)
+
+            } catch (e: Throwable) {
+                runCatching { encoder.close() }
+                throw e
+            }
 
             // 結束編碼, 寫入 checksum 並關閉檔案
             try {
