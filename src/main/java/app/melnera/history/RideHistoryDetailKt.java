@@ -110,10 +110,10 @@ public final class RideHistoryDetailKt {
             powerValues = null;
         }
 
-        // Storage permission is requested only up to API 23. Newer versions pass an empty list, so
+        // Storage permission is requested only up to API 28. Newer versions pass an empty list, so
         // nothing is asked for.
         final MultiplePermissionsState permissionsState = MultiplePermissionsStateKt.rememberMultiplePermissionsState(
-                Build.VERSION.SDK_INT <= 23 ? CollectionsKt.listOf("android.permission.WRITE_EXTERNAL_STORAGE")
+                Build.VERSION.SDK_INT <= Build.VERSION_CODES.P ? CollectionsKt.listOf("android.permission.WRITE_EXTERNAL_STORAGE")
                         : CollectionsKt.<String>emptyList(), null, composer2, 0, 2);
         final Context context = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // Resolved here because stringResource must run in composition. The callbacks below run
