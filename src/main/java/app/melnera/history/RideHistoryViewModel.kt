@@ -94,9 +94,12 @@ class RideHistoryViewModel(
         setUploading(true)
         viewModelScope.launch {
             val _loggedIn = async { loggedInFlow.first() }
-            // Login is checked before the user id is read. This throw sits outside the try block
-            // below.
-            if (!_loggedIn.await()) throw IllegalStateException("User is not logged in")
+            // Login is checked before the user id is read. A logged-out user ends the upload
+            // before the try block below.
+            if (!_loggedIn.await()) {
+                setUploading(false)
+                return@launch
+            }
             val _userId = async { userIdFlow.first() }
             val userId = _userId.await()
 
