@@ -49,33 +49,35 @@ public final class RouteImageContent extends fg.k_2 implements eg.p_2 {
                 }
                 int modifierMarker = androidx.compose.ui.e_2.a_5;
                 androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.e_2.e(androidx.compose.ui.e_2.a_2.c, 0.0F, 1);
-                fg.j_2.c(bitmap);
-                b1.l0_2 imageBitmap = b1.e_2.b(bitmap);
-                o1.f_2.a_2 contentScaleMarker = o1.f_2.Companion;
-                o1.f_2 contentScale = o1.f_2.a_2.b;
-                it.e(-1396260732);
-                w0.a_2.a_3 alignmentMarker = w0.a_2.Companion;
-                w0.a_2 alignment = w0.a_2.a_3.e;
-                int filterQualityMarker = d1.g_2.d;
-                // Painter is remembered per bitmap
-                it.e(1157296644);
-                boolean changed = it.T(imageBitmap);
-                Object painter = it.f();
-                // A stored painter is reused only when the bitmap is unchanged and a real value is
-                // already stored. Otherwise a new one is built and stored.
-                if (!changed) {
-                    int composerMarker = j0.j_2.a;
-                    if (painter == j0.j_2.a_2.b) {
+                if (bitmap != null) {
+                    fg.j_2.c(bitmap);
+                    b1.l0_2 imageBitmap = b1.e_2.b(bitmap);
+                    o1.f_2.a_2 contentScaleMarker = o1.f_2.Companion;
+                    o1.f_2 contentScale = o1.f_2.a_2.b;
+                    it.e(-1396260732);
+                    w0.a_2.a_3 alignmentMarker = w0.a_2.Companion;
+                    w0.a_2 alignment = w0.a_2.a_3.e;
+                    int filterQualityMarker = d1.g_2.d;
+                    // Painter is remembered per bitmap
+                    it.e(1157296644);
+                    boolean changed = it.T(imageBitmap);
+                    Object painter = it.f();
+                    // A stored painter is reused only when the bitmap is unchanged and a real value is
+                    // already stored. Otherwise a new one is built and stored.
+                    if (!changed) {
+                        int composerMarker = j0.j_2.a;
+                        if (painter == j0.j_2.a_2.b) {
+                            painter = e1.b_2.a(imageBitmap, 0L, 0L, 1, 6);
+                            it.L(painter);
+                        }
+                    } else {
                         painter = e1.b_2.a(imageBitmap, 0L, 0L, 1, 6);
                         it.L(painter);
                     }
-                } else {
-                    painter = e1.b_2.a(imageBitmap, 0L, 0L, 1, 6);
-                    it.L(painter);
+                    it.P();
+                    t.l0_2.a((e1.a_2) painter, null, modifier, alignment, contentScale, 1.0F, null, it, 25016, 0);
+                    it.P();
                 }
-                it.P();
-                t.l0_2.a((e1.a_2) painter, null, modifier, alignment, contentScale, 1.0F, null, it, 25016, 0);
-                it.P();
             } else if (rideSummary.getRouteImage() != null) {
                 it.e(1101955688);
                 int modifierMarker = androidx.compose.ui.e_2.a_5;
