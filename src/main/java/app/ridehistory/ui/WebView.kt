@@ -2,6 +2,7 @@
 
 package app.ridehistory.ui
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
@@ -35,7 +36,10 @@ fun WebView(
                 webViewClient = client ?: object : WebViewClient() {
                     override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
                         if (request.url.scheme == "http" || request.url.scheme == "https") return false
-                        view.context.startActivity(Intent(Intent.ACTION_VIEW, request.url).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                        try {
+                            view.context.startActivity(Intent(Intent.ACTION_VIEW, request.url).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                        } catch (e: ActivityNotFoundException) {
+                        }
                         return true
                     }
                 }
