@@ -21,8 +21,8 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class DeviceConnectionStates {
     /**
-     * Handles one connection event unless it is already consumed. Nothing here sets consumed, so
-     * each recomposition with the same unconsumed event repeats the logging and list removals.
+     * Handles one connection event unless it is already consumed, then marks it consumed so a
+     * recomposition with the same event does not repeat the logging and list removals.
      */
     public static final void renderConnectionState(final OneShotValue<? extends DeviceConnectionState> oneShotValue, final RidingService ridingService, final DeviceInformation deviceInformation, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(oneShotValue, "event");
@@ -32,6 +32,7 @@ public final class DeviceConnectionStates {
         Composer composerStartRestartGroup = composer.startRestartGroup(-1662286652);
         Function3 composerHook = j0.s_2.a_5;
         if (!oneShotValue.consumed) {
+            oneShotValue.consumed = true;
             ParseMode source = oneShotValue.source;
             // For the Legacy source only Connected and ManuallyClose values are logged. Other
             // values change nothing.
