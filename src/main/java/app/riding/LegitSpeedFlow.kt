@@ -41,9 +41,10 @@ class LegitSpeedFlow(
                     Instant.ofEpochMilli(current.time)
                 )
 
-                // A 10 m step gives 36.0, which passes the check below. A step over 100 m gives
-                // 0.0.
-                var legitSpeed: Double = if (distanceInMeter in 0.0f..100.0f) (3.6 * distanceInMeter) else 0.0
+                // A 10 m step over one second gives 36.0, which passes the check below. A step over
+                // 100 m gives 0.0.
+                val seconds: Double = duration.toMillis() / 1000.0
+                var legitSpeed: Double = if (distanceInMeter in 0.0f..100.0f && seconds > 0.0) (3.6 * distanceInMeter / seconds) else 0.0
                 Logger2.log("Speed: $legitSpeed")
                 // Speeds outside 3.6..100 are treated as noise.
                 legitSpeed = if (legitSpeed < 3.6 || legitSpeed > 100.0) 0.0 else legitSpeed
