@@ -27,7 +27,10 @@ suspend operator fun RideDataDependencies.invoke(rideId: Long): RideData {
         rideDataCompressedSocket.body()?.filePath?.let { path ->
             // From the returned NonNull path String, we retrieve the file.
             val rideDataCompressedResponse = client.newCall(Request.Builder().url(path).build()).await()
-            if (!rideDataCompressedResponse.isSuccessful) throw Exception("Failed to get ride data raw (compressed) from $path")
+            if (!rideDataCompressedResponse.isSuccessful) {
+                rideDataCompressedResponse.close()
+                throw Exception("Failed to get ride data raw (compressed) from $path")
+            }
             // Write the server response as file.
             rideDataCompressedResponse.body?.byteStream()?.use { ins ->
                 FileOutputStream(rideFile).use { outs ->
