@@ -19,7 +19,7 @@ suspend fun RideDataRepositoryHolder.dataList(rideId: Long): RideData {
         client.newCall(Request.Builder().url(rideDataUncompressedURL).build()).await()
         // The output file is created only after a successful response, so a failed fetch leaves no
         // cached file and the next call retries.
-        if (!rideDataUncompressedSocket.isSuccessful) throw Exception("Failed to get ride data raw (compressed) from $rideDataUncompressedURL")
+        if (!rideDataUncompressedSocket.isSuccessful) { rideDataUncompressedSocket.close(); throw Exception("Failed to get ride data raw (compressed) from $rideDataUncompressedURL") }
         // Write the server response to file.
         rideDataUncompressedSocket.body?.byteStream()?.use { ins ->
             FileOutputStream(rideFile).use { outs ->
