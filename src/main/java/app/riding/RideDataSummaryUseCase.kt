@@ -98,12 +98,13 @@ class RideDataSummaryUseCase(
 			.setRideId(rideID)
 			.build()
 		Logger.i("RideDataSequence input count = ${data.samplesCount}")
-		// A write failure is only logged and the stream is still closed, so processing continues
-		// with whatever bytes reached the file.
+		// A write failure is logged and rethrown once the stream is closed, so processing stops
+		// and the raw data is kept.
 		try {
 			data.writeTo(os)
 		} catch (e: Throwable) {
 			Logger.e(e)
+			throw e
 		} finally {
 			os.close()
 		}
