@@ -75,10 +75,11 @@ class RidingUseCaseLambda(
                     if (data.size >= totalLength) {
                         var offset = 2
 
+                        // Total power is always present. For example, bytes 0x2C 0x01 give 300.
+                        totalPower = (data[offset++].toInt() and 0xFF) or ((data[offset++].toInt() and 0xFF) shl 8)
+                        cpsInformation.totalPower = totalPower
+
                         if (hasPowerBalance) {
-                            // Total power is read only when the balance flag is set. For example,
-                            // bytes 0x2C 0x01 give 300.
-                            totalPower = (data[offset++].toInt() and 0xFF) or ((data[offset++].toInt() and 0xFF) shl 8)
                             // The balance byte is in half-percent units, so 100 gives 50.0 left
                             // and 50.0 right. At 300 W that is 150.0 W each side.
                             val leftPercentage = (data[offset++].toInt() and 0xFF) / 2.0
@@ -118,11 +119,11 @@ class RidingUseCaseLambda(
                             if (useCase.dataTransmission.cadence != timestamp) {
                                 // Both counters are 16 bit and wrap around
                                 val timeDifference = if (timestamp < useCase.dataTransmission.cadence)
-                                    ((65535 + timestamp) - useCase.dataTransmission.cadence).toFloat() / 1024
+                                    ((65536 + timestamp) - useCase.dataTransmission.cadence).toFloat() / 1024
                                 else
                                     (timestamp - useCase.dataTransmission.cadence).toFloat() / 1024
                                 val revolutionsDifference = if (revolutions < useCase.dataTransmission.heartRate)
-                                    (65535 + revolutions - useCase.dataTransmission.heartRate).toFloat()
+                                    (65536 + revolutions - useCase.dataTransmission.heartRate).toFloat()
                                 else
                                     (revolutions - useCase.dataTransmission.heartRate).toFloat()
 
