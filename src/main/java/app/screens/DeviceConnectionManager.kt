@@ -188,9 +188,8 @@ class DeviceConnectionManager(
             is DeviceInformation.CpsDevice -> {
                 if (deviceInformation.isGiantDevice) {
                     giantCpsConnectedDevice.value = null
-                } else {
-                    otherConnectedDevicesList.remove(deviceInformation)
                 }
+                otherConnectedDevicesList.remove(deviceInformation)
             }
             is DeviceInformation.FtmDevice -> {
                 giantFtmConnectedDevice.value = null
@@ -204,7 +203,7 @@ class DeviceConnectionManager(
     private var connectionNotification: Observable<ByteArray>? = null
 
     /**
-     * Checks if any device is still connected. If none, resets state.
+     * Checks if any device is still connected or connecting. If none, resets state.
      */
     fun resetIfNotConnected() {
         // The per-type checks also need a Connected state. A slot that kept its connection after
@@ -213,7 +212,11 @@ class DeviceConnectionManager(
             !isCpsConnectedWithDevice() &&
             !isFtmConnectedWithDevice() &&
             !isHrmConnectedWithDevice() &&
-            !isCscConnectedWithDevice()
+            !isCscConnectedWithDevice() &&
+            cpsDisposable?.isDisposed != false &&
+            cscDisposable?.isDisposed != false &&
+            hrmDisposable?.isDisposed != false &&
+            ftmDisposable?.isDisposed != false
         ) {
             // here if all device disconnected
             macAddress = null
@@ -326,9 +329,8 @@ class DeviceConnectionManager(
             is DeviceInformation.CpsDevice -> {
                 if (deviceInformation.isGiantDevice) {
                     giantCpsConnectedDevice.value = null
-                } else {
-                    otherConnectedDevicesList.remove(deviceInformation)
                 }
+                otherConnectedDevicesList.remove(deviceInformation)
                 cpsDisposable?.dispose()
                 cpsConnectionState.k(
                     OneShotValue(
