@@ -18,7 +18,7 @@ public final class DismissErrorRef extends FunctionReferenceImpl implements Func
 
     @Override
     public Object invoke() {
-        ((FirmwareUpdateViewModel) this.receiver).showUpToDateDialog.setValue(Boolean.FALSE);
+        ((FirmwareUpdateViewModel) this.receiver).showErrorDialog.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }
