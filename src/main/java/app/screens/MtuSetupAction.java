@@ -17,8 +17,13 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class MtuSetupAction extends Lambda<re.k_2> implements Function1<ud.f0_2, re.k_2> {
 
+    private final ud.g0<Void> voidOperation;
+    private final ud.g0<List<BluetoothGattService>> servicesOperation;
+
     public MtuSetupAction(ud.g0<Void> voidOperation, ud.g0<List<BluetoothGattService>> servicesOperation) {
         super(1);
+        this.voidOperation = voidOperation;
+        this.servicesOperation = servicesOperation;
     }
 
     @Override
@@ -27,12 +32,12 @@ public final class MtuSetupAction extends Lambda<re.k_2> implements Function1<ud
 
         zl.a_2.a("device mtu size: " + rxConnection.a());
 
-        re.k_2 map = rxConnection.c(ConnectionOperations.prepareOperation);
+        re.k_2 map = rxConnection.c(voidOperation);
         // Fails at once if the operation result is null, rather than later in the chain.
         Objects.requireNonNull(map);
 
         // Waits for the first operation to finish, then queues the services operation.
-        re.k_2 flatMap = new ef.i0_2<>(map).c(rxConnection.c(GattServicesOperation.INSTANCE));
+        re.k_2 flatMap = new ef.i0_2<>(map).c(rxConnection.c(servicesOperation));
 
         // Drops the services list so subscribers get back the connection they started with.
         Function1 connectionMapper = new RxConnectionMapper(rxConnection);
