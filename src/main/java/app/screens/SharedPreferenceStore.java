@@ -42,7 +42,7 @@ public final class SharedPreferenceStore implements PreferenceStore {
       // Indexes into propertyRefs follow its order: 0 isMetric, 1 rideType, 2 wheelCircumference,
       // 3 ridingState, 4 isUiKilledManually, 5 language. A getter and its setter must use the same
       // index.
-      return this.languagePreference.a(this, propertyRefs[5]);
+      return this.languagePreference.getValue(this, propertyRefs[5]);
    }
 
    @Override
@@ -57,7 +57,7 @@ public final class SharedPreferenceStore implements PreferenceStore {
 
    @Override
    public String getWheelCircumference() {
-      return this.wheelCircumferencePreference.a(this, propertyRefs[2]);
+      return this.wheelCircumferencePreference.getValue(this, propertyRefs[2]);
    }
 
    @Override
@@ -73,7 +73,7 @@ public final class SharedPreferenceStore implements PreferenceStore {
    @Override
    public void setLanguage(String language) {
       fg.j_2.f(language, "<set-?>");
-      this.languagePreference.b(this, propertyRefs[5], language);
+      this.languagePreference.setValue(this, propertyRefs[5], language);
    }
 
    @Override
@@ -99,7 +99,7 @@ public final class SharedPreferenceStore implements PreferenceStore {
    @Override
    public void setWheelCircumference(String wheelCircumference) {
       fg.j_2.f(wheelCircumference, "<set-?>");
-      this.wheelCircumferencePreference.b(this, propertyRefs[2], wheelCircumference);
+      this.wheelCircumferencePreference.setValue(this, propertyRefs[2], wheelCircumference);
    }
 
    /**
