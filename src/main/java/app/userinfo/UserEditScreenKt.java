@@ -340,7 +340,14 @@ public final class UserEditScreenKt {
     }
     BackAction backAction = new BackAction();
     Context context = composer_0.consume(androidx.compose.ui.platform.p0_2.b_4);
-    ij.e_2 httpCache = new ij.e_2(new java.io.File(context.getCacheDir(), "image_cache"), 10L * 1024 * 1024);
+    composer_0.startReplaceableGroup(-492369756);
+    Object rememberedCache = composer_0.rememberedValue();
+    if (rememberedCache == empty) {
+      rememberedCache = new ij.e_2(new java.io.File(context.getCacheDir(), "image_cache"), 10L * 1024 * 1024);
+      composer_0.updateRememberedValue(rememberedCache);
+    }
+    composer_0.endReplaceableGroup();
+    ij.e_2 httpCache = (ij.e_2) rememberedCache;
     a6.e_2.a_2 imageLoaderBuilder = new a6.e_2.a_2(context);
     final class HttpClientFactory extends Lambda implements Function0 {
       @Override
@@ -470,6 +477,7 @@ public final class UserEditScreenKt {
         // Fill in the missing height representation from the one that was entered.
         if (viewModel.getHeightCm().length() > 0 && viewModel.getHeightFeet().length() == 0
             && viewModel.getHeightInches().length() == 0) {
+          try {
           // The feet value must be integral for "%d", otherwise String.format throws.
           String feet = String.format("%d",
               Arrays.copyOf(new Object[]{viewModel.measure().cmToFeetAndInches(Double.parseDouble(viewModel.getHeightCm())).getFirst()}, 1));
@@ -480,16 +488,23 @@ public final class UserEditScreenKt {
               Arrays.copyOf(new Object[]{viewModel.measure().cmToFeetAndInches(Double.parseDouble(viewModel.getHeightCm())).getSecond()}, 1));
           Intrinsics.checkNotNullExpressionValue(inches, "format(...)");
           viewModel.setHeightInches(inches);
+          } catch (NumberFormatException ignored) {
+            // The unparsed value is reported by the validation below.
+          }
         }
         // This is the reverse case. With feet and inches entered but no centimetre value, the cm
         // height is derived and rounded. A result of 177.8 is stored as "178".
         if (viewModel.getHeightCm().length() == 0 && viewModel.getHeightFeet().length() > 0
             && viewModel.getHeightInches().length() > 0) {
+          try {
           String height = String.format("%.0f",
               Arrays.copyOf(new Object[]{Double.valueOf(viewModel.measure()
                   .feetAndInchesToCm(Integer.parseInt(viewModel.getHeightFeet()), Double.parseDouble(viewModel.getHeightInches())))}, 1));
           Intrinsics.checkNotNullExpressionValue(height, "format(...)");
           viewModel.setHeightCm(height);
+          } catch (NumberFormatException ignored) {
+            // The unparsed value is reported by the validation below.
+          }
         }
         viewModel.validateName(viewModel.getName());
         viewModel.validateNumeric(viewModel.getWeightKg());
