@@ -24,8 +24,11 @@ final class FileWriteFunction extends k_2<Uri> implements l_2<byte[], Uri> {
         try {
             j_2.f(it, "it");
             FileOutputStream outputStream = new FileOutputStream(file);
-            outputStream.write(it);
-            outputStream.close();
+            try {
+                outputStream.write(it);
+            } finally {
+                outputStream.close();
+            }
             return Uri.fromFile(file);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
