@@ -53,7 +53,7 @@ public class StravaImpl constructor(
         Objects.requireNonNull(file, "file == null")
         val requestBody: h0_2 = h0_2
             .create(a0_2.f, file)
-        try {
+        for (attempt in 0..1) try {
             val newActivity = api.createActivity(
                 token = "Bearer ${tokenManager.observeTokens.first().accessToken}",
                 name = h0_2.d(mediaTypeText, name),
@@ -69,13 +69,14 @@ public class StravaImpl constructor(
             // throws.
             if (!newActivity.status.contains("being processed"))
                 throw IllegalStateException("Failed to create activity to Strava")
+            return
         } catch (e: i) {
-            // On an HTTP failure, refresh the token and try the upload again.
+            // On an HTTP failure, refresh the token and try the upload once more.
             a_2.d(e)
+            if (attempt == 1) throw e
             refreshToken()
             // The retry reads the access token again from the flow, so it sends the one
             // refreshToken() just saved.
-            createActivity(file, name, isVirtual)
         }
     }
 
