@@ -246,14 +246,15 @@ class MainActivity : LaunchableMainActivity() {
     override fun onDestroy() {
         a_2.a("onDestroy")
         DfuServiceListenerHelper.unregisterProgressListener(bleUpgradeUseCase.context, bleUpgradeUseCase.progressListener)
-        val service = ridingService!!
-        if (service.playButtonState != PlayButtonState.STOPPED) {
-            service.stopRiding()
+        ridingService?.let { service ->
+            if (service.playButtonState != PlayButtonState.STOPPED) {
+                service.stopRiding()
+            }
+            service.removeBleObserver()
+            service.triggerSubscription?.dispose()
+            service.triggerSubscription = null
+            service.stopSelf()
         }
-        service.removeBleObserver()
-        service.triggerSubscription?.dispose()
-        service.triggerSubscription = null
-        service.stopSelf()
         super.onDestroy()
     }
 
@@ -278,9 +279,9 @@ class MainActivity : LaunchableMainActivity() {
                 }
 
                 "login.giant-id" -> {
-                    val refreshToken = it.getQueryParameter("refresh_token")!!
-                    val idToken = it.getQueryParameter("id_token")!!
-                    val accessToken = it.getQueryParameter("access_token")!!
+                    val refreshToken = it.getQueryParameter("refresh_token") ?: return
+                    val idToken = it.getQueryParameter("id_token") ?: return
+                    val accessToken = it.getQueryParameter("access_token") ?: return
                     a_2.a("onNewIntent: Get intent from GiantId, refresh_token: ${refreshToken.I0(10)}, id_token: ${idToken.I0(10)}, access_token: ${accessToken.I0(10)}")
                     giantIdLoginViewModel.viewModelScope.launch(block =
                         LoginCoroutine(
@@ -317,9 +318,7 @@ class MainActivity : LaunchableMainActivity() {
 
     override fun onStop() {
         super.onStop()
-        if (ridingService != null) {
-            unbindService(ridingServiceConnection)
-        }
+        unbindService(ridingServiceConnection)
     }
 
     override fun attachBaseContext(newBase: Context) {
