@@ -74,14 +74,26 @@ public final class LoginActivity extends LoginBaseActivity {
             Uri data = this.getIntent().getData();
             fg.j_2.c(data);
             String refreshToken = data.getQueryParameter("refresh_token");
+            if (refreshToken == null) {
+                this.finish();
+                return;
+            }
             fg.j_2.c(refreshToken);
             Uri data2 = this.getIntent().getData();
             fg.j_2.c(data2);
             String idToken = data2.getQueryParameter("id_token");
+            if (idToken == null) {
+                this.finish();
+                return;
+            }
             fg.j_2.c(idToken);
             Uri data3 = this.getIntent().getData();
             fg.j_2.c(data3);
             String accessToken = data3.getQueryParameter("access_token");
+            if (accessToken == null) {
+                this.finish();
+                return;
+            }
             fg.j_2.c(accessToken);
             zl.a_2.a("onResume: Get intent from IdentityProvider");
             LoginViewModel vm = (LoginViewModel) this.viewModel.getValue();
