@@ -40,6 +40,7 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -562,7 +563,7 @@ class RidingService : BaseRidingService(), CoroutineScope {
                         combine(selections, deviceData.sample(1000L)) { selection, data ->
                             deviceNotificationUseCase.toRidingInformation(selection, data, playerWeight)
                         }).catch(
-                        { cause: Throwable -> zl.a_2.d(cause) }
+                        { cause: Throwable -> zl.a_2.d(cause); notificationJob = null }
                     )).onEach(
                     { information: RidingInformation ->
                         RidingChartCollector(playerFtp, this@RidingService, null).also { it.information = information }.invokeSuspend(Unit)
@@ -743,7 +744,7 @@ class RidingService : BaseRidingService(), CoroutineScope {
             builder.setContentText("You are recording riding data via Foreground Service")
             builder.setOngoing(true)
             builder.setPriority(
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) NotificationManager.IMPORTANCE_HIGH
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) NotificationCompat.PRIORITY_HIGH
                 else NotificationCompat.PRIORITY_HIGH
             )
             builder.setShowWhen(true)
@@ -763,6 +764,16 @@ class RidingService : BaseRidingService(), CoroutineScope {
         stopForeground(true)
         isBound = true
         super.onRebind(intent)
+    }
+
+    override fun onDestroy() {
+        triggerSubscription?.dispose()
+        triggerSubscription = null
+        notificationJob = null
+        timerJob = null
+        serviceScope.cancel()
+        scope.cancel()
+        super.onDestroy()
     }
 
     override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
