@@ -18,7 +18,7 @@ public final class DismissLatestVersionRef extends FunctionReferenceImpl impleme
 
     @Override
     public Object invoke() {
-        ((FirmwareUpdateViewModel) this.receiver).showSlaveUpgradeRequired.setValue(Boolean.FALSE);
+        ((FirmwareUpdateViewModel) this.receiver).showUpToDateDialog.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class DismissSlaveNotConnectRef extends FunctionReferenceImpl imple
 
     @Override
     public Object invoke() {
-        ((FirmwareUpdateViewModel) this.receiver).showErrorDialog.setValue(Boolean.FALSE);
+        ((FirmwareUpdateViewModel) this.receiver).showSlaveUpgradeRequired.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

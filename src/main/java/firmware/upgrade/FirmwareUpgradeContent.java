@@ -31,7 +31,7 @@ public final class FirmwareUpgradeContent extends fg.k_2 implements eg.q_2 {
     public final boolean showUpToDate;
     public final eg.a_2<rf.v_2> onUpToDateYes;
     public final eg.a_2<rf.v_2> onUpToDateNo;
-    public final boolean enabled;
+    public final boolean isUpgrading;
     public final eg.a_2<rf.v_2> onButtonClick;
 
     @Override
@@ -52,7 +52,7 @@ public final class FirmwareUpgradeContent extends fg.k_2 implements eg.q_2 {
             w.d_2 arrangement = w.d_2.a;
             w.d_2.e_2 horizontal = w.d_2.h;
             w0.a_2.b_2 vertical = w0.a_2.a_3.m;
-            boolean enabledValue = this.enabled;
+            boolean upgrading = this.isUpgrading;
             eg.a_2<rf.v_2> onClick = onButtonClick;
             int flagsValue = this.flags;
             // Every e(...) group opened from here must be closed by a matching P()/Q() in reverse
@@ -157,9 +157,9 @@ public final class FirmwareUpgradeContent extends fg.k_2 implements eg.q_2 {
             b0_2 buttonDefaults = b0_2.a;
             long buttonColor = theme.AppColors.buttonColor;
             b0_2 buttonDefaults2 = b0_2.a;
-            d0_2.a(onClick, buttonModifier, !enabledValue, null, null, shape, null,
+            d0_2.a(onClick, buttonModifier, !upgrading, null, null, shape, null,
                     buttonDefaults.a(buttonColor, 0L, buttonColor, 0L, composerRef, 390, 10), null,
-                    (eg.q_2) q0.c_2.a(composerRef, 1554814498, true, new StartUpgradeButtonContent(enabledValue)),
+                    (eg.q_2) q0.c_2.a(composerRef, 1554814498, true, new StartUpgradeButtonContent(upgrading)),
                     composerRef, flagsValue >> 15 & 0xe | 0x30000000, 344);
             composerRef.P();
             composerRef.Q();
@@ -237,9 +237,9 @@ public final class FirmwareUpgradeContent extends fg.k_2 implements eg.q_2 {
         return rf.v_2.a;
     }
 
-    public FirmwareUpgradeContent(z0_2 paddingValues, boolean showConnectionError, int flags,
-            eg.a_2<rf.v_2> onConfirmConnectionError, boolean showUpgradeError, eg.a_2<rf.v_2> onUpgradeErrorConfirm,
-            boolean showUpToDate, eg.a_2<rf.v_2> onUpToDateYes, eg.a_2<rf.v_2> onUpToDateNo, boolean enabled,
+    public FirmwareUpgradeContent(z0_2 paddingValues, boolean isUpgrading, int flags,
+            eg.a_2<rf.v_2> onConfirmConnectionError, boolean showConnectionError, eg.a_2<rf.v_2> onUpgradeErrorConfirm,
+            boolean showUpgradeError, eg.a_2<rf.v_2> onUpToDateYes, eg.a_2<rf.v_2> onUpToDateNo, boolean showUpToDate,
             eg.a_2<rf.v_2> onButtonClick) {
         super(3);
         this.paddingValues = paddingValues;
@@ -251,7 +251,7 @@ public final class FirmwareUpgradeContent extends fg.k_2 implements eg.q_2 {
         this.showUpToDate = showUpToDate;
         this.onUpToDateYes = onUpToDateYes;
         this.onUpToDateNo = onUpToDateNo;
-        this.enabled = enabled;
+        this.isUpgrading = isUpgrading;
         this.onButtonClick = onButtonClick;
     }
 }
