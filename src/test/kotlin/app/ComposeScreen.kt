@@ -1,6 +1,8 @@
 package app
 
 import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -22,7 +24,19 @@ class ComposeScreen(private val activity: Activity) {
     private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
 
-    private fun nodes(): List<SemanticsNode> = root(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(true)
+    /** The activity's window, then the windows of its dialogs (a dialog's view has the activity as its context). */
+    @Suppress("UNCHECKED_CAST")
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        fun Context.owner(): Context = if (this is ContextWrapper && this !is Activity) baseContext.owner() else this
+        return listOf(activity.window.decorView) + views.filter { it.isShown && it.context.owner() === activity }
+    }
+
+    private fun nodes(): List<SemanticsNode> = windows().mapNotNull { root(it) }.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+
+    /** The texts on screen, a dialog's included. */
+    fun texts(): List<String> = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     /** Runs the main looper until [until] holds (10 s at most), as the app's callbacks and network replies arrive. */
     fun idle(until: () -> Boolean = { true }) {

@@ -52,4 +52,15 @@ class RidingMetricsTest {
         assertEquals(listOf(180, 140, 32.0f, 85), ride(cps = 4, heartRate = 2, speed = 4, cadence = 4).metrics())
         assertEquals(listOf(250, 140, 25.0f, 90), ride(cps = 1, heartRate = 2, speed = 5, cadence = 3).metrics())
     }
+
+    @Test
+    fun aPowerMeterWithoutBalanceDataGivesItsPowerAndItsCadenceAcrossTheCountersWrap() = runBlocking {
+        val useCase = ConnectionDependencies(BleDataParser(), connection)
+        // crank data only, 250 W: 2 revolutions in 2 s while both 16-bit counters wrap
+        fun at(second: Int, revolutions: Int, time: Int) =
+            payloads(second).toMutableList().apply { set(1, le16(0x20) + le16(250) + le16(revolutions) + le16(time)) }
+        useCase.toRidingInformation(listOf(1, 2, 3, 1), at(0, 65535, 64512), 70)
+        val information = useCase.toRidingInformation(listOf(1, 2, 3, 1), at(2, 1, 1024), 70)
+        assertEquals(listOf(250, 60), listOf(information.power, information.cadence))
+    }
 }

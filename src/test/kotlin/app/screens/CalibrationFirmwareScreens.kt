@@ -3,16 +3,10 @@ package app.screens
 import app.DeviceWiring
 import android.os.Bundle
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import java.time.Duration
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -114,12 +108,7 @@ abstract class CalibrationFirmwareScreens {
         database.close()
     }
 
-    protected fun texts(): List<String> {
-        fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
-        return root(activity.get().window.decorView)!!.semanticsOwner.getAllSemanticsNodes(true)
-            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-    }
+    protected fun texts(): List<String> = screen.texts()
 
     /** Idles the main looper until the condition holds; a DFU service the app started runs as the system would run it. */
     protected fun waitFor(seconds: Int = 20, state: () -> Any = { "" }, condition: () -> Boolean) {
@@ -225,6 +214,22 @@ class CpsFirmwareScreenTest : CalibrationFirmwareScreens() {
         // the power meter's unit, then its second unit, up to 100 %
         assertTrue(shown.toString(), shown.containsAll(listOf("0%", "Firmware upgradingPowerPro 2101", "Firmware upgradingPPS20231107", "100%")))
         waitFor(state = { texts() }) { "Global complete" in texts() }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HiltTestApp::class)
+class CpsFirmwareMessageScreenTest : CalibrationFirmwareScreens() {
+    @Test
+    fun aPowerMeterWithNothingToUpgradeGetsAMessageThatItsOkButtonCloses() {
+        server.publishFirmware("PowerProII", "2.3.1", FirmwarePackage.zip("2.3.1"))
+        connect(RideTypeNavItems.PowerMeter.INSTANCE, DeviceInformation.CpsDevice::class.java, true)
+        waitFor { (connection.cpsDeviceInformation as? DeviceInformation.CpsDevice)?.dfuUri != null }
+        show(FirmwareNavItems.CpsStartFirmwareUpgrade.INSTANCE.route to { nav -> FirmwareNavScreen(nav) })
+        screen.click("Firmware start upgrade")
+        waitFor(state = { texts() }) { "Firmware upgrade error connection unstable message" in texts() }
+        screen.click("OK")
+        waitFor(5, { texts() }) { "Firmware upgrade error connection unstable message" !in texts() }
     }
 }
 
