@@ -222,7 +222,7 @@ class RidingUseCaseLambda(
                                     // speed or distance.
                                     if (useCase.dataTransmission.lastTimestamp >= 0) {
                                         val timeIntervalS =
-                                            (if (wheelTime < useCase.dataTransmission.powerWatts) (65535 + wheelTime) - useCase.dataTransmission.powerWatts else wheelTime - useCase.dataTransmission.powerWatts).toFloat() / 1024
+                                            (if (wheelTime < useCase.dataTransmission.powerWatts) (65536 + wheelTime) - useCase.dataTransmission.powerWatts else wheelTime - useCase.dataTransmission.powerWatts).toFloat() / 1024
                                         val revolutionsDiff = (wheelRevolutions - useCase.dataTransmission.lastTimestamp).toFloat()
                                         // Each revolution counts as 0.1 here. For example, 50
                                         // revolutions give 5.0 total and 20 revolutions in 1 s
@@ -260,7 +260,7 @@ class RidingUseCaseLambda(
                                 if (useCase.dataTransmission.crankRevolutions != crankTime) {
                                     if (useCase.dataTransmission.lastCrankRevolutions >= 0) {
                                         val revDiff = (crankRevolutions - useCase.dataTransmission.lastCrankRevolutions).toFloat()
-                                        val timeDiffS = ((if (crankTime < useCase.dataTransmission.crankRevolutions) (65535 + crankTime).toFloat() else crankTime.toFloat()) - useCase.dataTransmission.crankRevolutions)/ 1024
+                                        val timeDiffS = ((if (crankTime < useCase.dataTransmission.crankRevolutions) (65536 + crankTime).toFloat() else crankTime.toFloat()) - useCase.dataTransmission.crankRevolutions)/ 1024
 
                                         val crankCadence = revDiff * 60 / timeDiffS
                                         // A cadence that is not positive leaves crankCadence and
