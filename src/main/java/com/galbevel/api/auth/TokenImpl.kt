@@ -12,7 +12,7 @@ class TokenImpl(
 ) : TokenRepository {
 
     override suspend fun saveToken(accessToken: String, refreshToken: String, idToken: String) {
-        tokenStorage.saveToken(accessToken, refreshToken, idToken)
+        tokenStorage.saveToken(idToken = idToken, refreshToken = refreshToken, accessToken = accessToken)
     }
 
     override suspend fun saveGid(gid: String) {
