@@ -3,9 +3,9 @@ package app.userinfo
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun ServiceViewModel.login(authCode: String) {
-    // If authorize throws, setLoggedIn is skipped and loggedIn keeps its value.
+    // If authorize throws, setLoading is skipped and loading keeps its value.
     stravaRepository.authorize(authCode)
-    setLoggedIn(false)
+    setLoading(false)
 }
 
 /** The coroutine that Strava's redirect back launches to link Strava with its code: [login]. */

@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun ServiceViewModel.logout() {
-    // If deAuthorize throws, setLoggedIn is skipped and loggedIn keeps its value.
+    // If deAuthorize throws, setLoading is skipped and loading keeps its value.
     stravaRepository.deAuthorize()
-    setLoggedIn(false)
+    setLoading(false)
 }
 
 /** The coroutine that the Strava switch launches to unlink Strava: [logout]. */

@@ -17,12 +17,12 @@ class ServiceViewModel(
      */
     val hasAccessToken: Flow<Boolean> = AccessTokenPresenceFlow(stravaRepository.observeTokens)
     /**
-     * Starts false until setLoggedIn is called.
+     * True while a link or unlink with Strava runs; starts false.
      */
-    val loggedIn: MutableState<Boolean> = mutableStateOf(false)
+    val loading: MutableState<Boolean> = mutableStateOf(false)
 
-    fun setLoggedIn(value: Boolean) {
-        loggedIn.value = value
+    fun setLoading(value: Boolean) {
+        loading.value = value
     }
 
     /**

@@ -60,7 +60,7 @@ public final class UserInfoScreenKt {
                     ServiceViewModel viewModel = serviceViewModel;
                     // Loading is set before the job starts, so progress shows for the whole
                     // disconnect. The job runs in the view model's scope and ends with it.
-                    viewModel.setLoggedIn(true);
+                    viewModel.setLoading(true);
                     CoroutineBuildersKt.launch(ViewModelScopes.getViewModelScope(viewModel), null, null, new StravaDisconnectJob(viewModel, null), 3, null);
                 }
                 return Unit.INSTANCE;

@@ -269,7 +269,7 @@ class MainActivity : LaunchableMainActivity() {
                         return
                     }
                     a_2.a("onNewIntent: Get intent from Strava.")
-                    stravaViewModel.setLoggedIn(true)
+                    stravaViewModel.setLoading(true)
                     stravaViewModel.viewModelScope.launch(block =
                         ServiceLoginCoroutine(
                             viewModel = stravaViewModel,
