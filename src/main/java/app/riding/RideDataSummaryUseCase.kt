@@ -38,7 +38,7 @@ class RideDataSummaryUseCase(
 	 */
 	suspend operator fun invoke(
 		userId: String,
-		weight: Int,
+		ftp: Int,
 		rideDataRawList: List<RideDataRaw>,
 		rideType: String,
 		rideID: Long
@@ -235,10 +235,10 @@ class RideDataSummaryUseCase(
 			null
 		}
 
-		// NP divided by weight, so 170.7 / 70 ≈ 2.44. A weight of 0 gives infinity, which becomes
+		// NP divided by the FTP, so 170.7 / 70 ≈ 2.44. An FTP of 0 gives infinity, which becomes
 		// 0.
 		val intensityFactor = normalizedPower?.run {
-			(this / weight).takeIf { !it.isNaN() && !it.isInfinite() } ?: 0f
+			(this / ftp).takeIf { !it.isNaN() && !it.isInfinite() } ?: 0f
 		}
 
 		val averagePower = dataTransmission.averageOfFloats(listPower)
@@ -248,11 +248,11 @@ class RideDataSummaryUseCase(
 		Logger.d("resolveVariableIndex: ${dataTransmission.safeDivide(normalizedPower, averagePower)}")
 
 		// Null unless the last sample has a riding time and NP exists. For IF 2.44, NP 170.7, time
-		// 3600 and weight 70: 2.44 × 170.7 × 3600 / 252000 × 100 ≈ 595.
+		// 3600 and FTP 70: 2.44 × 170.7 × 3600 / 252000 × 100 ≈ 595.
 		val tss = lastTime?.let { time ->
 			normalizedPower?.let { np ->
 				intensityFactor?.let { IF ->
-					(IF * (np * time.toFloat()) / (weight * 3600) * 100)
+					(IF * (np * time.toFloat()) / (ftp * 3600) * 100)
 						.takeIf { !it.isNaN() && !it.isInfinite() } ?: 0f
 				}
 			}
@@ -348,7 +348,7 @@ class RideDataSummaryUseCase(
 			normalizedPower = normalizedPower,
 			intensityFactor = intensityFactor,
 			trainingStressScore = tss,
-			functionalThresholdPower = weight,
+			functionalThresholdPower = ftp,
 			totalPower = kilojoules,
 			variableIndex = powerFactor,
 			leftBalance = averageLeftBalance,

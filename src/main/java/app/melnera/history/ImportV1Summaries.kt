@@ -37,7 +37,7 @@ suspend fun CoroutineScope.importV1Summaries(
         val summary =
             viewModel.rideDataSummaryUseCase(
                 userId = userId,
-                weight = information!!.ftp!!.toFloat().roundToInt(),
+                ftp = information!!.ftp!!.toFloat().roundToInt(),
                 rideDataRawList = inputRawData,
                 rideType = viewModel.rideTypeFlow.value.name,
                 rideID = inputRawData[0].timestamp,
