@@ -306,7 +306,7 @@ public final class UserEditScreenKt {
         } else {
           savedUser = null;
         }
-        boolean equal;
+        boolean changed;
         if (savedUser != null) {
           String avatarPath = viewModel.getBmiResult();
           String userName = viewModel.getName();
@@ -319,14 +319,14 @@ public final class UserEditScreenKt {
           boolean metric = viewModel.getPreferenceStore().isMetric();
           // The candidate is built with the same fields and the same order as the UserInformation
           // in SaveAction, so both compare and save see the form the same way.
-          equal = UserInformationKt.isEqual(savedUser,
+          changed = UserInformationKt.isChanged(savedUser,
               new UserInformation(0, avatarPath, userName, userBirth, height, weight, genderCode, ftp, saddleHeight, metric, 1, null));
         } else {
-          equal = false;
+          changed = false;
         }
-        // When isEqual reports true, the save dialog opens instead of leaving. Otherwise onBack
+        // When isChanged reports true, the save dialog opens instead of leaving. Otherwise onBack
         // runs directly. That includes the case where no stored user has loaded yet.
-        if (equal) {
+        if (changed) {
           UserEditScreenKt.stateValue(showSaveDialog, true);
         } else {
           backTarget.invoke();

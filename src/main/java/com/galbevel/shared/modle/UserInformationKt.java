@@ -45,7 +45,7 @@ public final class UserInformationKt {
  
     }
 
-    public static final boolean isEqual(UserInformation current,UserInformation information){
+    public static final boolean isChanged(UserInformation current,UserInformation information){
         
         return !NullChecks.areEqual(current.getAvatar(),information.getAvatar()) ||
         !NullChecks.areEqual(current.getName(),information.getName()) ||
