@@ -9,7 +9,7 @@ public final class CalibrationErrorDialogAction extends fg.i implements eg.a_2 {
  @Override
  public Object invoke() {
   CalibrationViewModel viewModel = (CalibrationViewModel) this.receiver;
-  viewModel.isLoading.setValue(Boolean.TRUE);
+  viewModel.showErrorDialog.setValue(Boolean.TRUE);
   te.c_2 disposable = viewModel.getCpsCalibrationRepository().getProgressDisposable();
   if (disposable != null) {
    disposable.dispose();

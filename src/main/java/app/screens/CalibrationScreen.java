@@ -70,7 +70,7 @@ public final class CalibrationScreen extends Lambda implements Function3 {
                 vm.getCpsCalibrationRepository().getCalibrationProgress(),
                 vm.getPercentage(),
                 (Boolean) vm.calibrationDone.getValue(),
-                (Boolean) vm.isLoading.getValue(),
+                (Boolean) vm.showErrorDialog.getValue(),
                 (Boolean) vm.hasError.getValue(),
                 new StartCalibrationAction(vm),
                 new RetryCalibrationAction(vm),

@@ -17,7 +17,7 @@ public final class DismissErrorFunction extends FunctionReferenceImpl implements
 
     @Override
     public Object invoke() {
-        ((CalibrationViewModel) this.receiver).isLoading.setValue(Boolean.FALSE);
+        ((CalibrationViewModel) this.receiver).showErrorDialog.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -139,7 +139,7 @@ class CalibrationTest {
         assertEquals(100, progress.getPercentage())
         assertEquals(listOf(null, 50, 100), seen)
         assertEquals(37, sensors.powerMeterCalibration.zeroOffset)
-        assertFalse(progress.isLoading.value as Boolean)
+        assertFalse(progress.showErrorDialog.value as Boolean)
         // the complete screen opens once
         TurnOffNavigateToCalibrationCompleteAction(progress).invoke()
         assertFalse(progress.calibrationDone.value as Boolean)
@@ -158,7 +158,7 @@ class CalibrationTest {
         val failed = cpsCalibrationViewModel()
         val seen = mutableListOf<Int?>()
         val leave = showProgress(failed, seen)
-        waitFor { failed.isLoading.value == true }
+        waitFor { failed.showErrorDialog.value == true }
         // the device-error dialog, halfway
         waitFor { failed.getPercentage() == 50 }
         assertEquals(listOf(null, 50, null), seen)
@@ -166,7 +166,7 @@ class CalibrationTest {
         assertTrue(cpsCalibrationRepository.progressDisposable!!.isDisposed)
         // its OK closes it and goes back to the device
         DismissErrorFunction(failed).invoke()
-        assertFalse(failed.isLoading.value as Boolean)
+        assertFalse(failed.showErrorDialog.value as Boolean)
         leave()
         failed.onCleared()
 

@@ -28,7 +28,7 @@ public final class CalibrationViewModel extends ViewModel {
      * calibrationDone.
      */
     public final MutableState progress = e.d_2.G(Integer.valueOf(0), null, 2, null);
-    public final MutableState isLoading = e.d_2.G(Boolean.FALSE, null, 2, null);
+    public final MutableState showErrorDialog = e.d_2.G(Boolean.FALSE, null, 2, null);
     public final MutableState hasError = e.d_2.G(Boolean.FALSE, null, 2, null);
     public final MutableState calibrationDone = e.d_2.G(Boolean.FALSE, null, 2, null);
 
