@@ -73,7 +73,7 @@ public final class CollationErrorContent extends Lambda<Unit> implements Functio
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
             // Padding mask 11 sets only the end side, to space_16.
             Modifier buttonModifier = scope.constrainAs(PaddingKt.k(companion, 0.0F, 0.0F,
-                    androidx.activity.p_2.j(R.dimen.space_16, composer, 0), 0.0F, 11), buttonRef, BottomConstraint.INSTANCE);
+                    androidx.activity.p_2.j(R.dimen.space_16, composer, 0), 0.0F, 11), buttonRef, TopConstraint.INSTANCE);
             DismissAction dismissAction = new DismissAction(this.$snackbarData);
             SnackbarContents snackbarContents = SnackbarContents.INSTANCE;
             // Flags 24576 mark the icon lambda as static. Default mask 12 leaves enabled and

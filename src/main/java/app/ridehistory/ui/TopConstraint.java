@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
  * Constraint block for the dismiss button in the collation error layout. It applies one link to
  * the parent with zero margin.
  */
-public final class BottomConstraint extends Lambda<Unit> implements Function1<ConstrainScope, Unit> {
-    public static final BottomConstraint INSTANCE = new BottomConstraint();
+public final class TopConstraint extends Lambda<Unit> implements Function1<ConstrainScope, Unit> {
+    public static final TopConstraint INSTANCE = new TopConstraint();
 
-    public BottomConstraint() {
+    public TopConstraint() {
         super(1);
     }
 
