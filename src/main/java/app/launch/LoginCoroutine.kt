@@ -3,7 +3,7 @@ package app.launch
 internal suspend fun LoginViewModel.loginCoroutine(
     accessToken: String,
     refreshToken: String,
-    userId: String,
+    idToken: String,
     onSuccess: () -> Unit,
 ) {
     busyState.value = true
@@ -12,7 +12,7 @@ internal suspend fun LoginViewModel.loginCoroutine(
     tokenRepository.saveToken(
         accessToken,
         refreshToken,
-        userId,
+        idToken,
     )
     val response = tokenRepository.fetchGid()
     tokenRepository.saveGid(response.gid)

@@ -8,16 +8,16 @@ import kotlinx.coroutines.flow.onEach
 
 internal suspend fun LoginViewModel.verifyLoginCoroutine(
     scope: CoroutineScope,
-    accessToken: String,
+    idToken: String,
     refreshToken: String,
-    userId: String,
+    accessToken: String,
     onSuccess: () -> Unit,
     onFailure: () -> Unit,
 ) {
     giantTokenManager.saveToken(
-        accessToken,
+        idToken,
         refreshToken,
-        userId,
+        accessToken,
     )
     // Returns at once after launching; the callbacks run later in scope, once per emitted result.
     giantIdApiUseCase.verifyToken()
