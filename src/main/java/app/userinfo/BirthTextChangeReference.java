@@ -14,10 +14,10 @@ public final class BirthTextChangeReference extends fg.i implements eg.l_2 {
         fg.j_2.f(str, "p0");
         UserInfoViewModel userInfoViewModel = (UserInfoViewModel) this.receiver;
         Objects.requireNonNull(userInfoViewModel);
-        // The text is stored in the view model's email state first, then validateEmail checks that
+        // The text is stored in the view model's birth state first, then validateBirth checks that
         // same string. A null receiver fails requireNonNull above.
-        userInfoViewModel.email$delegate.setValue(str);
-        userInfoViewModel.validateEmail(str);
+        userInfoViewModel.birth$delegate.setValue(str);
+        userInfoViewModel.validateBirth(str);
         return rf.v_2.a;
     }
 }

@@ -11,8 +11,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun UserInfoViewModel.initUserInformation() {
     setLoading(true)
-    // bmi is cleared before the fetch and set again from the avatar afterwards.
-    bmiResult.value = ""
+    // The avatar is cleared before the fetch and set again from the avatar afterwards.
+    avatar.value = ""
     val loggedInVal = loggedIn.t()
     val userInformation = getUserInformationUseCase.invoke(loggedInVal)
     // Only a full profile is published as success; otherwise an empty error is emitted.
@@ -27,9 +27,9 @@ suspend fun UserInfoViewModel.initUserInformation() {
             null, ""
         )
     }
-    bmiResult.value = userInformation.avatar
+    avatar.value = userInformation.avatar
     `name$delegate`.value = userInformation.name ?: ""
-    `email$delegate`.value = userInformation.birth ?: ""
+    `birth$delegate`.value = userInformation.birth ?: ""
     weightKg = userInformation.weight ?: ""
     val userInfoGender = userInformation.gender ?: 0
     // Any value other than 1, including null, maps to female.
@@ -39,8 +39,8 @@ suspend fun UserInfoViewModel.initUserInformation() {
         R.string.user_info_gender_female
     }
 
-    setBmi(userInformation.ftp ?: "")
-    weightLb = userInformation.saddleHeight ?: ""
+    setFtp(userInformation.ftp ?: "")
+    saddleHeight = userInformation.saddleHeight ?: ""
     preferenceStore.isMetric = userInformation.isMetric
     // Non-metric profiles select index 1 of each unit list and split height into whole feet and
     // rounded inches.

@@ -6,8 +6,8 @@ import com.galbevel.shared.modle.UserInformation
 suspend fun UserInfoViewModel.removeAvatar(userInformation: UserInformation) {
     val loggedInVal = loggedIn.t()
     val removed = removeAvatarUseCase.removeAvatar(loggedInVal, userInformation)
-    // bmi is cleared only when removal reports success.
+    // The avatar is cleared only when removal reports success.
     if (removed) {
-        bmiResult.value = ""
+        avatar.value = ""
     }
 }

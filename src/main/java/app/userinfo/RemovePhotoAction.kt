@@ -12,8 +12,8 @@ class RemovePhotoAction(
 ) : () -> Unit {
     override fun invoke() {
         dialogShown.value = false
-        val profile = UserInformation(0, viewModel.getBmiResult(), viewModel.getName(), viewModel.getEmail(), viewModel.getHeightCm(),
-            viewModel.getWeightKg(), viewModel.mapGenderCode(viewModel.getGender()), viewModel.getBmi(), viewModel.getWeightLb(),
+        val profile = UserInformation(0, viewModel.getAvatar(), viewModel.getName(), viewModel.getBirth(), viewModel.getHeightCm(),
+            viewModel.getWeightKg(), viewModel.mapGenderCode(viewModel.getGender()), viewModel.getFtp(), viewModel.getSaddleHeight(),
             viewModel.getPreferenceStore().isMetric)
         viewModel.viewModelScope.launch { viewModel.removeAvatar(profile) }
     }

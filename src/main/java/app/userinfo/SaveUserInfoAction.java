@@ -21,7 +21,7 @@ public final class SaveUserInfoAction extends fg.k_2 implements eg.a_2 {
         UserInfoViewModel userInfoViewModel = this.viewModel;
         // Every field is read from the view model at tap time, so later edits do not change this
         // save. Gender is passed through mapGenderCode.
-        UserInformation userInformation = new UserInformation(0, userInfoViewModel.getBmiResult(), this.viewModel.getName(), this.viewModel.getEmail(), this.viewModel.getHeightCm(), this.viewModel.getWeightKg(), this.viewModel.mapGenderCode(this.viewModel.getGender()), this.viewModel.getBmi(), this.viewModel.getWeightLb(), this.viewModel.getPreferenceStore().isMetric(), 1, null);
+        UserInformation userInformation = new UserInformation(0, userInfoViewModel.getAvatar(), this.viewModel.getName(), this.viewModel.getBirth(), this.viewModel.getHeightCm(), this.viewModel.getWeightKg(), this.viewModel.mapGenderCode(this.viewModel.getGender()), this.viewModel.getFtp(), this.viewModel.getSaddleHeight(), this.viewModel.getPreferenceStore().isMetric(), 1, null);
         h7.f_2.d(ba.b_2.o(userInfoViewModel), null, null, new SaveUserInformationCoroutine(userInfoViewModel, userInformation, null), 3, null);
         return rf.v_2.a;
     }

@@ -308,13 +308,13 @@ public final class UserEditScreenKt {
         }
         boolean changed;
         if (savedUser != null) {
-          String avatarPath = viewModel.getBmiResult();
+          String avatarPath = viewModel.getAvatar();
           String userName = viewModel.getName();
-          String userBirth = viewModel.getEmail();
+          String userBirth = viewModel.getBirth();
           String height = viewModel.getHeightCm();
           String weight = viewModel.getWeightKg();
-          String ftp = viewModel.getBmi();
-          String saddleHeight = viewModel.getWeightLb();
+          String ftp = viewModel.getFtp();
+          String saddleHeight = viewModel.getSaddleHeight();
           Integer genderCode = viewModel.mapGenderCode(viewModel.getGender());
           boolean metric = viewModel.getPreferenceStore().isMetric();
           // The candidate is built with the same fields and the same order as the UserInformation
@@ -371,7 +371,7 @@ public final class UserEditScreenKt {
     // The cache walk is not inside a remembered block, so it runs on every recomposition of the
     // screen.
     while (cachedUrls.hasNext()) {
-      if (Intrinsics.areEqual(cachedUrls.next(), userEditViewModel.getBmiResult())) {
+      if (Intrinsics.areEqual(cachedUrls.next(), userEditViewModel.getAvatar())) {
         // Removal goes through the iterator, so the cache is not changed behind the traversal.
         cachedUrls.remove();
       }
@@ -515,24 +515,24 @@ public final class UserEditScreenKt {
         // at this step.
         viewModel.getGender();
         viewModel.genderSelected$delegate.setValue(Boolean.FALSE);
-        viewModel.validateEmail(viewModel.getEmail());
+        viewModel.validateBirth(viewModel.getBirth());
         // An empty FTP is stored as "0" and skips validation, so leaving it blank never raises
         // ftpError.
-        if (viewModel.getBmi().length() == 0) {
-          viewModel.setBmi("0");
+        if (viewModel.getFtp().length() == 0) {
+          viewModel.setFtp("0");
         } else {
-          viewModel.validateWeightKg(viewModel.getBmi());
+          viewModel.validateWeightKg(viewModel.getFtp());
         }
         // An empty saddle height is treated the same way: it becomes "0" without validation.
-        if (viewModel.getWeightLb().length() == 0) {
-          viewModel.setWeightLb("0");
+        if (viewModel.getSaddleHeight().length() == 0) {
+          viewModel.setSaddleHeight("0");
         } else {
-          viewModel.validateAge(viewModel.getWeightLb());
+          viewModel.validateAge(viewModel.getSaddleHeight());
         }
         // Saving proceeds only when every error flag is false. Otherwise nothing is saved, and the
         // flags set above drive the error display.
         if (!((Boolean) viewModel.nameError$delegate.getValue()).booleanValue()
-            && !((Boolean) viewModel.emailError$delegate.getValue()).booleanValue()
+            && !((Boolean) viewModel.birthError$delegate.getValue()).booleanValue()
             && !viewModel.isWeightError()
             && !((Boolean) viewModel.heightFeetError$delegate.getValue()).booleanValue()
             && !((Boolean) viewModel.heightError$delegate.getValue()).booleanValue()
@@ -555,18 +555,18 @@ public final class UserEditScreenKt {
             Intrinsics.checkNotNullExpressionValue(weight, "format(...)");
             imperialModel.setWeightKg(weight);
             String saddleHeight = String.format("%.0f",
-                Arrays.copyOf(new Object[]{Double.valueOf(Double.parseDouble(imperialModel.getWeightLb()))}, 1));
+                Arrays.copyOf(new Object[]{Double.valueOf(Double.parseDouble(imperialModel.getSaddleHeight()))}, 1));
             Intrinsics.checkNotNullExpressionValue(saddleHeight, "format(...)");
-            imperialModel.setWeightLb(saddleHeight);
+            imperialModel.setSaddleHeight(saddleHeight);
           }
           UserInfoViewModel saveModel = userEditViewModel;
-          String avatarPath = saveModel.getBmiResult();
+          String avatarPath = saveModel.getAvatar();
           String userName = userEditViewModel.getName();
-          String userBirth = userEditViewModel.getEmail();
+          String userBirth = userEditViewModel.getBirth();
           String height = userEditViewModel.getHeightCm();
           String weight = userEditViewModel.getWeightKg();
-          String ftp = userEditViewModel.getBmi();
-          String saddleHeight = userEditViewModel.getWeightLb();
+          String ftp = userEditViewModel.getFtp();
+          String saddleHeight = userEditViewModel.getSaddleHeight();
           UserInfoViewModel genderModel = userEditViewModel;
           Integer genderCode = genderModel.mapGenderCode(genderModel.getGender());
           boolean metric = userEditViewModel.getPreferenceStore().isMetric();
@@ -625,8 +625,8 @@ public final class UserEditScreenKt {
         Intrinsics.checkNotNullParameter(value, "p0");
         UserInfoViewModel viewModel = (UserInfoViewModel) this.receiver;
         Objects.requireNonNull(viewModel);
-        viewModel.email$delegate.setValue(value);
-        viewModel.validateEmail(value);
+        viewModel.birth$delegate.setValue(value);
+        viewModel.validateBirth(value);
         return Unit.INSTANCE;
       }
 
@@ -809,7 +809,7 @@ public final class UserEditScreenKt {
         Intrinsics.checkNotNullParameter(value, "p0");
         UserInfoViewModel viewModel = (UserInfoViewModel) this.receiver;
         Objects.requireNonNull(viewModel);
-        viewModel.setBmi(value);
+        viewModel.setFtp(value);
         viewModel.validateWeightKg(value);
         return Unit.INSTANCE;
       }
@@ -825,7 +825,7 @@ public final class UserEditScreenKt {
         Intrinsics.checkNotNullParameter(value, "p0");
         UserInfoViewModel viewModel = (UserInfoViewModel) this.receiver;
         Objects.requireNonNull(viewModel);
-        viewModel.setWeightLb(value);
+        viewModel.setSaddleHeight(value);
         viewModel.validateAge(value);
         return Unit.INSTANCE;
       }
@@ -871,17 +871,17 @@ public final class UserEditScreenKt {
             "saddleHeightSelectedTextValueChange(Ljava/lang/String;)V", 0);
       }
     }
-    content.UserInfoContent(scaffoldState, focusManager, keyboardController, title, userEditViewModel.getBmiResult(), onAvatarClick, userEditViewModel.getName(), new UserNameChange(userEditViewModel),
-        (Boolean) userEditViewModel.nameError$delegate.getValue(), userEditViewModel.getEmail(), new UserBirthChange(userEditViewModel), showDatePicker,
-        (Boolean) userEditViewModel.emailError$delegate.getValue(), userEditViewModel.heightUnit$delegate, userEditViewModel.getHeightCm(),
+    content.UserInfoContent(scaffoldState, focusManager, keyboardController, title, userEditViewModel.getAvatar(), onAvatarClick, userEditViewModel.getName(), new UserNameChange(userEditViewModel),
+        (Boolean) userEditViewModel.nameError$delegate.getValue(), userEditViewModel.getBirth(), new UserBirthChange(userEditViewModel), showDatePicker,
+        (Boolean) userEditViewModel.birthError$delegate.getValue(), userEditViewModel.heightUnit$delegate, userEditViewModel.getHeightCm(),
         userEditViewModel.getHeightFeet(), userEditViewModel.getHeightInches(), (String) userEditViewModel.heightUnitState$delegate.getValue(),
         new HeightChange(userEditViewModel), new HeightFeetChange(userEditViewModel), new HeightInchChange(userEditViewModel),
         new HeightUnitChange(userEditViewModel), (Boolean) userEditViewModel.heightFeetError$delegate.getValue(),
         (Boolean) userEditViewModel.heightError$delegate.getValue(), (Boolean) userEditViewModel.heightError$delegate.getValue(), userEditViewModel.weightUnit$delegate,
         userEditViewModel.getWeightKg(), (String) userEditViewModel.weightUnitState$delegate.getValue(), new WeightChange(userEditViewModel),
         new WeightUnitChange(userEditViewModel), userEditViewModel.isWeightError(), userEditViewModel.genderResId, userEditViewModel.getGender(),
-        new GenderChange(userEditViewModel), userEditViewModel.isGenderSelected(), userEditViewModel.getBmi(), new FtpChange(userEditViewModel),
-        (Boolean) userEditViewModel.weightKgError$delegate.getValue(), userEditViewModel.INCHES, userEditViewModel.getWeightLb(),
+        new GenderChange(userEditViewModel), userEditViewModel.isGenderSelected(), userEditViewModel.getFtp(), new FtpChange(userEditViewModel),
+        (Boolean) userEditViewModel.weightKgError$delegate.getValue(), userEditViewModel.INCHES, userEditViewModel.getSaddleHeight(),
         (String) userEditViewModel.imperialHeightUnit$delegate.getValue(), new SaddleHeightChange(userEditViewModel), new SaddleHeightUnitChange(userEditViewModel),
         (Boolean) userEditViewModel.ageValid.getValue(), (Boolean) userEditViewModel.loading$delegate.getValue(), onSave, composer_0, 64, 4096,
         262144, 134217792, 0, 0, 0);
@@ -978,7 +978,7 @@ public final class UserEditScreenKt {
             Function3<w.h1_2, Composer, Integer, Unit> cameraContent = UserEditScreenSingletons.cameraButtonContent;
             Composer buttonComposer = dialogComposer;
             f0.d0_2.b(takePhoto, cameraModifier, false, null, null, null, null, null, null, cameraContent, dialogComposer, 805306368, 508);
-            String avatarPath = userEditViewModel.getBmiResult();
+            String avatarPath = userEditViewModel.getAvatar();
             // The remove button appears only when an avatar path is set and non-empty.
             if (avatarPath != null && avatarPath.length() != 0) {
               Modifier removeModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.e_2.e(companion,

@@ -47,8 +47,8 @@ public final class UserInfoViewModel extends ViewModel {
     public UnitConverter measure;
     public final MutableState name$delegate;
     public final MutableState nameError$delegate;
-    public final MutableState email$delegate;
-    public final MutableState emailError$delegate;
+    public final MutableState birth$delegate;
+    public final MutableState birthError$delegate;
     public final List<String> heightUnit$delegate;
     public final MutableState heightUnitState$delegate;
     public final MutableState heightCm$delegate;
@@ -64,13 +64,13 @@ public final class UserInfoViewModel extends ViewModel {
     public final List<Integer> genderResId;
     public final MutableState gender$delegate;
     public final MutableState genderSelected$delegate;
-    public final MutableState bmi$delegate;
+    public final MutableState ftp$delegate;
     public final MutableState weightKgError$delegate;
     public final List<String> INCHES;
     public final MutableState imperialHeightUnit$delegate;
-    public final MutableState weightLb$delegate;
+    public final MutableState saddleHeight$delegate;
     public final MutableState ageValid;
-    public final MutableState bmiResult;
+    public final MutableState avatar;
     public final CompositeDisposable disposables;
 
 
@@ -91,8 +91,8 @@ public final class UserInfoViewModel extends ViewModel {
         this.userInformation = new MutableLiveData<>(new OneShotEvent(ParseMode.Extended.INSTANCE, null, null));
         this.name$delegate = ComposeStateKt.mutableStateOf("", null, 2, null);
         this.nameError$delegate = ComposeStateKt.mutableStateOf(Boolean.FALSE, null, 2, null);
-        this.email$delegate = ComposeStateKt.mutableStateOf("", null, 2, null);
-        this.emailError$delegate = ComposeStateKt.mutableStateOf(Boolean.FALSE, null, 2, null);
+        this.birth$delegate = ComposeStateKt.mutableStateOf("", null, 2, null);
+        this.birthError$delegate = ComposeStateKt.mutableStateOf(Boolean.FALSE, null, 2, null);
         this.heightUnit$delegate = CollectionUtils.listOf(new String[]{"cm", "inch"});
         this.heightCm$delegate = ComposeStateKt.mutableStateOf("", null, 2, null);
         this.heightFeet$delegate = ComposeStateKt.mutableStateOf("", null, 2, null);
@@ -110,19 +110,19 @@ public final class UserInfoViewModel extends ViewModel {
         // Gender starts as female while genderSelected stays false.
         this.gender$delegate = ComposeStateKt.mutableStateOf(Integer.valueOf(R.string.user_info_gender_female), null, 2, null);
         this.genderSelected$delegate = ComposeStateKt.mutableStateOf(Boolean.FALSE, null, 2, null);
-        this.bmi$delegate = ComposeStateKt.mutableStateOf("", null, 2, null);
+        this.ftp$delegate = ComposeStateKt.mutableStateOf("", null, 2, null);
         this.weightKgError$delegate = ComposeStateKt.mutableStateOf(Boolean.FALSE, null, 2, null);
         this.INCHES = CollectionUtils.listOf(new String[]{"cm", "inch"});
         this.imperialHeightUnit$delegate = ComposeStateKt.mutableStateOf(this.INCHES.get(0), null, 2, null);
-        this.weightLb$delegate = ComposeStateKt.mutableStateOf("", null, 2, null);
+        this.saddleHeight$delegate = ComposeStateKt.mutableStateOf("", null, 2, null);
         this.ageValid = ComposeStateKt.mutableStateOf(Boolean.FALSE, null, 2, null);
-        this.bmiResult = ComposeStateKt.mutableStateOf(null, null, 2, null);
+        this.avatar = ComposeStateKt.mutableStateOf(null, null, 2, null);
         this.disposables = new CompositeDisposable();
     }
 
-    public final void setBmi(String str) {
+    public final void setFtp(String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.bmi$delegate.setValue(str);
+        this.ftp$delegate.setValue(str);
     }
 
     public final void setHeightCm(String str) {
@@ -151,8 +151,8 @@ public final class UserInfoViewModel extends ViewModel {
         this.weightKg$delegate.setValue(str);
     }
 
-    public final void setWeightLb(String str) {
-        this.weightLb$delegate.setValue(str);
+    public final void setSaddleHeight(String str) {
+        this.saddleHeight$delegate.setValue(str);
     }
 
     public final void setWeightUnit(String str) {
@@ -177,10 +177,10 @@ public final class UserInfoViewModel extends ViewModel {
                 Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                 setWeightKg(format);
             }
-            if (getWeightLb().length() > 0) {
-                String format2 = String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(measure().cmToInches(Double.parseDouble(getWeightLb())))}, 1));
+            if (getSaddleHeight().length() > 0) {
+                String format2 = String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(measure().cmToInches(Double.parseDouble(getSaddleHeight())))}, 1));
                 Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
-                setWeightLb(format2);
+                setSaddleHeight(format2);
             }
         } else if (getWeightKg().length() == 0) {
             if (getHeightCm().length() > 0) {
@@ -196,11 +196,11 @@ public final class UserInfoViewModel extends ViewModel {
                 Intrinsics.checkNotNullExpressionValue(format4, "format(...)");
                 setHeightInches(format4);
             }
-            if (getWeightLb().length() > 0) {
+            if (getSaddleHeight().length() > 0) {
                 String format5 = String.format("%.0f", Arrays.copyOf(new Object[]{
-                        Double.valueOf(measure().cmToInches(Double.parseDouble(getWeightLb())))}, 1));
+                        Double.valueOf(measure().cmToInches(Double.parseDouble(getSaddleHeight())))}, 1));
                 Intrinsics.checkNotNullExpressionValue(format5, "format(...)");
-                setWeightLb(format5);
+                setSaddleHeight(format5);
             }
         } else {
             String format6 = String.format("%d", Arrays.copyOf(new Object[]{
@@ -215,11 +215,11 @@ public final class UserInfoViewModel extends ViewModel {
                     Double.valueOf(measure().kilogramsToPounds(Double.parseDouble(getWeightKg())))}, 1));
             Intrinsics.checkNotNullExpressionValue(format8, "format(...)");
             setWeightKg(format8);
-            if (getWeightLb().length() > 0) {
+            if (getSaddleHeight().length() > 0) {
                 String format9 = String.format("%.0f", Arrays.copyOf(new Object[]{
-                        Double.valueOf(measure().cmToInches(Double.parseDouble(getWeightLb())))}, 1));
+                        Double.valueOf(measure().cmToInches(Double.parseDouble(getSaddleHeight())))}, 1));
                 Intrinsics.checkNotNullExpressionValue(format9, "format(...)");
-                setWeightLb(format9);
+                setSaddleHeight(format9);
             }
         }
     }
@@ -236,11 +236,11 @@ public final class UserInfoViewModel extends ViewModel {
                 Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                 setWeightKg(format);
             }
-            if (getWeightLb().length() > 0) {
+            if (getSaddleHeight().length() > 0) {
                 String format2 = String.format("%.0f", Arrays.copyOf(new Object[]{
-                        Double.valueOf(measure().inchesToCm(Double.parseDouble(getWeightLb())))}, 1));
+                        Double.valueOf(measure().inchesToCm(Double.parseDouble(getSaddleHeight())))}, 1));
                 Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
-                setWeightLb(format2);
+                setSaddleHeight(format2);
             }
         } else if (getWeightKg().length() == 0) {
             if (getHeightFeet().length() > 0 && getHeightInches().length() > 0) {
@@ -251,11 +251,11 @@ public final class UserInfoViewModel extends ViewModel {
                 Intrinsics.checkNotNullExpressionValue(format3, "format(...)");
                 setHeightCm(format3);
             }
-            if (getWeightLb().length() > 0) {
+            if (getSaddleHeight().length() > 0) {
                 String format4 = String.format("%.0f", 
-                        Arrays.copyOf(new Object[]{Double.valueOf(measure().inchesToCm(Double.parseDouble(getWeightLb())))}, 1));
+                        Arrays.copyOf(new Object[]{Double.valueOf(measure().inchesToCm(Double.parseDouble(getSaddleHeight())))}, 1));
                 Intrinsics.checkNotNullExpressionValue(format4, "format(...)");
-                setWeightLb(format4);
+                setSaddleHeight(format4);
             }
         } else {
             String format5 = String.format("%.0f", 
@@ -266,18 +266,18 @@ public final class UserInfoViewModel extends ViewModel {
                     Arrays.copyOf(new Object[]{Double.valueOf(measure().poundsToKilograms(Double.parseDouble(getWeightKg())))}, 1));
             Intrinsics.checkNotNullExpressionValue(format6, "format(...)");
             setWeightKg(format6);
-            if (getWeightLb().length() > 0) {
+            if (getSaddleHeight().length() > 0) {
                 String format7 = String.format("%.0f", 
-                        Arrays.copyOf(new Object[]{Double.valueOf(measure().inchesToCm(Double.parseDouble(getWeightLb())))}, 1));
+                        Arrays.copyOf(new Object[]{Double.valueOf(measure().inchesToCm(Double.parseDouble(getSaddleHeight())))}, 1));
                 Intrinsics.checkNotNullExpressionValue(format7, "format(...)");
-                setWeightLb(format7);
+                setSaddleHeight(format7);
             }
         }
     }
 
     // Weight in kg (converted from lb if needed) times a gender factor, rounded; empty when the product is NaN.
     public final void syncImperialToMetricUnits() {
-        String bmi;
+        String ftp;
         int gender = getGender();
         if (Intrinsics.areEqual((String) this.weightUnitState$delegate.getValue(), "kg")) {
             if (gender == R.string.user_info_gender_female) {
@@ -287,21 +287,21 @@ public final class UserInfoViewModel extends ViewModel {
                 if (!Double.isNaN(Double.parseDouble(getWeightKg()) * 1.91)) {
                     double weight = Double.parseDouble(getWeightKg());
                     // With weight 70, 70 × 1.91 = 133.7, stored as "134".
-                    bmi = String.valueOf(MathKt.roundToInt(weight * 1.91));
+                    ftp = String.valueOf(MathKt.roundToInt(weight * 1.91));
                 } else {
-                    bmi = "";
+                    ftp = "";
                 }
             } else if (gender == R.string.user_info_gender_male) {
                 if (!Double.isNaN(Double.parseDouble(getWeightKg()) * 2.31)) {
                     double weight = Double.parseDouble(getWeightKg());
                     // With weight 70, 70 × 2.31 = 161.7, stored as "162".
-                    bmi = String.valueOf(MathKt.roundToInt(weight * 2.31));
+                    ftp = String.valueOf(MathKt.roundToInt(weight * 2.31));
                 } else {
-                    bmi = "";
+                    ftp = "";
                 }
             } else {
                 // Any gender other than the two known resources leaves the value empty.
-                bmi = "";
+                ftp = "";
             }
         } else {
             if (gender == R.string.user_info_gender_female) {
@@ -309,26 +309,26 @@ public final class UserInfoViewModel extends ViewModel {
                 // applied.
                 if (!Double.isNaN(measure().poundsToKilograms(Double.parseDouble(getWeightKg())) * 1.91)) {
                     double weight = measure().poundsToKilograms(Double.parseDouble(getWeightKg()));
-                    bmi = String.valueOf(MathKt.roundToInt(weight * 1.91));
+                    ftp = String.valueOf(MathKt.roundToInt(weight * 1.91));
                 } else {
-                    bmi = "";
+                    ftp = "";
                 }
             } else if (gender == R.string.user_info_gender_male) {
                 if (!Double.isNaN(measure().poundsToKilograms(Double.parseDouble(getWeightKg())) * 2.31)) {
                     double weight = measure().poundsToKilograms(Double.parseDouble(getWeightKg()));
-                    bmi = String.valueOf(MathKt.roundToInt(weight * 2.31));
+                    ftp = String.valueOf(MathKt.roundToInt(weight * 2.31));
                 } else {
-                    bmi = "";
+                    ftp = "";
                 }
             } else {
-                bmi = "";
+                ftp = "";
             }
         }
-        setBmi(bmi);
+        setFtp(ftp);
     }
 
-    public final String getEmail() {
-        return (String) this.email$delegate.getValue();
+    public final String getBirth() {
+        return (String) this.birth$delegate.getValue();
     }
 
     public final String getName() {
@@ -347,12 +347,12 @@ public final class UserInfoViewModel extends ViewModel {
         return ((Boolean) this.weightError.getValue()).booleanValue();
     }
 
-    public final String getBmiResult() {
-        return (String) this.bmiResult.getValue();
+    public final String getAvatar() {
+        return (String) this.avatar.getValue();
     }
 
-    public final String getBmi() {
-        return (String) this.bmi$delegate.getValue();
+    public final String getFtp() {
+        return (String) this.ftp$delegate.getValue();
     }
 
     public final int getGender() {
@@ -397,8 +397,8 @@ public final class UserInfoViewModel extends ViewModel {
         throw null;
     }
 
-    public final String getWeightLb() {
-        return (String) this.weightLb$delegate.getValue();
+    public final String getSaddleHeight() {
+        return (String) this.saddleHeight$delegate.getValue();
     }
 
     @Override
@@ -414,8 +414,8 @@ public final class UserInfoViewModel extends ViewModel {
         this.nameError$delegate.setValue(str.length() == 0);
     }
 
-    public final void validateEmail(String str) {
-        this.emailError$delegate.setValue(str.length() == 0);
+    public final void validateBirth(String str) {
+        this.birthError$delegate.setValue(str.length() == 0);
     }
 
     /**

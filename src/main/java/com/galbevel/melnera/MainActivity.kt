@@ -170,7 +170,7 @@ class MainActivity : LaunchableMainActivity() {
             val compressed = DisplayUtils.compressToSize(bitmap, 204800)
             val compressedImage = DisplayUtils.encodeBitmap(compressed)
             a_2.a("compress: origin image size ${encoded.length}, compressed image: ${compressedImage.length}")
-            imageViewModel.bmiResult.value = compressedImage
+            imageViewModel.avatar.value = compressedImage
         }
     }
 
@@ -180,7 +180,7 @@ class MainActivity : LaunchableMainActivity() {
                 val bitmap = it.data!!.extras!!["data"] as Bitmap
                 val compressed = DisplayUtils.compressToSize(bitmap, 204800)
                 val encoded = DisplayUtils.encodeBitmap(compressed)
-                imageViewModel.bmiResult.value = encoded
+                imageViewModel.avatar.value = encoded
             }
         }
 

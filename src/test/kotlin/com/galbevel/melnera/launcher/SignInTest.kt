@@ -63,7 +63,7 @@ class SignInTest {
         // the profile loads from the ID service; without a name and FTP it is not complete, so the form opens on it
         val profile = wiring.userInfoViewModel()
         profile.initUserInformation()
-        assertEquals(listOf("1990/05/01", "180", "75"), listOf(profile.email, profile.heightCm, profile.weightKg))
+        assertEquals(listOf("1990/05/01", "180", "75"), listOf(profile.birth, profile.heightCm, profile.weightKg))
         assertEquals(ParseMode.Standard.INSTANCE, profile.userInformation.value!!.source)
     }
 }
