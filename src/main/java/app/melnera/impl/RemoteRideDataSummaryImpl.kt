@@ -8,7 +8,6 @@ import androidx.paging.PagingData
 import app.ble.data.isNetworkAvailable
 import app.ride.dao.RideSummaryDao
 import app.melnera.mapping.withUserId
-import r7.RideDataSummaryMediator
 import com.galbevel.api.exception.NoInternetException
 import com.galbevel.melnera.data.Database
 import com.galbevel.shared.domain.RemoteRideDataSummaryRepository

@@ -39,7 +39,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import r7.RideDataSummaryMediator
+import app.melnera.impl.RideDataSummaryMediator
 import standin.StandIn
 import java.io.File
 

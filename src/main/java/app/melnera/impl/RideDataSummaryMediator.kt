@@ -1,4 +1,4 @@
-package r7
+package app.melnera.impl
 
 import androidx.paging.LoadType
 import androidx.paging.PagingState
