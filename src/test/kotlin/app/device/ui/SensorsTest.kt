@@ -53,12 +53,15 @@ class SensorsTest {
 
     @Test
     fun aScanFindsThePowerMeterAndTheTrainerAndClassesThem() {
+        // searching again while a scan runs starts it over
+        viewModel.startScan()
         viewModel.startScan()
         waitFor { viewModel.scannedDevices.size >= 4 }
         // the trainer also advertises cycling power: in a power-meter scan it is a power meter of another make
         assertEquals(mapOf("PowerPro 2101" to DeviceInformation.CpsDevice.PowerProIIAndNewer::class, "HRM-Dual 0413" to DeviceInformation.HrmDevice::class,
             "Speed Cadence 77" to DeviceInformation.CscDevice::class, "CycloSmart 18" to DeviceInformation.CpsDevice.Other::class),
             viewModel.scannedDevices.associate { it.toString() to it::class })
+        assertEquals(4, viewModel.scannedDevices.size)
 
         viewModel.setRideType(RideTypeNavItems.SmartTrainer.INSTANCE)
         viewModel.startScan()
