@@ -332,9 +332,10 @@ public class Prepare {
             if (skip.contains(rel)) continue;
             Path o = out.resolve(rel);
             Files.createDirectories(o.getParent());
-            if (rel.endsWith(".java") || rel.endsWith(".kt")) { AS_WRITTEN.clear(); AS_WRITTEN.addAll(Arrays.asList(Files.readString(f).split("\n", -1))); }
-            if (rel.endsWith(".java") || rel.endsWith(".kt")) Files.writeString(o, dropLeftOutImports(dropClashingImports(rewriteFile(Files.readString(f), rel.endsWith(".java") ? javaTable : table, !rel.endsWith(".java"))), skip, javaTable));
-            else Files.copy(f, o);
+            if (rel.endsWith(".java") || rel.endsWith(".kt")) {
+                String read = Files.readString(f);
+                Files.writeString(o, dropLeftOutImports(dropClashingImports(rewriteFile(read, rel.endsWith(".java") ? javaTable : table, !rel.endsWith(".java")), read), skip, javaTable));
+            } else Files.copy(f, o);
         }
     }
 
@@ -464,11 +465,13 @@ public class Prepare {
         return String.join("\n", lines);
     }
 
-    /** The lines of the file being rewritten as they were read, to tell an import left as written from a rewritten one. */
-    static final Set<String> AS_WRITTEN = new HashSet<>();
-
-    /** Two imports can name classes with one simple name; rewritten names are written out in full, so a rewritten import line is blanked (the later one if neither was left as written). */
-    static String dropClashingImports(String text) {
+    /**
+     * Two imports can name classes with one simple name; rewritten names are written out in full, so a rewritten import
+     * line is blanked (the later one if neither was left as written). `read` is the file as it was read, which tells an
+     * import left as written from a rewritten one.
+     */
+    static String dropClashingImports(String text, String read) {
+        Set<String> asWritten = new HashSet<>(Arrays.asList(read.split("\n", -1)));
         Map<String, Integer> seen = new HashMap<>();
         String[] lines = text.split("\n", -1);
         for (int k = 0; k < lines.length; k++) {
@@ -479,7 +482,7 @@ public class Prepare {
             Integer had = seen.putIfAbsent(simple, k);
             if (had == null) continue;
             // an import left as written keeps its uses by simple name: the rewritten one is blanked
-            if (AS_WRITTEN.contains(lines[k])) { lines[had] = ""; seen.put(simple, k); } else lines[k] = "";
+            if (asWritten.contains(lines[k])) { lines[had] = ""; seen.put(simple, k); } else lines[k] = "";
         }
         return String.join("\n", lines);
     }
