@@ -23,8 +23,6 @@ class ChooseLoginChannelViewModel(
 
     val state: StateFlow<LoginChannelScreenState> = mutableState.asStateFlow()
 
-    private var loggedIn = false
-
     val privacyAccepted = mutableStateOf(false)
     val showPrivacyDialog = mutableStateOf(false)
     val healthAccessGranted = mutableStateOf(false)
@@ -43,7 +41,6 @@ class ChooseLoginChannelViewModel(
         tokenRepository.observeLoggedIn
             .onEach { isLoggedIn ->
                 if (isLoggedIn) {
-                    loggedIn = true
                     // Replaces the whole state, so privacy and health fields fall back to defaults
                     // until the next publishState.
                     mutableState.value = LoginChannelScreenState(
@@ -71,11 +68,11 @@ class ChooseLoginChannelViewModel(
     }
 
     fun publishState() {
-        // Rebuilt from the three flags and the last known login.
+        // Rebuilt from the three flags; a login already signalled stays.
         mutableState.value = LoginChannelScreenState(
             privacyAccepted.value,
             showPrivacyDialog.value,
-            healthAccessGranted.value, loggedIn, 0,
+            healthAccessGranted.value, mutableState.value.gotoMainActivity, 0,
         )
     }
 }
