@@ -50,7 +50,6 @@ public final class RouteImageContent extends fg.k_2 implements eg.p_2 {
                 int modifierMarker = androidx.compose.ui.e_2.a_5;
                 androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.e_2.e(androidx.compose.ui.e_2.a_2.c, 0.0F, 1);
                 if (bitmap != null) {
-                    fg.j_2.c(bitmap);
                     b1.l0_2 imageBitmap = b1.e_2.b(bitmap);
                     o1.f_2.a_2 contentScaleMarker = o1.f_2.Companion;
                     o1.f_2 contentScale = o1.f_2.a_2.b;
