@@ -89,7 +89,6 @@ class RidingUseCaseLambda(
                             cpsInformation.rightBalance = rightPercentage.toInt()
                             cpsInformation.leftPower = (leftPercentage / 100) * totalPower
                             cpsInformation.rightPower = (rightPercentage / 100) * totalPower
-                            cpsInformation.totalPower = totalPower
 
                         }
 

@@ -5,7 +5,6 @@ import android.bluetooth.BluetoothGattService;
 import java.util.List;
 import java.util.Objects;
 
-import ble.ConnectionOperations;
 import com.galbevel.api.LambdaFunction;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -78,7 +78,6 @@ public final class LoginActivity extends LoginBaseActivity {
                 this.finish();
                 return;
             }
-            fg.j_2.c(refreshToken);
             Uri data2 = this.getIntent().getData();
             fg.j_2.c(data2);
             String idToken = data2.getQueryParameter("id_token");
@@ -86,7 +85,6 @@ public final class LoginActivity extends LoginBaseActivity {
                 this.finish();
                 return;
             }
-            fg.j_2.c(idToken);
             Uri data3 = this.getIntent().getData();
             fg.j_2.c(data3);
             String accessToken = data3.getQueryParameter("access_token");
@@ -94,7 +92,6 @@ public final class LoginActivity extends LoginBaseActivity {
                 this.finish();
                 return;
             }
-            fg.j_2.c(accessToken);
             zl.a_2.a("onResume: Get intent from IdentityProvider");
             LoginViewModel vm = (LoginViewModel) this.viewModel.getValue();
             vm.getClass();
