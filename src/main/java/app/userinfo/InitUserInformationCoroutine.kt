@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun UserInfoViewModel.initUserInformation() {
     setLoading(true)
-    // The avatar is cleared before the fetch and set again from the avatar afterwards.
+    // The avatar is cleared before the fetch and set again from the fetched profile afterwards.
     avatar.value = ""
     val loggedInVal = loggedIn.t()
     val userInformation = getUserInformationUseCase.invoke(loggedInVal)
