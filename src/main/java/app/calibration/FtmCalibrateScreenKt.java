@@ -106,9 +106,9 @@ public final class FtmCalibrateScreenKt {
     /**
      * Draws the collation progress screen: title, a phase message picked from two flags, the
      * average value, the average time when non-null, and an animation. System back is intercepted
-     * rather than navigating.
+     * rather than navigating: it raises the caller's end-collation flag.
      */
-    public static final void collationProgress(final boolean recReach200, final boolean collationDoneState, final int aveValue, final Float aveTime, Composer composer, final int changed) {
+    public static final void collationProgress(final boolean recReach200, final boolean collationDoneState, final int aveValue, final Float aveTime, final MutableState<Boolean> mutableState, Composer composer, final int changed) {
         int dirty = changed;
         Composer composerStartRestartGroup = composer.startRestartGroup(-662319521);
         // Each parameter owns a 3-bit slot in changed, at shifts 1, 4, 7 and 10 (masks 14, 112,
@@ -133,17 +133,8 @@ public final class FtmCalibrateScreenKt {
         if ((dirty & 5851) == 1170 && composerStartRestartGroup.getSkipping()) {
             composerStartRestartGroup.skipToGroupEnd();
         } else {
-            // Created once for this position in the composition and kept across recompositions. It
-            // starts false and is set true only by the back handler below.
-            composerStartRestartGroup.startReplaceableGroup(-492369756);
-            Object objRememberedValue = composerStartRestartGroup.rememberedValue();
+            // mutableState is the caller's end-collation flag; the back handler below sets it true.
             Object empty = Composer.Companion.Empty;
-            if (objRememberedValue == empty) {
-                objRememberedValue = StateHelpers.mutableStateOf(Boolean.FALSE, null, 2, null);
-                composerStartRestartGroup.updateRememberedValue(objRememberedValue);
-            }
-            composerStartRestartGroup.endReplaceableGroup();
-            final MutableState<Boolean> mutableState = (MutableState<Boolean>) objRememberedValue;
             composerStartRestartGroup.startReplaceableGroup(-492369756);
             Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue2 == empty) {
@@ -169,7 +160,7 @@ public final class FtmCalibrateScreenKt {
             }
             composerStartRestartGroup.endReplaceableGroup();
             // Always enabled, so system back never leaves this screen directly; it only sets the
-            // remembered flag to true.
+            // flag to true, which opens the end-collation confirm dialog.
             BackHandlerKt.BackHandler(true, (Function0) objRememberedValue3, composerStartRestartGroup, 6, 0);
             Function2<Composer, Integer, Unit> topBar = new Function2<Composer, Integer, Unit>() {
                 @Override
@@ -490,7 +481,7 @@ public final class FtmCalibrateScreenKt {
                     changed2.intValue();
                     // Restarts with the captured arguments and the original flags plus bit 0,
                     // which defeats the skip test above.
-                    FtmCalibrateScreenKt.collationProgress(recReach200, collationDoneState, aveValue, aveTime, composer2, StateHelpers.updateChangedFlags(changed | 1));
+                    FtmCalibrateScreenKt.collationProgress(recReach200, collationDoneState, aveValue, aveTime, mutableState, composer2, StateHelpers.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             });
@@ -613,7 +604,7 @@ public final class FtmCalibrateScreenKt {
         over200RLaunched[0] = phaseTwoOver200R;
         // The repository's speed and time values are passed straight through; collationProgress
         // shows how each flag pair picks the message.
-        collationProgress(ftmCalibrateViewModel.calibrationRepository.isSpeedMoreThan45(), (Boolean) ftmCalibrateViewModel.calibrationStarted.getValue(), ftmCalibrateViewModel.calibrationRepository.getIndoorBikeSpeed(), ftmCalibrateViewModel.calibrationRepository.getIndoorBikeTime(), composerStartRestartGroup, 0);
+        collationProgress(ftmCalibrateViewModel.calibrationRepository.isSpeedMoreThan45(), (Boolean) ftmCalibrateViewModel.calibrationStarted.getValue(), ftmCalibrateViewModel.calibrationRepository.getIndoorBikeSpeed(), ftmCalibrateViewModel.calibrationRepository.getIndoorBikeTime(), mutableState, composerStartRestartGroup, 0);
         // This group is opened and closed on every pass, so the layout of later slots does not
         // depend on errorShown.
         composerStartRestartGroup.startReplaceableGroup(130698991);

@@ -15,6 +15,7 @@ import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.ComposeScreen
 import app.HiltTestApp
+import app.calibration.CalibrationViewModel as FtmCalibrationViewModel
 import app.calibration.DeviceScanViewModel
 import app.calibration.FtmCalibratedToReconnectViewModel
 import app.calibration.WarmUpViewModel
@@ -23,6 +24,7 @@ import app.firmware.FirmwareUpgradedToReconnectViewModel
 import app.firmware.FtmFirmwareReconnectingViewModel
 import app.firmware.FtmFirmwareUpgradeViewModel
 import app.device.CpsCalibrationRepositoryImpl
+import app.device.SpeedViewModel
 import app.scheduler.SchedulerProvider
 import app.ui.firmware.CalibrationViewModel
 import app.ui.firmware.ConnectionViewModel
@@ -288,5 +290,26 @@ class FtmFirmwareScreenTest : CalibrationFirmwareScreens() {
         waitFor(state = { texts() }) { "Trainer collation reconnect disconnect title" in texts() }
         waitFor(state = { "$route ${texts()}" }) { route == FirmwareNavItems.ReconnectingForFtm.INSTANCE.route }
         waitFor(30, { texts() }) { "Trainer collation reconnect success title" in texts() }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HiltTestApp::class)
+class FtmCollationScreenTest : CalibrationFirmwareScreens() {
+    @Test
+    fun backOnTheTrainersCollationAsksFirstAndYesLeavesIt() {
+        app.viewModels[FtmCalibrationViewModel::class.java] = { FtmCalibrationViewModel(connection, SchedulerProvider(), SpeedViewModel(connection, wiring.parser)) }
+        val home = DeviceNavItems.Device.INSTANCE.route
+        show(
+            home to { _ -> { _: Any, _: Any, _: Any -> } },
+            CalibrationNavItems.CalibrateForFtm.INSTANCE.route to { nav -> CalibrationOtherScreenContent(nav) },
+        )
+        navController.navigate(CalibrationNavItems.CalibrateForFtm.INSTANCE.route)
+        waitFor(5, { texts() }) { "Trainer dynamic collation" in texts() }
+        activity.get().onBackPressedDispatcher.onBackPressed()
+        waitFor(5, { texts() }) { "Trainer end collation title" in texts() }
+        assertEquals(CalibrationNavItems.CalibrateForFtm.INSTANCE.route, route)
+        screen.click("Yes")
+        waitFor(5, { "$route" }) { route == home }
     }
 }
