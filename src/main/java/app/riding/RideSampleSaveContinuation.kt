@@ -32,7 +32,7 @@ internal suspend fun RidingService.saveRideSample(seconds: Int) {
         if (ridingInformationForStore.dataSourceSelection.POWER_POSITION == -1) null else ridingInformationForStore.power?.toFloat()
     }
     // mppc is power divided by heart rate, e.g. 200 / 100 gives 2; it is null when either is
-    // missing, and a NaN result is stored as 0.
+    // missing, and a NaN or infinite result (a heart rate of 0) is stored as 0.
     val rideDataRaw = RideDataRaw(
         heartRate = heartRate,
         power = power,
@@ -70,7 +70,7 @@ internal suspend fun RidingService.saveRideSample(seconds: Int) {
         latitude = ridingInformationForStore.intervalLocationData.latitude,
         longitude = ridingInformationForStore.intervalLocationData.longitude,
         altitude = ridingInformationForStore.intervalLocationData.elevation,
-        efficiencyFactor = if (power == null || heartRate == null) null else (power / heartRate).run { if (isNaN()) 0f else this },
+        efficiencyFactor = if (power == null || heartRate == null) null else (power / heartRate).run { if (isNaN() || isInfinite()) 0f else this },
         leftPedalSmoothness = ridingInformationForStore.cpsForceAngle?.leftPedalPowerBalance,
         rightPedalSmoothness = ridingInformationForStore.cpsForceAngle?.rightPedalPowerBalance,
         dataSourceSelection = ridingInformationForStore.dataSourceSelection,

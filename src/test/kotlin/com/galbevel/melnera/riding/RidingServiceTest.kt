@@ -24,6 +24,7 @@ import app.riding.RidingCompleteHandler
 import app.riding.SummaryHandler
 import app.riding.RideDataSummaryUseCase
 import app.riding.RidingServiceConsumer
+import app.riding.saveRideSample
 import app.riding.ServiceHolder
 import app.riding.UploadRideRawDataUseCase
 import app.scheduler.SchedulerProvider
@@ -276,6 +277,15 @@ class RidingServiceTest {
         val saved = runBlocking { summaries.get(1_700_000_001_000) }!!
         assertEquals(listOf("powerMeter", 4, 202.5f, 122.5f), listOf(saved.rideType, saved.totalTime, saved.averagePower, saved.averageHeartRate))
         assertTrue(runBlocking { samples.getAllRideDataRaw() }.isEmpty())
+    }
+
+    @Test
+    fun aSampleWithPowerWhileTheStrapReadsZeroStoresAnEfficiencyFactorOfZero() {
+        val service = bindRidingService()
+        service.canAccessHealthData.value = true
+        service.ridingInformation = service.ridingInformation.copy(power = 200, heartRate = 0, dataSourceSelection = DataSourceSelection(2, 5, 1, 1))
+        runBlocking { service.saveRideSample(1) }
+        assertEquals(0f, runBlocking { samples.getAllRideDataRaw() }.single().efficiencyFactor)
     }
 
     @Test
