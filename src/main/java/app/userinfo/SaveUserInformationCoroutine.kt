@@ -11,9 +11,10 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun UserInfoViewModel.saveUserInformation(userInformation: UserInformation, onComplete: () -> Unit) {
     setLoading(true)
     val loggedInVal = loggedIn.t()
-    updateUserInformationUseCase.updateUserInformation(loggedInVal, userInformation)
-    // The passed model is published as success once the update call returns.
-    this.userInformation.value = OneShotValue(
+    val saved = updateUserInformationUseCase.updateUserInformation(loggedInVal, userInformation)
+    // The passed model is published as success once the update has saved it; after a failed
+    // update the stored profile stays as it was, and the form keeps the edit.
+    if (saved) this.userInformation.value = OneShotValue(
         ParseMode.Legacy.INSTANCE,
         userInformation, null
     )

@@ -10,17 +10,20 @@ class UpdateUserInformationUseCase (
 ){
     /**
      * Logged out writes only locally. Logged in, the remote write goes first, so a ul.i failure
-     * skips the local write; other exceptions propagate.
+     * skips the local write and gives false; other exceptions propagate. True when saved.
      */
-    suspend fun updateUserInformation(isLogin: Boolean, userInformation: UserInformation): Unit =
+    suspend fun updateUserInformation(isLogin: Boolean, userInformation: UserInformation): Boolean =
         if(!isLogin) {
             localRepository.upsertUserInformation(userInformation)
+            true
         } else {
             try {
                 remoteRepository.updateUserInformation(userInformation)
                 localRepository.upsertUserInformation(userInformation)
+                true
             }catch (e: ul.i){
                 zl.a_2.d(e)
+                false
             }
         }
 }

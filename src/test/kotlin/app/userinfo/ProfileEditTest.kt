@@ -64,4 +64,20 @@ class ProfileEditTest {
         assertEquals("Imperial", wiring.server.profiles.getValue("rider-10")["measureUnit"].asString)
         assertEquals(75.0, wiring.server.riderProfiles.getValue("rider-10")["weight"].asDouble, 0.0)
     }
+
+    @Test
+    fun aProfileThatTheServerRefusesIsNotTakenAsSaved() {
+        val session = wiring.server.signIn("rider-11")
+        runBlocking {
+            // a session that has run out: the server refuses its access token and its refresh token
+            wiring.tokenManager.saveToken(session.idToken, "expired", "expired")
+            wiring.tokenManager.saveGid("rider-11")
+            wiring.users.upsertUserInformation(UserInformation(name = "Rider", ftp = "250"))
+        }
+        val profile = wiring.userInfoViewModel()
+        runBlocking { profile.saveUserInformation(UserInformation(name = "Rider", birth = "1990/05/01", ftp = "300")) {} }
+
+        assertEquals(null, profile.userInformation.value?.value)
+        assertEquals("250", runBlocking { wiring.users.getUserInformation(0) }?.ftp)
+    }
 }
