@@ -223,12 +223,12 @@ class RidingUseCaseLambda(
                                         val timeIntervalS =
                                             (if (wheelTime < useCase.dataTransmission.powerWatts) (65536 + wheelTime) - useCase.dataTransmission.powerWatts else wheelTime - useCase.dataTransmission.powerWatts).toFloat() / 1024
                                         val revolutionsDiff = (wheelRevolutions - useCase.dataTransmission.lastTimestamp).toFloat()
-                                        // Each revolution counts as 0.1 here. For example, 50
-                                        // revolutions give 5.0 total and 20 revolutions in 1 s
-                                        // give a speed of 2.0.
-                                        val totalDistanceM = wheelRevolutions.toFloat() * 100f / 1000
-                                        val distanceM = (wheelRevolutions - useCase.dataTransmission.heartRateTimestamp) * 100f / 1000
-                                        val latestSpeedKMH = revolutionsDiff * 100f / 1000 / timeIntervalS
+                                        // Each revolution counts as a 700 × 23C wheel's 2096 mm.
+                                        // For example, 50 revolutions give 104.8 m and 4
+                                        // revolutions in 1 s give a speed of 30.2 km/h.
+                                        val totalDistanceM = wheelRevolutions.toFloat() * 2096f / 1000
+                                        val distanceM = (wheelRevolutions - useCase.dataTransmission.heartRateTimestamp) * 2096f / 1000
+                                        val latestSpeedKMH = revolutionsDiff * 2096f / 1000 / timeIntervalS * 3.6f
                                         // Stores the wheel rate in revolutions per minute for the
                                         // gear ratio below, e.g. 20 revolutions in 1 s give 1200.
                                         useCase.dataTransmission.distance = revolutionsDiff * 60 / timeIntervalS

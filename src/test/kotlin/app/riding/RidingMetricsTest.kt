@@ -30,8 +30,8 @@ class RidingMetricsTest {
         // power meter: balance and crank data, 250 W, 2 crank revolutions every 2 s
         le16(0x21) + le16(250) + byteArrayOf(100) + le16(100 + second) + le16(second * 1024),
         byteArrayOf(0, 140.toByte()),
-        // speed/cadence sensor: 20 wheel revolutions a second, 3 crank revolutions every 2 s
-        byteArrayOf(3) + le16(1000 + 20 * second) + le16(0) + le16(second * 1024) + le16(50 + 3 * second / 2) + le16(second * 1024),
+        // speed/cadence sensor: 4 wheel revolutions a second, 3 crank revolutions every 2 s
+        byteArrayOf(3) + le16(1000 + 4 * second) + le16(0) + le16(second * 1024) + le16(50 + 3 * second / 2) + le16(second * 1024),
         // trainer: 32 km/h, 85 rpm, 180 W
         le16(0x44) + le16(3200) + le16(170) + le16(180),
         IntervalLocationData(1_000L * second, 7f, 0.0, 4.87, 52.36, speed = 25.0),
@@ -48,7 +48,10 @@ class RidingMetricsTest {
 
     @Test
     fun eachMetricComesFromTheSourceChosenForIt() {
-        assertEquals(listOf(250, 140, 2.0f, 60), ride(cps = 1, heartRate = 2, speed = 3, cadence = 1).metrics())
+        val withSpeedSensor = ride(cps = 1, heartRate = 2, speed = 3, cadence = 1)
+        assertEquals(listOf(250, 140, 60), listOf(withSpeedSensor.power, withSpeedSensor.heartRate, withSpeedSensor.cadence))
+        // 4 revolutions a second of a 2096 mm wheel
+        assertEquals(30.2f, withSpeedSensor.speed!!, 0.05f)
         assertEquals(listOf(180, 140, 32.0f, 85), ride(cps = 4, heartRate = 2, speed = 4, cadence = 4).metrics())
         assertEquals(listOf(250, 140, 25.0f, 90), ride(cps = 1, heartRate = 2, speed = 5, cadence = 3).metrics())
     }
