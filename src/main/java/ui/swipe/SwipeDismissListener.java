@@ -36,6 +36,10 @@ public class SwipeDismissListener implements f_2 {
             child.offsetLeftAndRight(translate);
             // Alpha 0 hides the view at once, and no animation runs here.
             child.setAlpha(0);
+            // The owner learns of the dismiss as it does after a swipe.
+            if (behavior.getListener() != null) {
+                behavior.getListener().onDismiss(child);
+            }
             return true;
         }
         return false;
