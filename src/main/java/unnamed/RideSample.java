@@ -527,6 +527,13 @@ public final class RideSample extends v_2<RideSample, RideSample.Builder> implem
         sample.trainerResist_ = value;
     }
 
+    public boolean getTrainerErgFlag() {
+        if (this.trainerErgCase_ == TRAINER_ERG_NULL_FIELD_NUMBER) {
+            return (Boolean) this.trainerErg_;
+        }
+        return false;
+    }
+
     public static void setTrainerErgFlag(RideSample sample, boolean value) {
         sample.trainerErgCase_ = TRAINER_ERG_NULL_FIELD_NUMBER;
         sample.trainerErg_ = value;

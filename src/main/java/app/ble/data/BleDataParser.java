@@ -539,7 +539,7 @@ public final class BleDataParser {
             Integer resistValue = sample.getTrainerResistValue();
             Integer resist = !sample.getTrainerResistFlag() ? resistValue : null;
             Integer ergModeValue = sample.getTrainerErgValue();
-            Integer ergMode = !sample.getTrainerResistFlag() ? ergModeValue : null;
+            Integer ergMode = !sample.getTrainerErgFlag() ? ergModeValue : null;
             Float slopeValue = sample.getTrainerSlopeValue();
             Float slopePct = !sample.getTrainerSlopeFlag() ? slopeValue : null;
             Integer windSpeedValue = sample.getTrainerWindSpeedValue();

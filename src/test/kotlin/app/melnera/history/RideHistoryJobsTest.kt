@@ -4,6 +4,8 @@ import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Color
 import app.riding.dataList
+import com.galbevel.shared.modle.DataSourceSelection
+import com.galbevel.shared.modle.RideDataRaw
 import io.reactivex.schedulers.Schedulers
 import com.garmin.fit.Decode
 import com.garmin.fit.FitListener
@@ -87,6 +89,17 @@ class RideHistoryJobsTest : HistoryWiring() {
         assertEquals(120.toShort(), records.first().heartRate)
         assertEquals(259, records.last().power)
         assertEquals("Rider", listener.fitMessages.userProfileMesgs.single().friendlyName)
+    }
+
+    @Test
+    fun aTrainerRideInErgModeKeepsItsTargetsInTheRideFile() = runBlocking {
+        val selection = DataSourceSelection(-1, 4, 4, 4)
+        val samples = (0 until 3).map { t ->
+            RideDataRaw(dataSourceSelection = selection, timestamp = rideStart + 1000L * t, ridingTime = t, power = 180f, trainerERG = 180)
+        }
+        rideDataSummaryUseCase("GUEST_ID", 250, samples, "smartTrainer", rideStart)
+
+        assertEquals(listOf(180, 180, 180), holder.dataList(rideStart).map { it.trainerERG })
     }
 
     @Test
